@@ -1,0 +1,7 @@
+package app.encoding;
+
+/**
+ * Adds no members of its own beyond BaseEncoder.
+ */
+public interface FieldEncoder extends BaseEncoder {
+}

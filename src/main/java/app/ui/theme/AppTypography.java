@@ -1,0 +1,62 @@
+package app.ui.theme;
+
+import androidx.compose.material3.Q3;
+import androidx.compose.ui.text.O_2;
+import androidx.compose.ui.text.font.D_2;
+import androidx.compose.ui.text.font.j_2;
+import androidx.compose.ui.text.font.l_2;
+import androidx.compose.ui.text.font.o_2;
+import androidx.compose.ui.text.font.v_2;
+
+import com.ixvelor.habittracker.R;
+
+import kotlin.collections.m_2;
+
+public abstract class AppTypography {
+    /**
+     * The three weights come from bundled font resources, so renaming or removing one of those
+     * resources breaks the build.
+     */
+    public static final o_2 fontFamilies = new o_2(
+            m_2.d0(new j_2[]{D_2.a(R.font.mulish_regular), D_2.a(R.font.mulish_medium), D_2.a(R.font.mulish_bold)})
+    );
+
+    /**
+     * Body style: 16sp text on a 24sp line with 0.5sp letter spacing. The final int tells the
+     * constructor which arguments to leave at their defaults.
+     */
+    private static final O_2 bodyTextStyle = new O_2(
+            0L,
+            units.TextUnits.sp(16),
+            v_2.j,
+            null,
+            l_2.c,
+            units.TextUnits.sp(0.5),
+            0,
+            0,
+            units.TextUnits.sp(24),
+            16645977
+    );
+
+    /**
+     * Header style: 24sp text on a 28sp line with no letter spacing.
+     */
+    private static final O_2 headerTextStyle = new O_2(
+            0L,
+            units.TextUnits.sp(24),
+            v_2.j,
+            null,
+            l_2.c,
+            units.TextUnits.sp(0),
+            0,
+            0,
+            units.TextUnits.sp(28),
+            16645977
+    );
+
+    /**
+     * Only these two styles are supplied; the mask leaves every other typography slot at its
+     * Material default.
+     */
+    public static final Q3 typography = new Q3(headerTextStyle, bodyTextStyle, 32191);
+}

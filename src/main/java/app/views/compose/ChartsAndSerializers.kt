@@ -1,0 +1,369 @@
+package app.views.compose
+
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.safeDrawing
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.work.impl.model.l_2
+
+import co.yml.charts.axis.AxisData
+import app.chart.accessibility.Point
+import co.yml.charts.ui.barchart.BarChart
+import co.yml.charts.ui.barchart.models.BarChartData
+import co.yml.charts.ui.barchart.models.BarData
+
+import com.ixvelor.habittracker.MainViewModel
+import com.ixvelor.habittracker.R
+import com.ixvelor.habittracker.glance_widget.widgets.PremiumScreenContent
+
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.reflect.KClass
+import kotlin.reflect.KClassifier
+import kotlin.reflect.KType
+
+import kotlinx.coroutines.D_2
+import kotlinx.coroutines.internal.o_2
+import kotlinx.coroutines.u
+import kotlinx.serialization.KSerializer
+
+import modules.SerialModule
+
+import serialization.BuiltinSerializers
+import serialization.CollectionSerializer
+import serialization.KeyValueSerializer
+import serialization.MapTypeSerializer
+import serialization.ObjectArraySerializer
+import serialization.SerializerPlatform
+import serialization.TripleValuesSerializer
+
+import serializerlookup.TypeSerializers
+
+abstract class ChartsAndSerializers {
+
+    /**
+     * Derived from the simple class name, so all instances of one subclass share a hash code.
+     */
+    override fun hashCode(): Int = toString().hashCode()
+
+    /**
+     * simpleName is null for anonymous classes, so the !! throws NullPointerException for an
+     * anonymous subclass.
+     */
+    override fun toString(): String = this::class.simpleName!!
+
+    companion object {
+        @Composable
+        @JvmStatic
+        fun TaskCountsChart(
+            highestCount: Int,
+            tasksCountByDate: Map<String, Int>
+        ) {
+            // --- Chart Configuration ---
+            val axisColor = MaterialTheme.colorScheme.secondary
+
+            // 1. Process the data for the library
+            val pointsData = tasksCountByDate.entries.withIndex().map { (index, entry) ->
+                Point(index.toFloat(), entry.value.toFloat())
+            }.toList()
+            // Keys go through LocalDate.parse, so each must be an ISO yyyy-MM-dd string or drawing
+            // its label throws DateTimeParseException. ISO strings sort lexicographically in date
+            // order.
+            val sortedDates = tasksCountByDate.toSortedMap().toList()
+            // Two-digit day of month, so the fifth day of any month is labelled "05".
+            val dayFormat = DateTimeFormatter.ofPattern("dd")
+
+            // One bar per map entry, all in the same tertiary colour.
+            val bars = pointsData.map { point ->
+                BarData(point = point, color = MaterialTheme.colorScheme.tertiary)
+            }
+
+            // 2. Configure the X-Axis
+            val xAxisData = AxisData.Builder()
+                .axisStepSize(100.dp)
+                .backgroundColor(Color.Transparent)
+                .steps(pointsData.size - 1)
+                .labelData(
+                    remember(sortedDates, dayFormat) {
+                        { index: Int ->
+                            sortedDates.getOrNull(index)?.let { (dateStr, _) ->
+                                LocalDate.parse(dateStr)
+                                    .format(dayFormat)
+                            } ?: ""
+                        }
+                    }
+                )
+                .labelAndAxisLinePadding(15.dp)
+                .axisLineColor(axisColor)
+                .axisLabelColor(axisColor)
+                .build()
+
+            // 3. Configure the Y-Axis
+            val yAxisData = AxisData.Builder()
+                .steps(highestCount)
+                .backgroundColor(Color.Transparent)
+                .labelAndAxisLinePadding(15.dp) // Space between axis labels and the chart area
+                .labelData(remember(highestCount) { { index: Int -> index.toString() } })
+                .axisLineColor(axisColor)
+                .axisLabelColor(axisColor)
+                .build()
+
+            val data = BarChartData(
+                chartData = bars,
+                xAxisData = xAxisData,
+                yAxisData = yAxisData,
+                backgroundColor = Color.Transparent,
+            )
+
+            // The chart fills the card, so the card's incoming constraints decide the chart's
+            // height.
+            Card(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(8.dp),
+                elevation = CardDefaults.cardElevation(defaultElevation = 2.dp)
+            ) {
+                BarChart(
+                    modifier = Modifier.fillMaxSize(),
+                    barChartData = data
+                )
+            }
+        }
+
+        /**
+         * A scaffold for the premium screen that features a standard TopAppBar
+         * with a back navigation action.
+         *
+         * @param mainViewModel The view model handed to the screen's navigation helper.
+         * @param onNavigateBack The action to be performed when the back arrow is clicked.
+         */
+        @OptIn(ExperimentalMaterial3Api::class)
+        @Composable
+        @JvmStatic
+        fun TopBarScaffold(
+            mainViewModel: MainViewModel?,
+            onNavigateBack: () -> Unit
+        ) {
+            val context = LocalContext.current
+            val navigation = l_2(mainViewModel, context)
+            // The title is read once from resources and passed to the content. The top bar
+            // resolves the same string id separately through stringResource.
+            val premiumTitle = context.resources.getString(R.string.Premium)
+            Scaffold(
+                topBar = {
+                    TopAppBar(
+                        title = {
+                            Text(
+                                text = stringResource(R.string.Premium)
+                            )
+                        },
+                        navigationIcon = {
+                            IconButton(onClick = onNavigateBack) {
+                                // The explicit tint takes precedence over
+                                // navigationIconContentColor for this icon.
+                                Icon(
+                                    imageVector = Icons.Default.Close,
+                                    contentDescription = "Back",
+                                    tint = MaterialTheme.colorScheme.onPrimaryContainer
+                                )
+                            }
+                        },
+                        colors = TopAppBarDefaults.topAppBarColors(
+                            containerColor = MaterialTheme.colorScheme.primary,
+                            titleContentColor = MaterialTheme.colorScheme.onPrimary,
+                            navigationIconContentColor = MaterialTheme.colorScheme.onPrimary
+                        )
+                    )
+                },
+                contentWindowInsets = WindowInsets.safeDrawing
+            ) {
+                // it is the Scaffold inner padding, covering the top bar and the safeDrawing
+                // insets. The content has to apply it or it is drawn under the bar.
+                PremiumScreenContent(
+                    paddingValues = it,
+                    context = context,
+                    navigation = navigation,
+                    title = premiumTitle
+                )
+            }
+        }
+
+        // The int argument of the collection and pair serializers selects the concrete kind.
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun KClass<*>.typedSerializer(
+            typeArgSerializers: ArrayList<KSerializer<*>>,
+            arrayClass: () -> KClassifier?
+        ): KSerializer<*>? {
+            // Matching is by exact class equality, so a subclass of ArrayList or HashMap is not
+            // caught here and goes to the fallback. typeArgSerializers is indexed without checks,
+            // so it needs one entry per type parameter; too few throws IndexOutOfBoundsException.
+            val serializer: KSerializer<*>? = when {
+                this == Collection::class ||
+                        this == List::class ||
+                        this == MutableList::class ||
+                        this == ArrayList::class -> {
+                    CollectionSerializer(typeArgSerializers[0], 0)
+                }
+
+                this == HashSet::class -> {
+                    CollectionSerializer(typeArgSerializers[0], 1)
+                }
+
+                // Set and MutableSet share a kind with LinkedHashSet, while HashSet gets its own.
+                this == Set::class || this == MutableSet::class || this == LinkedHashSet::class -> {
+                    CollectionSerializer(typeArgSerializers[0], 2)
+                }
+
+                this == HashMap::class -> {
+                    MapTypeSerializer(
+                        typeArgSerializers[0],
+                        typeArgSerializers[1],
+                        0
+                    )
+                }
+
+                // Map and MutableMap share a kind with LinkedHashMap, while HashMap gets its own.
+                this == Map::class || this == MutableMap::class || this == LinkedHashMap::class -> {
+                    MapTypeSerializer(
+                        typeArgSerializers[0],
+                        typeArgSerializers[1],
+                        1
+                    )
+                }
+
+                this == Map.Entry::class -> {
+                    KeyValueSerializer(
+                        typeArgSerializers[0],
+                        typeArgSerializers[1],
+                        0
+                    )
+                }
+
+                this == Pair::class -> {
+                    KeyValueSerializer(
+                        typeArgSerializers[0],
+                        typeArgSerializers[1],
+                        1
+                    )
+                }
+
+                this == Triple::class -> {
+                    TripleValuesSerializer(
+                        typeArgSerializers[0],
+                        typeArgSerializers[1],
+                        typeArgSerializers[2]
+                    )
+                }
+
+                // arrayClass is invoked only on this branch, and the cast to KClass<Any> is
+                // unchecked. Only the first type-argument serializer is used, as the element
+                // serializer.
+                java.isArray -> {
+                    val componentType = arrayClass() as KClass<Any>
+                    val componentSerializer = typeArgSerializers[0]
+                    ObjectArraySerializer(componentType, componentSerializer)
+                }
+
+                else -> null
+            }
+            // Every type that matched no branch, including user classes, falls back to platform
+            // construction with all type-argument serializers spread in order.
+            return serializer ?: SerializerPlatform.constructSerializer(this, *typeArgSerializers.toTypedArray())
+        }
+
+        /**
+         * Fails through serializerNotFound when neither a compiled nor a builtin serializer
+         * exists.
+         */
+        @JvmStatic
+        fun KClass<*>.serializerOrThrow(): KSerializer<*> =
+            serializerOrNull() ?: SerializerPlatform.serializerNotFound(this)
+
+        @JvmStatic
+        fun SerialModule.typeSerializerOrNull(type: KType): KSerializer<*>? =
+            TypeSerializers.serializerFor(this, type, false)
+
+        /**
+         * A compiled serializer takes precedence over the builtin table.
+         */
+        @JvmStatic
+        fun KClass<*>.serializerOrNull(): KSerializer<*>? =
+            SerializerPlatform.compiledSerializer(this)
+                ?: BuiltinSerializers.serializers[this] as KSerializer<*>?
+
+        @JvmStatic
+        fun SerialModule.typeArgumentSerializers(
+            typeArguments: List<KType>,
+            failOnMissing: Boolean
+        ): ArrayList<KSerializer<*>>? = when {
+            // With failOnMissing the first unresolved argument throws. Otherwise the return inside
+            // the inline mapTo lambda makes the whole call yield null as soon as any argument is
+            // unresolved, never a partial list.
+            failOnMissing -> typeArguments.mapTo(ArrayList(typeArguments.size)) { type ->
+                TypeSerializers.serializerFor(this, type, true)
+                    ?: SerializerPlatform.serializerNotFound(SerializerPlatform.classOf(type))
+            }
+            else -> typeArguments.mapTo(ArrayList(typeArguments.size)) { type ->
+                typeSerializerOrNull(type) ?: return null
+            }
+        }
+
+        /**
+         * Runs block on the current thread with no dispatcher, returning either its final value or
+         * COROUTINE_SUSPENDED.
+         */
+        @JvmStatic
+        fun <T> startCoroutineUndispatched(
+            coroutine: o_2<T>,
+            receiver: o_2<T>,
+            block: suspend o_2<T>.() -> T
+        ): Any? {
+            // A throw from the block is caught and passed on as the result, so it goes through the
+            // same state handling below.
+            val result = try {
+                block.startCoroutineUninterceptedOrReturn(receiver, coroutine)
+            } catch (e: Throwable) {
+                u(e, false)
+            }
+            // At the first suspension the caller gets the marker immediately, and the result
+            // arrives later through coroutine.
+            if (result === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
+            }
+            val state = coroutine.X(result)
+            // This state is also reported to the caller as a suspension.
+            if (state === D_2.e_2) {
+                return COROUTINE_SUSPENDED
+            }
+            // A state of type u is rethrown here rather than returned.
+            if (state is u) {
+                throw state.a
+            }
+            return D_2.J(state)
+        }
+    }
+}

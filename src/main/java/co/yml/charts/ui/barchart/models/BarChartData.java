@@ -1,0 +1,7 @@
+package co.yml.charts.ui.barchart.models;
+
+/**
+ * Declares no members and cannot be instantiated.
+ */
+public abstract class BarChartData {
+}

@@ -1,0 +1,7 @@
+package co.yml.charts.ui.barchart.models;
+
+/**
+ * Has no members; nothing here to override or call.
+ */
+public abstract class BarChartLabels {
+}

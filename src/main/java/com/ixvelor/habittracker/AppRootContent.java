@@ -1,0 +1,53 @@
+package com.ixvelor.habittracker;
+
+import androidx.compose.material3.a3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.n_2;
+import androidx.navigation.S_2;
+import androidx.navigation.compose.j_2;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.w_2;
+
+import app.ui.theme.AppThemeKt;
+
+/**
+ * Root content lambda: variant 1 wraps the app in the theme, variant 0 lays out the surface that
+ * hosts navigation.
+ */
+public final class AppRootContent implements Function2 {
+    // Selects which composable body invoke runs.
+    public final int variant;
+    public final MainViewModel viewModel;
+
+    public AppRootContent(MainViewModel viewModel, int variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        switch (this.variant) {
+            case 0:
+                if ((((Number) obj2).intValue() & 3) == 2 && ((n_2) composer).B()) {
+                    ((n_2) composer).T();
+                } else {
+                    // A fresh nav controller is remembered here and handed to NavHostContent
+                    // variant 0, so navigation state lives under this composition.
+                    a3.a(null, null, 0L, 0L, 0.0f, 0.0f, null, androidx.compose.runtime.internal.b_2.e(1356803851, new NavHostContent(j_2.i(new S_2[0], composer), this.viewModel), composer), composer, 12582912, 127);
+                }
+                return w_2.a;
+            default:
+                if ((((Number) obj2).intValue() & 3) == 2 && ((n_2) composer).B()) {
+                    ((n_2) composer).T();
+                } else {
+                    MainViewModel mainViewModel = this.viewModel;
+                    // Nests a variant 0 instance of this same class as the theme content, so the
+                    // theme always wraps the navigation surface.
+                    AppThemeKt.ThemeContent(mainViewModel, false, androidx.compose.runtime.internal.b_2.e(-1336618810, new AppRootContent(mainViewModel, 0), composer), composer, 384);
+                }
+                return w_2.a;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.ixvelor.habittracker;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.n_2;
+import androidx.navigation.F_2;
+
+import com.ixvelor.habittracker.views.on_boarding_screen.screens.OnBoardingScreensKt;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.w_2;
+
+/**
+ * Compose content lambda that draws one of two screens, chosen by which constructor was used, from
+ * a nav controller and the main view model.
+ */
+public final class NavHostContent implements Function2 {
+    // Selects which composable body invoke runs.
+    public final int variant;
+    public final F_2 navController;
+    public final MainViewModel viewModel;
+
+    /**
+     * Argument order alone picks the body: navController first gives variant 0, viewModel first
+     * gives variant 1 (the pricing screen).
+     */
+    public NavHostContent(F_2 navController, MainViewModel viewModel) {
+        this.variant = 0;
+        this.navController = navController;
+        this.viewModel = viewModel;
+    }
+
+    public NavHostContent(MainViewModel viewModel, F_2 navController) {
+        this.variant = 1;
+        this.viewModel = viewModel;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        switch (this.variant) {
+            case 0:
+                // Skip recomposition when nothing changed and the composer allows skipping.
+                if ((((Number) obj2).intValue() & 3) == 2 && ((n_2) composer).B()) {
+                    ((n_2) composer).T();
+                } else {
+                    androidx.work.F_2.v(0, composer, this.navController, this.viewModel);
+                }
+                return w_2.a;
+            default:
+                if ((((Number) obj2).intValue() & 3) == 2 && ((n_2) composer).B()) {
+                    ((n_2) composer).T();
+                } else {
+                    OnBoardingScreensKt.PricingScreen(0, composer, this.navController, this.viewModel);
+                }
+                return w_2.a;
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package com.ixvelor.habittracker.add_edit_task.presentation.add;
+
+import androidx.compose.foundation.layout.C0_2;
+import androidx.compose.material3.Q_2;
+import androidx.compose.material3.T_2;
+import androidx.compose.material3.g1;
+import androidx.compose.material3.u3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.n_2;
+import androidx.compose.ui.text.E_2;
+import androidx.compose.ui.text.O_2;
+
+import common.UiUtils;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.w_2;
+
+/**
+ * Stateless content lambdas for the add-task screen, shared through the static instances below.
+ */
+public final class AddTaskContent implements Function2 {
+    /**
+     * Variant numbers must match the switch cases in invoke; anything above 3 falls to the default
+     * branch.
+     */
+    public static final AddTaskContent createHeaderContent = new AddTaskContent(0);
+    public static final AddTaskContent titleContent = new AddTaskContent(1);
+    public static final AddTaskContent descriptionContent = new AddTaskContent(2);
+    public static final AddTaskContent addIconContent = new AddTaskContent(3);
+    public static final AddTaskContent addIconFilledContent = new AddTaskContent(4);
+    // Selects which composable body invoke runs.
+    public final int variant;
+
+    public AddTaskContent(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        switch (this.variant) {
+            case 0:
+                if ((((Number) obj2).intValue() & 3) == 2 && ((n_2) composer).B()) {
+                    ((n_2) composer).T();
+                } else {
+                    // "Create " followed by "Habit" in its own span style.
+                    androidx.compose.ui.text.e builder = new androidx.compose.ui.text.e();
+                    builder.b("Create ");
+                    // Pushed style must always be popped, so the pop sits in finally and still
+                    // runs if appending throws.
+                    int styleIndex = builder.f(new E_2(0L, 0L, androidx.compose.ui.text.font.v_2.g, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+                    try {
+                        builder.b("Habit");
+                    } finally {
+                        builder.d(styleIndex);
+                    }
+                    u3.c(builder.g(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, new O_2(0L, UiUtils.sp(30), androidx.compose.ui.text.font.v_2.f, null, null, 0L, 0, 0, 0L, 16777209), composer, 0, 12582912, 131070);
+                }
+                return w_2.a;
+            case 1:
+                if ((((Number) obj2).intValue() & 3) == 2 && ((n_2) composer).B()) {
+                    ((n_2) composer).T();
+                } else {
+                    u3.b("Title", null, 0L, UiUtils.sp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+                }
+                return w_2.a;
+            case 2:
+                if ((((Number) obj2).intValue() & 3) == 2 && ((n_2) composer).B()) {
+                    ((n_2) composer).T();
+                } else {
+                    u3.b("Description", null, 0L, UiUtils.sp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+                }
+                return w_2.a;
+            case 3:
+                if ((((Number) obj2).intValue() & 3) == 2 && ((n_2) composer).B()) {
+                    ((n_2) composer).T();
+                } else {
+                    // Tint comes from the current color scheme local, so the icon follows theme
+                    // changes.
+                    g1.b(UiUtils.addIcon(), "Add", C0_2.o(androidx.compose.ui.o_2.c, 28), ((Q_2) ((n_2) composer).k(T_2.a)).a, composer, 432, 0);
+                }
+                return w_2.a;
+            // Draws the same icon as case 3.
+            default:
+                if ((((Number) obj2).intValue() & 3) == 2 && ((n_2) composer).B()) {
+                    ((n_2) composer).T();
+                } else {
+                    g1.b(UiUtils.addIcon(), "Add", C0_2.o(androidx.compose.ui.o_2.c, 28), ((Q_2) ((n_2) composer).k(T_2.a)).a, composer, 432, 0);
+                }
+                return w_2.a;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.ixvelor.habittracker.add_edit_task.presentation.add;
+
+import androidx.compose.material3.H2;
+import androidx.compose.runtime.c0;
+
+import app.addtask.state.HabitTaskState;
+
+import functions.NoArgFunction;
+
+import kotlin.w_2;
+
+/**
+ * Variant 0 launches a coroutine on the given scope; variant 1 conditionally raises a flag.
+ */
+public final class AddTaskCoroutineAction implements NoArgFunction {
+    // Selects which action invoke runs.
+    public final int variant;
+    public final c0 state;
+    public final Object source;
+    public final Object target;
+
+    public AddTaskCoroutineAction(c0 state, AddTaskViewModel source, c0 target) {
+        this.variant = 1;
+        this.state = state;
+        this.source = source;
+        this.target = target;
+    }
+
+    /**
+     * Argument order differs from the other constructor, and this one sets variant 0.
+     */
+    public AddTaskCoroutineAction(kotlinx.coroutines.B_2 source, H2 target, c0 state) {
+        this.variant = 0;
+        this.source = source;
+        this.target = target;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                {
+                    H2 hostState = (H2) this.target;
+                    // When the launched job completes, cancelled or not, the forwarder checks the
+                    // host state and may clear the flag.
+                    kotlinx.coroutines.D_2.B((kotlinx.coroutines.B_2) this.source, null, null, new AddTaskScreenKt$AddTaskScreenView$4$1$1(hostState, null), 3).Q(new AddTaskEventForwarder(0, hostState, this.state));
+                    return w_2.a;
+                }
+            default:
+                // The target flag is set only when the task wants notifications and the dialog is
+                // visible; otherwise nothing changes, and it is never cleared here.
+                if (((HabitTaskState) this.state.getValue()).willNotify && ((Boolean) ((AddTaskViewModel) this.source).isDialogVisible.getValue()).booleanValue()) {
+                    ((c0) this.target).setValue(Boolean.TRUE);
+                }
+                return w_2.a;
+        }
+    }
+}

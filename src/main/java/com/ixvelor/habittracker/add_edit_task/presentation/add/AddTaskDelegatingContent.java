@@ -1,0 +1,49 @@
+package com.ixvelor.habittracker.add_edit_task.presentation.add;
+
+import androidx.compose.runtime.Composer;
+import androidx.work.F_2;
+
+import components.ActionScreenKt;
+
+import functions.NoArgFunction;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.w_2;
+
+import widget.WidgetInfoCards;
+
+/**
+ * Recompose wrapper that re-invokes one screen with the same content callback, chosen by variant.
+ */
+public final class AddTaskDelegatingContent implements Function2 {
+    // Selects which composable invoke delegates to.
+    public final int variant;
+    public final NoArgFunction content;
+
+    /**
+     * The changed argument is ignored; every branch passes a fixed updated-flags value of 1.
+     */
+    public AddTaskDelegatingContent(int changed, int variant, NoArgFunction content) {
+        this.variant = variant;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        switch (this.variant) {
+            case 0:
+                AddTaskScreenKt.AddTaskScreen(this.content, composer, androidx.compose.runtime.c_2.H(1));
+                return w_2.a;
+            case 1:
+                WidgetInfoCards.Content(this.content, composer, androidx.compose.runtime.c_2.H(1));
+                return w_2.a;
+            case 2:
+                ActionScreenKt.ActionScreen(this.content, composer, androidx.compose.runtime.c_2.H(1));
+                return w_2.a;
+            default:
+                F_2.t(this.content, composer, androidx.compose.runtime.c_2.H(1));
+                return w_2.a;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.ixvelor.habittracker.add_edit_task.presentation.add;
+
+import androidx.compose.material3.H2;
+import androidx.compose.runtime.c0;
+
+import app.addtask.state.OnRepeatWeekDaysChanged;
+
+import functions.LazyListBuilderFunction;
+
+import kotlin.Pair;
+import kotlin.w_2;
+
+/**
+ * One-argument callback; variants 0 and 1 clear a flag, default forwards a week-day toggle.
+ */
+public final class AddTaskEventForwarder implements LazyListBuilderFunction {
+    // Selects which action invoke runs.
+    public final int variant;
+    public final Object first;
+    public final Object second;
+
+    public AddTaskEventForwarder(int variant, Object first, Object second) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                // The flag is cleared only when d() on the host state returns false.
+                if (!((H2) this.first).d()) {
+                    ((c0) this.second).setValue(Boolean.FALSE);
+                }
+                return w_2.a;
+            case 1:
+                if (!((H2) this.first).d()) {
+                    ((c0) this.second).setValue(Boolean.FALSE);
+                }
+                return w_2.a;
+            default:
+                {
+                    // Throws on unboxing if the argument is null or not a Boolean.
+                    boolean checked = (Boolean) obj;
+                    ((LazyListBuilderFunction) this.first).invoke(new OnRepeatWeekDaysChanged((Pair) this.second, checked));
+                    return w_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.ixvelor.habittracker.add_edit_task.presentation.add;
+
+import androidx.compose.runtime.c0;
+
+import functions.NoArgFunction;
+
+import kotlin.w_2;
+
+/**
+ * Launches one of two screen coroutines on the given scope, both sharing the same state.
+ */
+public final class AddTaskLaunchAction implements NoArgFunction {
+    // Selects which coroutine invoke launches.
+    public final int variant;
+    public final kotlinx.coroutines.B_2 scope;
+    public final c0 state;
+
+    public AddTaskLaunchAction(kotlinx.coroutines.B_2 scope, c0 state, int variant) {
+        this.variant = variant;
+        this.scope = scope;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                // Launch returns at once; the coroutine runs later on the scope, so invoke does
+                // not wait.
+                kotlinx.coroutines.D_2.B(this.scope, null, null, new AddTaskScreenKt$AddTaskScreenView$10$1$4$1$1(this.state, null), 3);
+                return w_2.a;
+            default:
+                kotlinx.coroutines.D_2.B(this.scope, null, null, new AddTaskScreenKt$AddTaskScreenView$10$1$5$1$1$1(this.state, null), 3);
+                return w_2.a;
+        }
+    }
+}

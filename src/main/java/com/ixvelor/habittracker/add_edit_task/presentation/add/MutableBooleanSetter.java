@@ -1,0 +1,52 @@
+package com.ixvelor.habittracker.add_edit_task.presentation.add;
+
+import androidx.compose.runtime.c0;
+
+import functions.NoArgFunction;
+
+import kotlin.w_2;
+
+/**
+ * Boolean state setter; only variant 2 and default values (6 and up) write true, all others write
+ * false.
+ */
+public final class MutableBooleanSetter implements NoArgFunction {
+    // Selects which value invoke writes.
+    public final int variant;
+    /**
+     * Written on every invoke, even when it already holds the value.
+     */
+    public final c0 state;
+
+    public MutableBooleanSetter(c0 state, int variant) {
+        this.variant = variant;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                this.state.setValue(Boolean.FALSE);
+                return w_2.a;
+            case 1:
+                this.state.setValue(Boolean.FALSE);
+                return w_2.a;
+            case 2:
+                this.state.setValue(Boolean.TRUE);
+                return w_2.a;
+            case 3:
+                this.state.setValue(Boolean.FALSE);
+                return w_2.a;
+            case 4:
+                this.state.setValue(Boolean.FALSE);
+                return w_2.a;
+            case 5:
+                this.state.setValue(Boolean.FALSE);
+                return w_2.a;
+            default:
+                this.state.setValue(Boolean.TRUE);
+                return w_2.a;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.ixvelor.habittracker.add_edit_task.presentation.add;
+
+import androidx.compose.foundation.layout.C0_2;
+import androidx.compose.material3.Q_2;
+import androidx.compose.material3.T_2;
+import androidx.compose.material3.g1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.n_2;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.w_2;
+
+/**
+ * Draws the stepper's remove icon, dimmed when the count is at its minimum.
+ */
+public final class RemoveIconContent implements Function2 {
+    public final int count;
+
+    public RemoveIconContent(int count) {
+        this.count = count;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && ((n_2) composer).B()) {
+            ((n_2) composer).T();
+        } else {
+            androidx.compose.ui.graphics.painter.b_2 painter = kotlin.reflect.v_2.N(2131165340, composer, 0);
+            n_2 composerImpl;
+            long tint;
+            // The icon is dimmed when the count cannot go any lower.
+            if (this.count > 1) {
+                composerImpl = (n_2) composer;
+                // Each branch opens a group with its own key and the shared end call closes it;
+                // both start and end are needed or the slot table breaks.
+                composerImpl.a0(398440803);
+                tint = ((Q_2) composerImpl.k(T_2.a)).a;
+            } else {
+                composerImpl = (n_2) composer;
+                composerImpl.a0(398442396);
+                // Same scheme color at 0.7 alpha.
+                tint = androidx.compose.ui.graphics.t_2.b(0.7f, ((Q_2) composerImpl.k(T_2.a)).a);
+            }
+            composerImpl.p(false);
+            g1.a(painter, "Remove", C0_2.o(androidx.compose.ui.o_2.c, 28), tint, composer, 432, 0);
+        }
+        return w_2.a;
+    }
+}

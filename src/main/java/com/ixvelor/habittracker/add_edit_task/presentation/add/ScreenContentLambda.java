@@ -1,0 +1,88 @@
+package com.ixvelor.habittracker.add_edit_task.presentation.add;
+
+import androidx.compose.material3.N0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.n_2;
+
+import com.ixvelor.habittracker.add_edit_task.presentation.edit.EditTaskComposableSingletons;
+import com.ixvelor.habittracker.views.pin_widgets_screen.PinWidgetComposables;
+import com.ixvelor.habittracker.views.settings_screen.SettingsTitleComposables;
+import com.ixvelor.habittracker.views.streaks_screen.StreaksTitleComposables;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Top bar content selected by value: each case pairs a screen's title composable with a
+ * SlotContentLambda of kind 0 to 4 over content, and shares barState.
+ */
+public final class ScreenContentLambda implements Function2 {
+    public final int value;
+    public final N0 barState;
+    public final o2.a_2 content;
+
+    public ScreenContentLambda(N0 barState, o2.a_2 content, int value) {
+        this.value = value;
+        this.barState = barState;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        switch (value) {
+            case 0: {
+                Composer $composer = (Composer) p0;
+                int $changed = ((Number) p1).intValue();
+                if ((($changed & 3) == 2) && ((n_2) $composer).B()) {
+                    ((n_2) $composer).T();
+                } else {
+                    // Each case uses its own fixed lambda key; changing a key or using it twice
+                    // would break how the remembered lambda is matched across recompositions.
+                    androidx.compose.material3.j_2.f(AddTaskComposableSingletons.titleContent, null, androidx.compose.runtime.internal.b_2.e(-973284246, new SlotContentLambda(content, 0), $composer), null, 0.0F, 0.0F, null, null, barState, $composer, 390, 250);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 1: {
+                Composer $composer = (Composer) p0;
+                int $changed = ((Number) p1).intValue();
+                if ((($changed & 3) == 2) && ((n_2) $composer).B()) {
+                    ((n_2) $composer).T();
+                } else {
+                    androidx.compose.material3.j_2.f(EditTaskComposableSingletons.titleContent, null, androidx.compose.runtime.internal.b_2.e(-1595232011, new SlotContentLambda(content, 1), $composer), null, 0.0F, 0.0F, null, null, barState, $composer, 390, 250);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 2: {
+                Composer $composer = (Composer) p0;
+                int $changed = ((Number) p1).intValue();
+                if ((($changed & 3) == 2) && ((n_2) $composer).B()) {
+                    ((n_2) $composer).T();
+                } else {
+                    androidx.compose.material3.j_2.f(PinWidgetComposables.titleContent, null, androidx.compose.runtime.internal.b_2.e(-279545427, new SlotContentLambda(content, 2), $composer), null, 0.0F, 0.0F, null, null, barState, $composer, 390, 250);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 3: {
+                Composer $composer = (Composer) p0;
+                int $changed = ((Number) p1).intValue();
+                if ((($changed & 3) == 2) && ((n_2) $composer).B()) {
+                    ((n_2) $composer).T();
+                } else {
+                    androidx.compose.material3.j_2.f(SettingsTitleComposables.titleContent, null, androidx.compose.runtime.internal.b_2.e(-1393617961, new SlotContentLambda(content, 3), $composer), null, 0.0F, 0.0F, null, null, barState, $composer, 390, 250);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            default: {
+                Composer $composer = (Composer) p0;
+                int $changed = ((Number) p1).intValue();
+                if ((($changed & 3) == 2) && ((n_2) $composer).B()) {
+                    ((n_2) $composer).T();
+                } else {
+                    // Any value other than 0 to 3 falls through to the streaks title, so an
+                    // unexpected value still renders a bar rather than failing.
+                    androidx.compose.material3.j_2.f(StreaksTitleComposables.titleContent, null, androidx.compose.runtime.internal.b_2.e(1428610297, new SlotContentLambda(content, 4), $composer), null, 0.0F, 0.0F, null, null, barState, $composer, 390, 250);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,172 @@
+package com.ixvelor.habittracker.add_edit_task.presentation.add;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.n_2;
+import androidx.work.F_2;
+
+import com.ixvelor.habittracker.views.task_details_screen.components.ComponentComposables;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable slot content chosen by kind; kinds 0 to 5 and 11 pass content to the same call, kinds
+ * 6 to 10 pass it to a call with a different trailing composable, and any other kind wraps kind
+ * 11.
+ */
+public final class SlotContentLambda implements Function2 {
+
+    public final int kind;
+
+    public final o2.a_2 content;
+
+    public SlotContentLambda(o2.a_2 content, int i) {
+        this.kind = i;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        switch (kind) {
+            case 0: {
+                Composer $composer = (Composer) p0;
+                int $changed = ((Number) p1).intValue();
+                // The low two bits of $changed equal 2 when no parameter changed; if the composer
+                // also reports it may skip, the group is skipped rather than recomposed. The same
+                // test is repeated in every branch and every lambda below.
+                if ((($changed & 3) == 2) && ((n_2) $composer).B()) {
+                    ((n_2) $composer).T();
+                } else {
+                    F_2.t(content, $composer, 0);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 1: {
+                Composer $composer = (Composer) p0;
+                int $changed = ((Number) p1).intValue();
+                if ((($changed & 3) == 2) && ((n_2) $composer).B()) {
+                    ((n_2) $composer).T();
+                } else {
+                    F_2.t(content, $composer, 0);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 2: {
+                Composer $composer = (Composer) p0;
+                int $changed = ((Number) p1).intValue();
+                if ((($changed & 3) == 2) && ((n_2) $composer).B()) {
+                    ((n_2) $composer).T();
+                } else {
+                    F_2.t(content, $composer, 0);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 3: {
+                Composer $composer = (Composer) p0;
+                int $changed = ((Number) p1).intValue();
+                if ((($changed & 3) == 2) && ((n_2) $composer).B()) {
+                    ((n_2) $composer).T();
+                } else {
+                    F_2.t(content, $composer, 0);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 4: {
+                Composer $composer = (Composer) p0;
+                int $changed = ((Number) p1).intValue();
+                if ((($changed & 3) == 2) && ((n_2) $composer).B()) {
+                    ((n_2) $composer).T();
+                } else {
+                    F_2.t(content, $composer, 0);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 5: {
+                Composer $composer = (Composer) p0;
+                int $changed = ((Number) p1).intValue();
+                if ((($changed & 3) == 2) && ((n_2) $composer).B()) {
+                    ((n_2) $composer).T();
+                } else {
+                    F_2.t(content, $composer, 0);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 6: {
+                Composer $composer = (Composer) p0;
+                int $changed = ((Number) p1).intValue();
+                if ((($changed & 3) == 2) && ((n_2) $composer).B()) {
+                    ((n_2) $composer).T();
+                } else {
+                    // Mask 805306368 is 0x30000000 and default mask 510 is 0x1FE, so the nine
+                    // arguments after content, which are passed as null or false, take their
+                    // defaults.
+                    androidx.compose.material3.e.l(content, null, false, null, null, null, null, null, null, ComponentComposables.iconContent, $composer, 805306368, 510);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 7: {
+                Composer $composer = (Composer) p0;
+                int $changed = ((Number) p1).intValue();
+                if ((($changed & 3) == 2) && ((n_2) $composer).B()) {
+                    ((n_2) $composer).T();
+                } else {
+                    // Same call as kind 6 with a different trailing composable; the masks follow
+                    // the same rule.
+                    androidx.compose.material3.e.l(content, null, false, null, null, null, null, null, null, m1.e.a, $composer, 805306368, 510);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 8: {
+                Composer $composer = (Composer) p0;
+                int $changed = ((Number) p1).intValue();
+                if ((($changed & 3) == 2) && ((n_2) $composer).B()) {
+                    ((n_2) $composer).T();
+                } else {
+                    androidx.compose.material3.e.l(content, null, false, null, null, null, null, null, null, m1.e.b, $composer, 805306368, 510);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 9: {
+                Composer $composer = (Composer) p0;
+                int $changed = ((Number) p1).intValue();
+                if ((($changed & 3) == 2) && ((n_2) $composer).B()) {
+                    ((n_2) $composer).T();
+                } else {
+                    androidx.compose.material3.e.l(content, null, false, null, null, null, null, null, null, r1.b_2.a, $composer, 805306368, 510);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 10: {
+                Composer $composer = (Composer) p0;
+                int $changed = ((Number) p1).intValue();
+                if ((($changed & 3) == 2) && ((n_2) $composer).B()) {
+                    ((n_2) $composer).T();
+                } else {
+                    androidx.compose.material3.e.l(content, null, false, null, null, null, null, null, null, r1.b_2.b, $composer, 805306368, 510);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 11: {
+                Composer $composer = (Composer) p0;
+                int $changed = ((Number) p1).intValue();
+                if ((($changed & 3) == 2) && ((n_2) $composer).B()) {
+                    ((n_2) $composer).T();
+                } else {
+                    F_2.t(content, $composer, 0);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            default: {
+                Composer $composer = (Composer) p0;
+                int $changed = ((Number) p1).intValue();
+                if ((($changed & 3) == 2) && ((n_2) $composer).B()) {
+                    ((n_2) $composer).T();
+                } else {
+                    // Builds a kind 11 lambda over the same content and hands it on as a slot, so
+                    // the default kind nests the plain content call inside this call.
+                    androidx.compose.material3.j_2.h(t1.b_2.a, null, androidx.compose.runtime.internal.b_2.e(1123228703, new SlotContentLambda(content, 11), $composer), null, 0.0F, null, null, null, $composer, 390, 250);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.ixvelor.habittracker.add_edit_task.presentation.add;
+
+import androidx.compose.material3.H2;
+import androidx.compose.runtime.c0;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Tap callback: forwards the tapped position to onTap, then starts a coroutine on scope that works
+ * on the snackbar host state.
+ */
+public final class TapHandler implements o2.k_2 {
+    public final c0 $state;
+    public final o2.k_2 $onTap;
+    public final H2 $snackbarHostState;
+    public final CoroutineScope $scope;
+
+    public TapHandler(o2.k_2 onTap, CoroutineScope scope, H2 snackbarHostState, c0 state) {
+        this.$onTap = onTap;
+        this.$scope = scope;
+        this.$snackbarHostState = snackbarHostState;
+        this.$state = state;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        // The argument is an inline value class; its packed long is unwrapped here and rewrapped
+        // as the event passed to onTap.
+        long packedValue = ((androidx.compose.ui.graphics.t_2) p0).a;
+        c1.a_2 event = new c1.a_2(packedValue);
+        // onTap runs before the coroutine is launched, so its work happens even if the coroutine
+        // is cancelled or fails.
+        this.$onTap.invoke(event);
+        H2 snackbarHostState = this.$snackbarHostState;
+        c0 state = this.$state;
+        // The completion handler runs when the launched job finishes, normally or by cancellation,
+        // and receives the same snackbar host state and state.
+        kotlinx.coroutines.D_2.B(this.$scope, null, null, new AddTaskScreenKt$AddTaskScreenView$3$1$1(snackbarHostState, null), 3).Q(new AddTaskEventForwarder(1, snackbarHostState, state));
+        return kotlin.Unit.INSTANCE;
+    }
+}

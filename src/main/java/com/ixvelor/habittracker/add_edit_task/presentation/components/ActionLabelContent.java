@@ -1,0 +1,112 @@
+package com.ixvelor.habittracker.add_edit_task.presentation.components;
+
+import androidx.compose.foundation.layout.C0_2;
+import androidx.compose.material3.Q_2;
+import androidx.compose.material3.T_2;
+import androidx.compose.material3.g1;
+import androidx.compose.material3.u3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.V0_2;
+import androidx.compose.ui.graphics.t_2;
+import androidx.compose.ui.text.font.v_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import shared.StatementUtil;
+import widgets.WidgetInfoCards;
+
+/**
+ * One shared stateless instance per variant; ComponentComposableCache wraps these, so a new
+ * variant needs both a static instance here and an entry there.
+ */
+public final class ActionLabelContent implements Function2 {
+    public static final ActionLabelContent doneInstance;
+    public static final ActionLabelContent goalUnitsInstance;
+    public static final ActionLabelContent placeholderInstance;
+    public static final ActionLabelContent saveInstance;
+    public static final ActionLabelContent unitInstance;
+    // Selects which label or icon invoke() renders
+    public final int variant;
+
+    static {
+        ActionLabelContent actionLabelContent = new ActionLabelContent(0);
+        placeholderInstance = actionLabelContent;
+        goalUnitsInstance = new ActionLabelContent(1);
+        unitInstance = new ActionLabelContent(2);
+        saveInstance = new ActionLabelContent(3);
+        doneInstance = new ActionLabelContent(4);
+    }
+
+    public ActionLabelContent(int i) {
+        this.variant = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) obj;
+                // When the low two bits equal 2 and the composer reports it can skip, the content
+                // is skipped; variant 0 never emits anything in either case.
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    androidx.compose.runtime.n_2 runtimeComposer = (androidx.compose.runtime.n_2) composer;
+                    if (runtimeComposer.B()) {
+                        runtimeComposer.T();
+                    }
+                }
+                return Unit.INSTANCE;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                androidx.compose.runtime.n_2 runtimeComposer2;
+                // Same skip rule as variant 0: skip only when the bits say unchanged and the
+                // composer allows it, otherwise draw the label.
+                if ((((Number) obj2).intValue() & 3) == 2 && (runtimeComposer2 = (androidx.compose.runtime.n_2) composer2).B()) {
+                    runtimeComposer2.T();
+                } else {
+                    String str = "Goal Units";
+                    // The label is drawn at 26 sp, larger than the 18 sp used for the "Unit"
+                    // label.
+                    long fontSize = common.ComposeUtils.toSp(26);
+                    u3.b(str, null, 0L, fontSize, null, v_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131030);
+                }
+                return Unit.INSTANCE;
+            case 2:
+                Composer composer3 = (Composer) obj;
+                androidx.compose.runtime.n_2 runtimeComposer3;
+                if ((((Number) obj2).intValue() & 3) == 2 && (runtimeComposer3 = (androidx.compose.runtime.n_2) composer3).B()) {
+                    runtimeComposer3.T();
+                } else {
+                    String str2 = "Unit";
+                    long fontSize2 = common.ComposeUtils.toSp(18);
+                    u3.b(str2, null, 0L, fontSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131062);
+                }
+                return Unit.INSTANCE;
+            case 3:
+                Composer composer4 = (Composer) obj;
+                androidx.compose.runtime.n_2 runtimeComposer4;
+                if ((((Number) obj2).intValue() & 3) == 2 && (runtimeComposer4 = (androidx.compose.runtime.n_2) composer4).B()) {
+                    runtimeComposer4.T();
+                } else {
+                    androidx.compose.ui.graphics.vector.f_2 saveIcon = StatementUtil.saveIcon();
+                    V0_2 schemeLocal = T_2.a;
+                    // The icon is sized at 28 and tinted with a color read from the current color
+                    // scheme local, so it follows theme changes.
+                    g1.b(saveIcon, "Save", C0_2.o(androidx.compose.ui.o_2.c, 28), ((Q_2) ((androidx.compose.runtime.n_2) composer4).k(schemeLocal)).a, composer4, 432, 0);
+                }
+                return Unit.INSTANCE;
+            default:
+                Composer composer5 = (Composer) obj;
+                androidx.compose.runtime.n_2 runtimeComposer5;
+                if ((((Number) obj2).intValue() & 3) == 2 && (runtimeComposer5 = (androidx.compose.runtime.n_2) composer5).B()) {
+                    runtimeComposer5.T();
+                } else {
+                    androidx.compose.ui.graphics.vector.f_2 doneIcon = WidgetInfoCards.doneIcon();
+                    V0_2 schemeLocal2 = T_2.a;
+                    // The done icon uses a scheme color with alpha reduced to 0.8.
+                    g1.b(doneIcon, "Done", null, t_2.b(0.8f, ((Q_2) ((androidx.compose.runtime.n_2) composer5).k(schemeLocal2)).w), composer5, 48, 4);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

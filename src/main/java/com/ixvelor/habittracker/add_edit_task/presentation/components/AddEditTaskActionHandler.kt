@@ -1,0 +1,104 @@
+package com.ixvelor.habittracker.add_edit_task.presentation.components
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.widget.Toast
+import androidx.compose.runtime.internal.a_2
+import androidx.compose.ui.text.AnnotatedString
+import androidx.navigation.D_2
+import androidx.navigation.F_2
+import androidx.navigation.t_2
+import androidx.navigation.x_2
+import callbacks.ResumeCallback
+import com.ixvelor.habittracker.add_edit_task.presentation.add.AddTaskViewModel
+import com.ixvelor.habittracker.add_edit_task.presentation.edit.EditTaskViewModel
+import com.ixvelor.habittracker.core.domain.navigation.ScreenAddTask
+import com.ixvelor.habittracker.core.domain.navigation.ScreenEditTask
+import com.ixvelor.habittracker.core.domain.navigation.ScreenOnBoarding
+import com.ixvelor.habittracker.core.domain.navigation.ScreenPinWidgets
+import com.ixvelor.habittracker.core.domain.navigation.ScreenPremium
+import com.ixvelor.habittracker.core.domain.navigation.ScreenSettings
+import com.ixvelor.habittracker.core.domain.navigation.ScreenStreaks
+import com.ixvelor.habittracker.core.domain.navigation.ScreenTaskDetails
+import com.ixvelor.habittracker.core.domain.navigation.ScreenTasks
+import com.ixvelor.habittracker.MainViewModel
+import navigation.ScreenRouteContent
+import navigation.SettingsRouteContent
+import scheduler.HandlerScheduler
+
+// Several callbacks share this class; [branch] selects which one runs.
+class AddEditTaskActionHandler(
+    val branch: Int,
+    val owner: Any,
+    val extra: Any,
+) : (Any?) -> Any? {
+    /**
+     * Any branch number other than 0 to 4 falls to the last case, so a new callback needs its own
+     * number before that default.
+     */
+    override fun invoke(p: Any?): Any? = when (branch) {
+        0 -> {
+            val viewModel = owner as AddTaskViewModel
+            viewModel.goalUnitsRepository.addUnit(viewModel.title.value)
+            // The title field is cleared only after its value is stored, so the input resets for
+            // the next unit.
+            viewModel.title.value = ""
+            // extra must be a Context in this branch, otherwise the cast throws before the toast
+            // shows.
+            Toast.makeText(extra as Context, "Unit Added", Toast.LENGTH_SHORT).show()
+            Unit
+        }
+        1 -> {
+            val viewModel = owner as EditTaskViewModel
+            // Same steps as branch 0, but for the edit screen's view model.
+            viewModel.goalUnitsRepository.addUnit(viewModel.title.value)
+            viewModel.title.value = ""
+            Toast.makeText(extra as Context, "Unit Added", Toast.LENGTH_SHORT).show()
+            Unit
+        }
+        2 -> {
+            // Here p is the builder the destinations are added to, and owner is what each screen's
+            // content receives for navigating.
+            val builder = p as D_2
+            val nav = owner as F_2
+            val provider = builder.g
+            // One destination per screen, each without deep links.
+            builder.e(androidx.navigation.compose.h_2(provider.b(x_2.d(androidx.navigation.compose.g_2::class.java)) as androidx.navigation.compose.g_2, ScreenTasks::class, emptyMap(), a_2(-1439987142, true, ScreenRouteContent(nav, 0))).apply { emptyList<t_2>().forEach { b(it) } })
+            // Each destination passes a different index to ScreenRouteContent, and that index
+            // picks the screen's content, so indexes must stay unique per class.
+            builder.e(androidx.navigation.compose.h_2(provider.b(x_2.d(androidx.navigation.compose.g_2::class.java)) as androidx.navigation.compose.g_2, ScreenTaskDetails::class, emptyMap(), a_2(873261027, true, ScreenRouteContent(nav, 1))).apply { emptyList<t_2>().forEach { b(it) } })
+            builder.e(androidx.navigation.compose.h_2(provider.b(x_2.d(androidx.navigation.compose.g_2::class.java)) as androidx.navigation.compose.g_2, ScreenStreaks::class, emptyMap(), a_2(636643202, true, ScreenRouteContent(nav, 2))).apply { emptyList<t_2>().forEach { b(it) } })
+            builder.e(androidx.navigation.compose.h_2(provider.b(x_2.d(androidx.navigation.compose.g_2::class.java)) as androidx.navigation.compose.g_2, ScreenAddTask::class, emptyMap(), a_2(400025377, true, ScreenRouteContent(nav, 3))).apply { emptyList<t_2>().forEach { b(it) } })
+            builder.e(androidx.navigation.compose.h_2(provider.b(x_2.d(androidx.navigation.compose.g_2::class.java)) as androidx.navigation.compose.g_2, ScreenEditTask::class, emptyMap(), a_2(163407552, true, ScreenRouteContent(nav, 4))).apply { emptyList<t_2>().forEach { b(it) } })
+            // The settings, premium and onboarding screens also need extra as a MainViewModel; the
+            // other destinations do not read extra.
+            builder.e(androidx.navigation.compose.h_2(provider.b(x_2.d(androidx.navigation.compose.g_2::class.java)) as androidx.navigation.compose.g_2, ScreenSettings::class, emptyMap(), a_2(-73210273, true, SettingsRouteContent(nav, extra as MainViewModel, 0))).apply { emptyList<t_2>().forEach { b(it) } })
+            builder.e(androidx.navigation.compose.h_2(provider.b(x_2.d(androidx.navigation.compose.g_2::class.java)) as androidx.navigation.compose.g_2, ScreenPremium::class, emptyMap(), a_2(-309828098, true, SettingsRouteContent(extra as MainViewModel, nav))).apply { emptyList<t_2>().forEach { b(it) } })
+            builder.e(androidx.navigation.compose.h_2(provider.b(x_2.d(androidx.navigation.compose.g_2::class.java)) as androidx.navigation.compose.g_2, ScreenPinWidgets::class, emptyMap(), a_2(-546445923, true, ScreenRouteContent(nav, 5))).apply { emptyList<t_2>().forEach { b(it) } })
+            builder.e(androidx.navigation.compose.h_2(provider.b(x_2.d(androidx.navigation.compose.g_2::class.java)) as androidx.navigation.compose.g_2, ScreenOnBoarding::class, emptyMap(), a_2(-783063748, true, SettingsRouteContent(nav, extra as MainViewModel, 2))).apply { emptyList<t_2>().forEach { b(it) } })
+            Unit
+        }
+        3 -> {
+            (owner as kotlinx.coroutines.sync.e).b(null)
+            Unit
+        }
+        4 -> {
+            // The same offset is used as start and end, so only "terms" annotations covering that
+            // exact position match.
+            val link = (owner as AnnotatedString).getStringAnnotations("terms", p as Int, p)
+                .firstOrNull()
+            // A tap outside any annotated range finds no link and does nothing.
+            if (link != null) {
+                val uri = Uri.parse(link.item)
+                val intent = Intent(Intent.ACTION_VIEW, uri)
+                (extra as Context).startActivity(intent)
+            }
+            Unit
+        }
+        else -> {
+            (owner as HandlerScheduler).handler.removeCallbacks(extra as ResumeCallback)
+            Unit
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package com.ixvelor.habittracker.add_edit_task.presentation.components
+
+import android.content.Context
+import androidx.compose.runtime.internal.a_2
+import com.ixvelor.habittracker.add_edit_task.presentation.add.AddTaskViewModel
+import com.ixvelor.habittracker.add_edit_task.presentation.edit.EditTaskViewModel
+import com.ixvelor.habittracker.add_edit_task.presentation.edit.components.GoalUnitEditAddingDefaultContentType
+import com.ixvelor.habittracker.add_edit_task.presentation.edit.components.GoalUnitEditAddingItemContent
+import com.ixvelor.habittracker.add_edit_task.presentation.edit.components.GoalUnitEditAddingItemsBlock
+import com.ixvelor.habittracker.glance_widget.widgets.StreaksWidgetItemContent
+import com.ixvelor.habittracker.glance_widget.widgets.StreaksWidgetItemIds
+import converters.Converters
+import app.database.RecordDaoImpl
+import dbdriver.SqlConnection
+import models.TaskRecord
+import java.sql.Date
+import widgetstyle.StreakItemStyle
+
+// Several list and query callbacks share this class; [branch] selects which one runs.
+class AddEditTaskListHandler(
+    val items: Any,
+    val holder: Any,
+    val secondary: Any,
+    val branch: Int,
+) : (Any?) -> Any? {
+    /**
+     * Any branch number other than 0 to 2 falls to the query case, which expects a different set
+     * of constructor arguments.
+     */
+    override fun invoke(p: Any?): Any? = when (branch) {
+        0 -> {
+            val scope = p as androidx.compose.foundation.lazy.h_2
+            val list = items as List<*>
+            // Items are laid out with no keys, so they are identified by position in the list.
+            scope.t(list.size, null, GoalUnitAddingItemsBlock(GoalUnitAddingDefaultContentType.INSTANCE, list), a_2(-632812321, true, GoalUnitAddingItemContent(list, holder as AddTaskViewModel, secondary as Context)))
+            Unit
+        }
+        1 -> {
+            val scope = p as androidx.compose.foundation.lazy.h_2
+            val list = items as List<*>
+            scope.t(list.size, null, GoalUnitEditAddingItemsBlock(GoalUnitEditAddingDefaultContentType.INSTANCE, list), a_2(-632812321, true, GoalUnitEditAddingItemContent(list, holder as EditTaskViewModel, secondary as Context)))
+            Unit
+        }
+        2 -> {
+            val scope = p as androidx.glance.appwidget.lazy.i_2
+            val list = items as List<*>
+            // holder and secondary are only passed on to the widget item content; the list itself
+            // drives the item count and ids.
+            scope.a(list.size, StreaksWidgetItemIds(list), a_2(33490014, true, StreaksWidgetItemContent(list, holder as List<*>, secondary as StreakItemStyle)))
+            Unit
+        }
+        else -> {
+            val dao = items as RecordDaoImpl
+            val startDate = holder as Date
+            val endDate = secondary as Date
+            val connection = p as SqlConnection
+            // BETWEEN includes both ends, so records on the start or end date are returned.
+            val sql = "SELECT * FROM TaskRecord WHERE completed_date BETWEEN ? AND ?"
+            val statement = connection.prepare(sql)
+            val result = ArrayList<TaskRecord>()
+            try {
+                val converters = dao.converters
+                val startTimestamp = Converters.dateToTimestamp(startDate)
+                // A null timestamp binds SQL NULL, and BETWEEN with NULL matches no rows, so the
+                // result is empty.
+                if (startTimestamp == null) {
+                    statement.bindNull(1)
+                } else {
+                    // Binding indexes start at 1, matching the order of the two placeholders.
+                    statement.bindLong(startTimestamp, 1)
+                }
+                val endTimestamp = Converters.dateToTimestamp(endDate)
+                if (endTimestamp == null) {
+                    statement.bindNull(2)
+                } else {
+                    statement.bindLong(endTimestamp, 2)
+                }
+                // Columns are looked up by name, so the order of columns in the table does not
+                // matter.
+                val columnIndex = androidx.room.util.a_2.j(statement, "id")
+                val columnIndex2 = androidx.room.util.a_2.j(statement, "task_id")
+                val stringToDate = androidx.room.util.a_2.j(statement, "completed_date")
+                val convertersNew = androidx.room.util.a_2.j(statement, "is_completed")
+                while (statement.step()) {
+                    // A row whose completed_date is NULL stops the whole read with an exception
+                    // instead of being skipped. is_completed is true for any nonzero value.
+                    result.add(TaskRecord(if (statement.isNull(columnIndex)) null else statement.getLong(columnIndex), statement.getLong(columnIndex2), Converters.fromTimestamp(if (statement.isNull(stringToDate)) null else statement.getLong(stringToDate)) ?: throw IllegalStateException("Expected NON-NULL 'java.sql.Date', but it was NULL."), statement.getLong(convertersNew).toInt() != 0))
+                }
+            } finally {
+                // The statement is closed even when binding or reading throws, and only then is
+                // the list returned.
+                statement.close()
+            }
+            result
+        }
+    }
+}

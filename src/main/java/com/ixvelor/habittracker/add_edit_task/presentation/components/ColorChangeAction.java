@@ -1,0 +1,27 @@
+package com.ixvelor.habittracker.add_edit_task.presentation.components;
+
+import androidx.compose.ui.graphics.t_2;
+
+import kotlin.Unit;
+
+/**
+ * Binds one color value to a callback so it can be passed where a no-argument action is expected.
+ */
+public final class ColorChangeAction implements callbacks.Action {
+    public final long colorValue;
+    public final callbacks.LazyListBuilderFunction onColorChange;
+
+    public ColorChangeAction(callbacks.LazyListBuilderFunction lazyListBuilderFunction, long j) {
+        this.onColorChange = lazyListBuilderFunction;
+        this.colorValue = j;
+    }
+
+    @Override // callbacks.Action
+    public final Object invoke() {
+        // The raw long is wrapped into a color object on every invoke, and the callback receives
+        // that wrapper rather than the long.
+        t_2 color = new t_2(this.colorValue);
+        this.onColorChange.invoke(color);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,408 @@
+package com.ixvelor.habittracker.add_edit_task.presentation.components
+
+import androidx.compose.foundation.layout.C0_2
+import androidx.compose.foundation.layout.u
+import androidx.compose.foundation.layout.v_2
+import androidx.compose.foundation.layout.w_2
+import androidx.compose.foundation.layout.z0_2
+import androidx.compose.material3.Q_2
+import androidx.compose.material3.SwipeToDismissBoxValue
+import androidx.compose.material3.T_2
+import androidx.compose.material3.c3
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.V0_2
+import androidx.compose.runtime.V_2
+import androidx.compose.runtime.n_2
+import androidx.compose.runtime.o0_2
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.P_2
+import androidx.compose.ui.graphics.z_2
+import com.ixvelor.habittracker.add_edit_task.presentation.add.AddTaskLambdas
+import com.ixvelor.habittracker.views.tasks_screen.TasksScreenActions
+import com.ixvelor.habittracker.views.tasks_screen.TasksScreenSingletons
+import com.ixvelor.habittracker.views.tasks_screen.components.SwipeBackgrounds
+
+/**
+ * Several composable lambda bodies share one class; index picks which body runs and captured holds
+ * the single value that body needs, so each branch casts captured to a different type.
+ */
+class ColorSwatchContent(
+    @JvmField val index: Int,
+    @JvmField val captured: Any?,
+) : Function3<Any?, Any?, Any?, Any?> {
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        when (index) {
+            0 -> {
+                val sheetScope = p1 as w_2
+                val composer = p2 as Composer
+                val changed = (p3 as Number).toInt()
+                // Bits 0x11 of the changed mask equal to 16 means no parameter changed and the
+                // scope is unused; if the composer can also skip, the group is skipped rather than
+                // recomposed.
+                if (((changed and 0x11) == 16) && (composer as n_2).B()) {
+                    composer.T()
+                } else {
+                    val modifier: Modifier = androidx.compose.foundation.layout.b_2.B(
+                        androidx.compose.foundation.layout.b_2.z(C0_2.d(androidx.compose.ui.o_2.c, 1.0f), 8),
+                        2,
+                        0.0f,
+                        2
+                    )
+                    val spacedBy = androidx.compose.foundation.layout.k_2.h(10)
+                    val composerImpl = composer as n_2
+                    // Every a0 start-group call is closed by a matching p(false) before the next
+                    // sibling call; removing either side unbalances the composer's group stack.
+                    composerImpl.a0(1898015589)
+                    val onSwatchSelected = captured as o2.k_2
+                    val invalid = composerImpl.g(onSwatchSelected)
+                    var rowContent = composerImpl.N()
+                    // The remembered row content is rebuilt only when the captured callback
+                    // changed or the slot is still empty; otherwise the cached instance is reused,
+                    // so the list sees a stable lambda across recompositions.
+                    if (invalid || rowContent == androidx.compose.runtime.j_2.a) {
+                        rowContent = AddTaskLambdas(onSwatchSelected, 4)
+                        composerImpl.l0(rowContent)
+                    }
+                    val content = rowContent as o2.k_2
+                    composerImpl.p(false)
+                    androidx.compose.foundation.lazy.b_2.d(
+                        modifier,
+                        null,
+                        null,
+                        false,
+                        spacedBy,
+                        null,
+                        null,
+                        false,
+                        null,
+                        content,
+                        composerImpl,
+                        24582,
+                        494
+                    )
+                }
+            }
+
+            // Three action buttons, each with its own remembered click handler keyed on the same
+            // navigation controller; the argument 0, 1 or 2 tells TasksScreenActions which action
+            // to run.
+            1 -> {
+                val actionsScope = p1 as z0_2
+                val composer = p2 as Composer
+                val changed = (p3 as Number).toInt()
+                if (((changed and 0x11) == 16) && (composer as n_2).B()) {
+                    composer.T()
+                } else {
+                    val composerImpl = composer as n_2
+                    composerImpl.a0(-1597273898)
+                    val navController = captured as androidx.navigation.p_2
+                    // Each of the three handlers reads the controller's change state again because
+                    // each sits in its own group with its own slot.
+                    val firstInvalid = composerImpl.i(navController)
+                    var firstValue = composerImpl.N()
+                    val empty: V_2 = androidx.compose.runtime.j_2.a
+                    if (firstInvalid || firstValue == empty) {
+                        firstValue = TasksScreenActions(navController, 0)
+                        composerImpl.l0(firstValue)
+                    }
+                    val firstOnClick = firstValue as o2.a_2
+                    composerImpl.p(false)
+                    androidx.compose.material3.e.i(
+                        firstOnClick,
+                        null,
+                        false,
+                        null,
+                        null,
+                        TasksScreenSingletons.firstActionIcon,
+                        composerImpl,
+                        196608,
+                        30
+                    )
+                    // The group keys differ per button, so reordering the three blocks changes
+                    // which cached handler each button gets after recomposition.
+                    composerImpl.a0(-1597261546)
+                    val secondInvalid = composerImpl.i(navController)
+                    var secondValue = composerImpl.N()
+                    if (secondInvalid || secondValue == empty) {
+                        secondValue = TasksScreenActions(navController, 1)
+                        composerImpl.l0(secondValue)
+                    }
+                    val secondOnClick = secondValue as o2.a_2
+                    composerImpl.p(false)
+                    androidx.compose.material3.e.i(
+                        secondOnClick,
+                        null,
+                        false,
+                        null,
+                        null,
+                        TasksScreenSingletons.secondActionIcon,
+                        composerImpl,
+                        196608,
+                        30
+                    )
+                    composerImpl.a0(-1597248425)
+                    val thirdInvalid = composerImpl.i(navController)
+                    var thirdValue = composerImpl.N()
+                    if (thirdInvalid || thirdValue == empty) {
+                        thirdValue = TasksScreenActions(navController, 2)
+                        composerImpl.l0(thirdValue)
+                    }
+                    val thirdOnClick = thirdValue as o2.a_2
+                    composerImpl.p(false)
+                    androidx.compose.material3.e.i(
+                        thirdOnClick,
+                        null,
+                        false,
+                        null,
+                        null,
+                        TasksScreenSingletons.thirdActionIcon,
+                        composerImpl,
+                        196608,
+                        30
+                    )
+                }
+            }
+
+            2 -> {
+                val swipeScope = p1 as z0_2
+                val composer = p2 as Composer
+                val changed = (p3 as Number).toInt()
+                if (((changed and 0x11) == 16) && (composer as n_2).B()) {
+                    composer.T()
+                } else {
+                    val state = captured as c3
+                    // The background follows the current swipe direction: start-to-end and
+                    // end-to-start draw their own backgrounds, and any other value opens and
+                    // closes an empty group so the group structure stays the same.
+                    if (state.a() == SwipeToDismissBoxValue.StartToEnd) {
+                        val composerImpl = composer as n_2
+                        composerImpl.a0(1375718451)
+                        SwipeBackgrounds.startToEndBackground(composerImpl, 0)
+                        composerImpl.p(false)
+                    } else if (state.a() == SwipeToDismissBoxValue.EndToStart) {
+                        val composerImpl = composer as n_2
+                        composerImpl.a0(1375842389)
+                        SwipeBackgrounds.endToStartBackground(composerImpl, 0)
+                        composerImpl.p(false)
+                    } else {
+                        val composerImpl = composer as n_2
+                        composerImpl.a0(1375892361)
+                        composerImpl.p(false)
+                    }
+                }
+            }
+
+            // This branch never skips; it forwards straight to the captured composable with a
+            // changed mask of 0, and the parsed mask value is discarded.
+            3 -> {
+                val visibilityScope = p1 as androidx.compose.animation.o_2
+                val composer = p2 as Composer
+                (p3 as Number).toInt()
+                (captured as Function2<Any?, Any?, Any?>).invoke(composer, 0)
+            }
+
+            4 -> {
+                val buttonScope = p1 as z0_2
+                val composer = p2 as Composer
+                val changed = (p3 as Number).toInt()
+                if (((changed and 0x11) == 16) && (composer as n_2).B()) {
+                    composer.T()
+                } else {
+                    // The label is "Continue " followed by the captured string, for example
+                    // "Continue Running" when captured is "Running"; a non-string captured value
+                    // fails the cast.
+                    q2.a_2.b(
+                        "Continue " + (captured as String),
+                        null,
+                        0L,
+                        a.a_2.l0(17),
+                        null,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        3072,
+                        131062
+                    )
+                }
+            }
+
+            // Index 5 and the default branch build the same card layout, differing only in title
+            // and chart: a bar chart for daily stats here, a line chart for monthly stats below.
+            5 -> {
+                val cardScope = p1 as w_2
+                val composer = p2 as Composer
+                val changed = (p3 as Number).toInt()
+                if (((changed and 0x11) == 16) && (composer as n_2).B()) {
+                    composer.T()
+                } else {
+                    val root = androidx.compose.ui.o_2.c
+                    val modifier: Modifier = C0_2.d(root, 1.0f)
+                    val colorSchemeLocal: V0_2 = T_2.a
+                    val composerImpl = composer as n_2
+                    // The card background colour is read from the current colour scheme local, so
+                    // it follows theme changes during recomposition.
+                    val background = (composerImpl.k(colorSchemeLocal) as Q_2).F
+                    val shape: P_2 = z_2.a
+                    val backgroundModifier: Modifier = androidx.compose.foundation.i_2.g(modifier, background, shape)
+                    val measurePolicy: v_2 = u.a(
+                        androidx.compose.foundation.layout.k_2.c,
+                        androidx.compose.ui.c_2.q,
+                        composer,
+                        0
+                    )
+                    // The composite key hash and the local map are read before the node is
+                    // started, because they describe the position and the locals at this point in
+                    // the composition.
+                    val compositeKeyHash = composerImpl.P
+                    val localMap: o0_2 = composerImpl.m()
+                    val materialized: Modifier = androidx.compose.ui.a_2.c(composer, backgroundModifier)
+                    val factory = androidx.compose.ui.node.g_2.b
+                    composerImpl.e0()
+                    // When the composer is inserting, a new layout node is created through the
+                    // factory; otherwise the existing node is reused.
+                    if (composerImpl.O) {
+                        composerImpl.l(factory)
+                    } else {
+                        composerImpl.o0()
+                    }
+                    // The measure policy, locals and modifier are set on the node each time; c_2.D
+                    // applies a value only when it differs, so unchanged values cost no node
+                    // update.
+                    androidx.compose.runtime.c_2.D(composer, measurePolicy, androidx.compose.ui.node.g_2.g)
+                    androidx.compose.runtime.c_2.D(composer, localMap, androidx.compose.ui.node.g_2.f)
+                    val setCompositeKeyHash = androidx.compose.ui.node.g_2.j
+                    // The key hash is written when inserting or when the stored value differs from
+                    // the current one, so a node that moved in the composition gets its key
+                    // updated.
+                    if (composerImpl.O || composerImpl.N() != compositeKeyHash) {
+                        G.a_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                    }
+                    androidx.compose.runtime.c_2.D(composer, materialized, androidx.compose.ui.node.g_2.d)
+                    val titleSize = a.a_2.l0(20)
+                    q2.a_2.b(
+                        "Daily Stats",
+                        androidx.compose.foundation.layout.b_2.z(root, 8),
+                        0L,
+                        titleSize,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        3126,
+                        131060
+                    )
+                    // The bar chart fills the width at a height of 300 and uses a second colour
+                    // from the same scheme as its own background; captured must be the bar chart
+                    // data model or the cast fails.
+                    co.yml.charts.ui.barchart.b_2.a(
+                        androidx.compose.foundation.i_2.g(
+                            C0_2.f(C0_2.d(root, 1.0f), 300),
+                            ((composer as n_2).k(colorSchemeLocal) as Q_2).p,
+                            shape
+                        ),
+                        captured as co.yml.charts.ui.barchart.models.a_2,
+                        composer,
+                        64
+                    )
+                    // p(true) closes the node group opened by e0 and ends the node, so it must
+                    // follow the title and chart that are placed inside the card.
+                    composerImpl.p(true)
+                }
+            }
+
+            else -> {
+                val cardScope = p1 as w_2
+                val composer = p2 as Composer
+                val changed = (p3 as Number).toInt()
+                if (((changed and 0x11) == 16) && (composer as n_2).B()) {
+                    composer.T()
+                } else {
+                    val root = androidx.compose.ui.o_2.c
+                    val modifier: Modifier = C0_2.d(root, 1.0f)
+                    val colorSchemeLocal: V0_2 = T_2.a
+                    val composerImpl = composer as n_2
+                    val background = (composerImpl.k(colorSchemeLocal) as Q_2).F
+                    val shape: P_2 = z_2.a
+                    val backgroundModifier: Modifier = androidx.compose.foundation.i_2.g(modifier, background, shape)
+                    val measurePolicy: v_2 = u.a(
+                        androidx.compose.foundation.layout.k_2.c,
+                        androidx.compose.ui.c_2.q,
+                        composer,
+                        0
+                    )
+                    val compositeKeyHash = composerImpl.P
+                    val localMap: o0_2 = composerImpl.m()
+                    val materialized: Modifier = androidx.compose.ui.a_2.c(composer, backgroundModifier)
+                    val factory = androidx.compose.ui.node.g_2.b
+                    composerImpl.e0()
+                    if (composerImpl.O) {
+                        composerImpl.l(factory)
+                    } else {
+                        composerImpl.o0()
+                    }
+                    androidx.compose.runtime.c_2.D(composer, measurePolicy, androidx.compose.ui.node.g_2.g)
+                    androidx.compose.runtime.c_2.D(composer, localMap, androidx.compose.ui.node.g_2.f)
+                    val setCompositeKeyHash = androidx.compose.ui.node.g_2.j
+                    if (composerImpl.O || composerImpl.N() != compositeKeyHash) {
+                        G.a_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                    }
+                    androidx.compose.runtime.c_2.D(composer, materialized, androidx.compose.ui.node.g_2.d)
+                    val titleSize = a.a_2.l0(20)
+                    q2.a_2.b(
+                        "Monthly Stats",
+                        androidx.compose.foundation.layout.b_2.z(root, 8),
+                        0L,
+                        titleSize,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        3126,
+                        131060
+                    )
+                    // The order of modifiers differs from the bar chart: background first and then
+                    // the height of 300, which gives the same result for a fixed-size box.
+                    co.yml.charts.ui.linechart.a_2.a(
+                        C0_2.f(
+                            androidx.compose.foundation.i_2.g(
+                                C0_2.d(root, 1.0f),
+                                ((composer as n_2).k(colorSchemeLocal) as Q_2).p,
+                                shape
+                            ),
+                            300
+                        ),
+                        captured as co.yml.charts.ui.linechart.model.d_2,
+                        composer,
+                        64
+                    )
+                    composerImpl.p(true)
+                }
+            }
+        }
+        // Every branch returns Unit, matching the composable lambda contract that expects no
+        // result.
+        return Unit
+    }
+}

@@ -1,0 +1,61 @@
+package com.ixvelor.habittracker.add_edit_task.presentation.components;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import java.time.LocalDate;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import com.ixvelor.habittracker.views.task_details_screen.components.CalendarComponentsKt;
+
+/**
+ * The onAction field is cast differently per variant: a list builder function for 0 and an Action
+ * otherwise.
+ */
+public final class DateContentLambda implements Function2 {
+    // Selects which composable invoke() forwards to
+    public final int variant;
+    public final LocalDate date;
+    public final kotlin.e onAction;
+    public final Object extra;
+    public final Object content;
+    public final int changedBits;
+
+    /**
+     * The argument order is date, function, extra, content, then changed bits and variant, while
+     * the fields are read back in a different order.
+     */
+    public DateContentLambda(LocalDate localDate, kotlin.e function, Object obj, Object obj2, int i, int i2) {
+        this.variant = i2;
+        this.date = localDate;
+        this.onAction = function;
+        this.extra = obj;
+        this.content = obj2;
+        this.changedBits = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int i = this.variant;
+        ((Integer) obj2).getClass();
+        switch (i) {
+            case 0:
+                // The stored changed bits get 1 ORed in, matching the pattern used in
+                // UnitSelectionLambda.
+                int gridFlags = androidx.compose.runtime.c_2.H(this.changedBits | 1);
+                Modifier modifier = (Modifier) this.extra;
+                Function2 function2 = (Function2) this.content;
+                CalendarKt.MonthGrid(gridFlags, composer, modifier, this.date, function2, (callbacks.LazyListBuilderFunction) this.onAction);
+                return Unit.INSTANCE;
+            // For this variant, the extra slot is a second action and the content slot is the
+            // modifier, the reverse of variant 0's use of those slots.
+            default:
+                int headerFlags = androidx.compose.runtime.c_2.H(this.changedBits | 1);
+                CalendarComponentsKt.MonthHeader(this.date, (callbacks.Action) this.onAction, (callbacks.Action) this.extra, (androidx.compose.ui.o_2) this.content, composer, headerFlags);
+                return Unit.INSTANCE;
+        }
+    }
+}

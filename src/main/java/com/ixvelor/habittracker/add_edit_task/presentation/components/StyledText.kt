@@ -1,0 +1,63 @@
+package com.ixvelor.habittracker.add_edit_task.presentation.components
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+
+/**
+ * Composable lambda body taking the Composer and a changed-flags Int; both kind branches render
+ * the same row, so kind does not change output.
+ */
+class StyledText(val text: String, val kind: Int, val bold: Boolean) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?) {
+        when (kind) {
+            0 -> {
+                val it = p1 as Composer
+                // Low two bits equal to 2 mean no parameter changed; only when the Composer is
+                // also skipping is the body skipped.
+                if ((((p2 as Number).toInt() and 3) != 2) || (!(it.skipping))) {
+                    Row(modifier = Modifier.fillMaxWidth(1.0f)) {
+                        // Bold text is 16.5sp SemiBold, otherwise 16sp Normal; the row fills the
+                        // full width.
+                        Text(
+                            text = text,
+                            fontSize = if (bold) 16.5.sp else 16.sp,
+                            fontWeight = if (bold) {
+                                FontWeight.SemiBold
+                            } else {
+                                FontWeight.Normal
+                            }
+                        )
+                    }
+                } else {
+                    // Skipping must still close the current group so the slot table stays
+                    // balanced.
+                    it.skipToGroupEnd()
+                }
+            }
+
+            else -> {
+                val it = p1 as Composer
+                if ((((p2 as Number).toInt() and 3) != 2) || (!(it.skipping))) {
+                    Row(modifier = Modifier.fillMaxWidth(1.0f)) {
+                        Text(
+                            text = text,
+                            fontSize = if (bold) 16.5.sp else 16.sp,
+                            fontWeight = if (bold) {
+                                FontWeight.SemiBold
+                            } else {
+                                FontWeight.Normal
+                            }
+                        )
+                    }
+                } else {
+                    it.skipToGroupEnd()
+                }
+            }
+        }
+    }
+}

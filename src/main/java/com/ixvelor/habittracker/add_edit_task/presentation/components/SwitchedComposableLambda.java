@@ -1,0 +1,140 @@
+package com.ixvelor.habittracker.add_edit_task.presentation.components;
+
+import androidx.compose.material3.C3;
+import androidx.compose.material3.H2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.glance.v_2;
+
+import com.ixvelor.habittracker.add_edit_task.presentation.edit.EditTaskViewModel;
+import com.ixvelor.habittracker.add_edit_task.presentation.edit.components.GoalUnitAddingDialogKt;
+import com.ixvelor.habittracker.views.task_details_screen.components.CalendarComponentsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import models.Task;
+
+/**
+ * Each constructor fixes the variant, so the field casts in invoke() only hold when the object
+ * came from the matching constructor; a wrong pairing fails with ClassCastException at composition
+ * time.
+ */
+public final class SwitchedComposableLambda implements Function2 {
+    // Selects which composable invoke() forwards to
+    public final int variant;
+    public final Object target;
+    public final Object payload;
+    public final Object handler;
+    public final boolean flag;
+
+    /**
+     * The trailing int parameter is accepted but not stored; invoke() passes its own fixed changed
+     * flags instead.
+     */
+    public SwitchedComposableLambda(boolean z, H2 state, callbacks.LazyListBuilderFunction lazyListBuilderFunction, callbacks.Action action, int i) {
+        this.variant = 0;
+        this.flag = z;
+        this.target = state;
+        this.handler = lazyListBuilderFunction;
+        this.payload = action;
+    }
+
+    public SwitchedComposableLambda(Modifier modifier, boolean z, String str, callbacks.LazyListBuilderFunction lazyListBuilderFunction, int i) {
+        this.variant = 1;
+        this.target = modifier;
+        this.flag = z;
+        this.payload = str;
+        this.handler = lazyListBuilderFunction;
+    }
+
+    public SwitchedComposableLambda(androidx.compose.ui.o_2 modifier, boolean z, EditTaskViewModel editTaskViewModel, callbacks.Action action, int i) {
+        this.variant = 2;
+        this.target = modifier;
+        this.flag = z;
+        this.handler = editTaskViewModel;
+        this.payload = action;
+    }
+
+    public SwitchedComposableLambda(v_2 widgetModifier, widgetdata.WidgetData widgetData, boolean z, callbacks.Action action, int i) {
+        this.variant = 3;
+        this.target = widgetModifier;
+        this.handler = widgetData;
+        this.flag = z;
+        this.payload = action;
+    }
+
+    /**
+     * The variant is taken from the caller here, so only 4 or values above 5 are meaningful: 4
+     * expects a Task target and a LazyListBuilderFunction handler, anything else a C3 target and
+     * an Action handler.
+     */
+    public SwitchedComposableLambda(boolean z, Object obj, callbacks.Action action, kotlin.e function, int i, int i2) {
+        this.variant = i2;
+        this.flag = z;
+        this.target = obj;
+        this.payload = action;
+        this.handler = function;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        switch (this.variant) {
+            case 0:
+                ((Integer) obj2).getClass();
+                // The Integer from the composer is only unboxed and checked for null; the flags
+                // passed on are fixed per variant rather than derived from it.
+                int pickerFlags = androidx.compose.runtime.c_2.H(1);
+                boolean z = this.flag;
+                callbacks.LazyListBuilderFunction lazyListBuilderFunction = (callbacks.LazyListBuilderFunction) this.handler;
+                callbacks.Action pickerAction = (callbacks.Action) this.payload;
+                CalendarKt.ColorPickerSheet(z, (H2) this.target, lazyListBuilderFunction, pickerAction, composer, pickerFlags);
+                return Unit.INSTANCE;
+            case 1:
+                ((Integer) obj2).getClass();
+                int optionFlags = androidx.compose.runtime.c_2.H(1);
+                String str = (String) this.payload;
+                callbacks.LazyListBuilderFunction lazyListBuilderFunction2 = (callbacks.LazyListBuilderFunction) this.handler;
+                CalendarKt.SelectableOption((Modifier) this.target, this.flag, str, lazyListBuilderFunction2, composer, optionFlags);
+                return Unit.INSTANCE;
+            case 2:
+                ((Integer) obj2).getClass();
+                // This branch passes 3073 instead of 1, so the dialog receives different changed
+                // bits from the other branches.
+                int dialogFlags = androidx.compose.runtime.c_2.H(3073);
+                EditTaskViewModel editTaskViewModel = (EditTaskViewModel) this.handler;
+                callbacks.Action dialogAction = (callbacks.Action) this.payload;
+                GoalUnitAddingDialogKt.GoalUnitAddingDialog((androidx.compose.ui.o_2) this.target, this.flag, editTaskViewModel, dialogAction, composer, dialogFlags);
+                return Unit.INSTANCE;
+            case 3:
+                ((Integer) obj2).getClass();
+                int widgetFlags = androidx.compose.runtime.c_2.H(1);
+                widgetdata.WidgetData widgetData = (widgetdata.WidgetData) this.handler;
+                boolean z2 = this.flag;
+                callbacks.Action widgetAction = (callbacks.Action) this.payload;
+                common.ComposeUtils.WidgetToggle((v_2) this.target, widgetData, z2, widgetAction, composer, widgetFlags);
+                return Unit.INSTANCE;
+            case 4:
+                ((Integer) obj2).getClass();
+                // Variants 4 and the default share the value 385, unlike the value 1 used by
+                // variants 0, 1 and 3.
+                int confirmFlags = androidx.compose.runtime.c_2.H(385);
+                boolean z3 = this.flag;
+                callbacks.Action confirmAction = (callbacks.Action) this.payload;
+                callbacks.LazyListBuilderFunction confirmCallback = (callbacks.LazyListBuilderFunction) this.handler;
+                CalendarComponentsKt.ConfirmDialog(z3, (Task) this.target, confirmAction, confirmCallback, composer, confirmFlags);
+                return Unit.INSTANCE;
+            // Any variant above 4 lands here, so an unexpected value still renders the modal sheet
+            // rather than failing.
+            default:
+                ((Integer) obj2).getClass();
+                int sheetFlags = androidx.compose.runtime.c_2.H(385);
+                boolean z4 = this.flag;
+                callbacks.Action sheetAction = (callbacks.Action) this.payload;
+                callbacks.Action sheetSecondAction = (callbacks.Action) this.handler;
+                sheets.BottomSheets.ModalSheet(z4, (C3) this.target, sheetAction, sheetSecondAction, composer, sheetFlags);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package com.ixvelor.habittracker.add_edit_task.presentation.components;
+
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.Context;
+
+import androidx.compose.material3.W2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import java.time.LocalDate;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.B_2;
+
+import app.helpers.TaskRowKt;
+import models.Task;
+import widgets.WidgetInfoCards;
+import com.ixvelor.habittracker.views.task_details_screen.components.CalendarComponentsKt;
+
+/**
+ * The four slots are untyped, and invoke() casts them according to the variant, so the constructor
+ * arguments must match the chosen variant's order.
+ */
+public final class SwitchedDateLambda implements Function2 {
+    // Selects which composable invoke() forwards to
+    public final int variant;
+    public final Object target;
+    public final Object value;
+    public final Object action;
+    public final Object extra;
+
+    public SwitchedDateLambda(Object obj, Object obj2, Object obj3, Object obj4, int i, int i2) {
+        this.variant = i2;
+        this.target = obj;
+        this.value = obj2;
+        this.action = obj3;
+        this.extra = obj4;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        switch (this.variant) {
+            case 0:
+                ((Integer) obj2).getClass();
+                int calendarFlags = androidx.compose.runtime.c_2.H(1);
+                callbacks.LazyListBuilderFunction lazyListBuilderFunction = (callbacks.LazyListBuilderFunction) this.action;
+                Function2 function2 = (Function2) this.extra;
+                // The calendar here takes its flags and composer first, which differs from the
+                // argument order in the other branches.
+                CalendarKt.CalendarView(calendarFlags, composer, (Modifier) this.target, (LocalDate) this.value, function2, lazyListBuilderFunction);
+                return Unit.INSTANCE;
+            case 1:
+                ((Integer) obj2).getClass();
+                // The widget card receives 3073 rather than 1 as its changed flags.
+                int widgetFlags = androidx.compose.runtime.c_2.H(3073);
+                AppWidgetProviderInfo appWidgetProviderInfo = (AppWidgetProviderInfo) this.target;
+                // For variant 1, the action slot holds a coroutine scope and the extra slot holds
+                // a W2 state, not callbacks.
+                B_2 scope = (B_2) this.action;
+                W2 widgetState = (W2) this.extra;
+                WidgetInfoCards.WidgetInfoCard(appWidgetProviderInfo, (Context) this.value, scope, widgetState, composer, widgetFlags);
+                return Unit.INSTANCE;
+            case 2:
+                ((Integer) obj2).getClass();
+                int detailsFlags = androidx.compose.runtime.c_2.H(385);
+                callbacks.LazyListBuilderFunction lazyListBuilderFunction2 = (callbacks.LazyListBuilderFunction) this.action;
+                callbacks.LazyListBuilderFunction lazyListBuilderFunction3 = (callbacks.LazyListBuilderFunction) this.extra;
+                CalendarComponentsKt.CalendarView((Modifier) this.target, (LocalDate) this.value, lazyListBuilderFunction2, lazyListBuilderFunction3, composer, detailsFlags);
+                return Unit.INSTANCE;
+            // Any variant above 2 renders a task row, with the extra slot used as a click action.
+            default:
+                ((Integer) obj2).getClass();
+                int taskFlags = androidx.compose.runtime.c_2.H(1);
+                TaskRowKt.TaskItem((androidx.compose.ui.o_2) this.target, (Task) this.value, (callbacks.LazyListBuilderFunction) this.action, (callbacks.Action) this.extra, composer, taskFlags);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,252 @@
+package com.ixvelor.habittracker.add_edit_task.presentation.components
+
+import actions.ValueChangeAction
+
+import android.content.Context
+
+import androidx.compose.foundation.layout.C0_2
+import androidx.compose.foundation.layout.u
+import androidx.compose.foundation.layout.v_2
+import androidx.compose.foundation.text.B_2
+import androidx.compose.foundation.text.C_2
+import androidx.compose.material3.E2
+import androidx.compose.material3.p3
+import androidx.compose.material3.r3
+import androidx.compose.material3.s3
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.V_2
+import androidx.compose.runtime.o0_2
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.t_2
+import androidx.compose.ui.text.O_2
+import androidx.lifecycle.m0_2
+
+import com.ixvelor.habittracker.add_edit_task.presentation.add.AddTaskViewModel
+import com.ixvelor.habittracker.add_edit_task.presentation.edit.EditTaskAction
+import com.ixvelor.habittracker.add_edit_task.presentation.edit.EditTaskViewModel
+import com.ixvelor.habittracker.add_edit_task.presentation.edit.components.EditTaskComposables
+
+/**
+ * Builds the task-name field and the task list inside one column; type selects the add or edit
+ * form and fixes which view model viewModel must be.
+ */
+class TaskFormContent(
+    val viewModel: m0_2,
+    val context: Context,
+    val focusRequester: androidx.compose.ui.focus.p_2,
+    val taskList: List<*>,
+    val type: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val empty: V_2 = androidx.compose.runtime.j_2.a
+        val modifierCompanion = androidx.compose.ui.o_2.c
+        // Type 0 builds the add-task form, any other type the edit-task form
+        when (type) {
+            0 -> {
+                val composer = p1 as Composer
+                // Skipping returns early before any node is opened, so no matching p(true) is
+                // needed on that path.
+                if (((p2 as Number).toInt() and 3) == 2) {
+                    val skippingComposer = composer as androidx.compose.runtime.n_2
+                    if (skippingComposer.B()) {
+                        skippingComposer.T()
+                        return Unit
+                    }
+                }
+                val columnPolicy: v_2 = u.a(
+                    androidx.compose.foundation.layout.k_2.c, androidx.compose.ui.c_2.q, composer, 0
+                )
+                val composerImpl = composer as androidx.compose.runtime.n_2
+                val columnHash = composerImpl.P
+                val columnLocals: o0_2 = composerImpl.m()
+                val columnModifier: Modifier = androidx.compose.ui.a_2.c(composer, modifierCompanion)
+                val nodeFactory = androidx.compose.ui.node.g_2.b
+                composerImpl.e0()
+                // On first insertion a node is created, otherwise the existing column node is
+                // reused.
+                if (composerImpl.O) {
+                    composerImpl.l(nodeFactory)
+                } else {
+                    composerImpl.o0()
+                }
+                androidx.compose.runtime.c_2.D(composer, columnPolicy, androidx.compose.ui.node.g_2.g)
+                androidx.compose.runtime.c_2.D(composer, columnLocals, androidx.compose.ui.node.g_2.f)
+                val setCompositeKeyHash = androidx.compose.ui.node.g_2.j
+                // The key hash is written only on insert or when the stored hash no longer matches
+                // the current group.
+                if (composerImpl.O || composerImpl.N() != columnHash) {
+                    G.a_2.x(columnHash, composerImpl, columnHash, setCompositeKeyHash)
+                }
+                androidx.compose.runtime.c_2.D(composer, columnModifier, androidx.compose.ui.node.g_2.d)
+                val addTaskViewModel = viewModel as AddTaskViewModel
+                // The field shows the current task name and requires it to be a String.
+                val value = addTaskViewModel.taskName.value as String
+                composerImpl.a0(-862528472)
+                // Both the view model and context are keys, since the keyboard action uses both.
+                val changed = composerImpl.i(addTaskViewModel) or composerImpl.i(context)
+                var onKeyboardAction = composerImpl.N()
+                if (changed || onKeyboardAction === empty) {
+                    onKeyboardAction = KeyboardDoneAction(0, addTaskViewModel, context)
+                    composerImpl.l0(onKeyboardAction)
+                }
+                composerImpl.p(false)
+                val keyboardActions = B_2(onKeyboardAction as (Any?) -> Unit, null, null, 62)
+                // These keyboard options carry the same values in both forms, so the add and edit
+                // fields act alike on the keyboard.
+                val keyboardOptions = C_2(0, 7, 119)
+                val style = O_2(0L, a.a_2.l0(18), null, null, null, 0L, 0, 0, 0L, 16777213)
+                val fieldModifier: Modifier = androidx.compose.ui.focus.B_2.k(
+                    C0_2.d(modifierCompanion, 1.0F),
+                    focusRequester
+                )
+                // The same transparent colour is passed twice to the field colours, so both forms
+                // style the field alike.
+                val transparent = t_2.h
+                val colors: p3 = r3.d(
+                    0L, 0L, 0L, 0L, null, transparent, transparent, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer,
+                    2147477503
+                )
+                val shape: Shape = E2.a(v.r.c, composer)
+                composerImpl.a0(-862539769)
+                val viewModelChanged = composerImpl.i(addTaskViewModel)
+                var onValueChange = composerImpl.N()
+                // The value change handler depends only on the view model, so it is keyed on that
+                // alone.
+                if (viewModelChanged || onValueChange === empty) {
+                    onValueChange = ValueChangeAction(6, addTaskViewModel)
+                    composerImpl.l0(onValueChange)
+                }
+                composerImpl.p(false)
+                s3.a(
+                    value, onValueChange as (Any?) -> Unit, fieldModifier, false, false, style, null,
+                    AddTaskComposables.placeholder, null,
+                    androidx.compose.runtime.internal.b_2.e(
+                        1687410570,
+                        AddEditTaskSection(0, addTaskViewModel, context), composer
+                    ), null,
+                    null, null, false, null, keyboardOptions, keyboardActions, true, 1, 0, null, shape, colors,
+                    composer, 818085888,
+                    113442816, 0, 1604952
+                )
+                // Puts an 8-unit spacer between the name field and the list.
+                androidx.compose.foundation.layout.b_2.g(composer, C0_2.f(modifierCompanion, 8))
+                composerImpl.a0(-862477073)
+                // The list content is rebuilt when the task list, the view model or the context
+                // changes, since all three are captured.
+                val listChanged = composerImpl.i(taskList) or composerImpl.i(addTaskViewModel) or
+                    composerImpl.i(context)
+                var listContent = composerImpl.N()
+                if (listChanged || listContent === empty) {
+                    listContent = TaskListContent(taskList, addTaskViewModel, context, 0)
+                    composerImpl.l0(listContent)
+                }
+                composerImpl.p(false)
+                androidx.compose.foundation.lazy.b_2.d(
+                    null, null, null, false, null, null, null, false, null,
+                    listContent as (Any?) -> Unit,
+                    composer, 0, 511
+                )
+                // Closes the column node opened above; it must pair with the e0 call.
+                composerImpl.p(true)
+                return Unit
+            }
+
+            else -> {
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 3) == 2) {
+                    val skippingComposer = composer as androidx.compose.runtime.n_2
+                    if (skippingComposer.B()) {
+                        skippingComposer.T()
+                        return Unit
+                    }
+                }
+                val columnPolicy: v_2 = u.a(
+                    androidx.compose.foundation.layout.k_2.c, androidx.compose.ui.c_2.q, composer, 0
+                )
+                val composerImpl = composer as androidx.compose.runtime.n_2
+                val columnHash = composerImpl.P
+                val columnLocals: o0_2 = composerImpl.m()
+                val columnModifier: Modifier = androidx.compose.ui.a_2.c(composer, modifierCompanion)
+                val nodeFactory = androidx.compose.ui.node.g_2.b
+                composerImpl.e0()
+                if (composerImpl.O) {
+                    composerImpl.l(nodeFactory)
+                } else {
+                    composerImpl.o0()
+                }
+                androidx.compose.runtime.c_2.D(composer, columnPolicy, androidx.compose.ui.node.g_2.g)
+                androidx.compose.runtime.c_2.D(composer, columnLocals, androidx.compose.ui.node.g_2.f)
+                val setCompositeKeyHash = androidx.compose.ui.node.g_2.j
+                if (composerImpl.O || composerImpl.N() != columnHash) {
+                    G.a_2.x(columnHash, composerImpl, columnHash, setCompositeKeyHash)
+                }
+                androidx.compose.runtime.c_2.D(composer, columnModifier, androidx.compose.ui.node.g_2.d)
+                // viewModel must be an EditTaskViewModel here, otherwise the cast throws.
+                val editTaskViewModel = viewModel as EditTaskViewModel
+                val value = editTaskViewModel.taskName.value as String
+                composerImpl.a0(1412303124)
+                val changed = composerImpl.i(editTaskViewModel) or composerImpl.i(context)
+                var onKeyboardAction = composerImpl.N()
+                if (changed || onKeyboardAction === empty) {
+                    onKeyboardAction = KeyboardDoneAction(1, editTaskViewModel, context)
+                    composerImpl.l0(onKeyboardAction)
+                }
+                composerImpl.p(false)
+                val keyboardActions = B_2(onKeyboardAction as (Any?) -> Unit, null, null, 62)
+                val keyboardOptions = C_2(0, 7, 119)
+                val style = O_2(0L, a.a_2.l0(18), null, null, null, 0L, 0, 0, 0L, 16777213)
+                val fieldModifier: Modifier = androidx.compose.ui.focus.B_2.k(
+                    C0_2.d(modifierCompanion, 1.0F),
+                    focusRequester
+                )
+                val transparent = t_2.h
+                val colors: p3 = r3.d(
+                    0L, 0L, 0L, 0L, null, transparent, transparent, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer,
+                    2147477503
+                )
+                val shape: Shape = E2.a(v.r.c, composer)
+                composerImpl.a0(1412291827)
+                val viewModelChanged = composerImpl.i(editTaskViewModel)
+                var onValueChange = composerImpl.N()
+                if (viewModelChanged || onValueChange === empty) {
+                    // Edit form uses its own action type for name changes rather than the add
+                    // form's handler.
+                    onValueChange = EditTaskAction(editTaskViewModel, 3)
+                    composerImpl.l0(onValueChange)
+                }
+                composerImpl.p(false)
+                s3.a(
+                    value, onValueChange as (Any?) -> Unit, fieldModifier, false, false, style, null,
+                    EditTaskComposables.placeholder, null,
+                    androidx.compose.runtime.internal.b_2.e(
+                        1916571431,
+                        AddEditTaskSection(1, editTaskViewModel, context), composer
+                    ), null,
+                    null, null, false, null, keyboardOptions, keyboardActions, true, 1, 0, null, shape, colors,
+                    composer, 818085888,
+                    113442816, 0, 1604952
+                )
+                androidx.compose.foundation.layout.b_2.g(composer, C0_2.f(modifierCompanion, 8))
+                composerImpl.a0(1412354523)
+                val listChanged = composerImpl.i(taskList) or composerImpl.i(editTaskViewModel) or
+                    composerImpl.i(context)
+                var listContent = composerImpl.N()
+                if (listChanged || listContent === empty) {
+                    // The trailing argument 1 selects the edit variant of the list content.
+                    listContent = TaskListContent(taskList, editTaskViewModel, context, 1)
+                    composerImpl.l0(listContent)
+                }
+                composerImpl.p(false)
+                androidx.compose.foundation.lazy.b_2.d(
+                    null, null, null, false, null, null, null, false, null,
+                    listContent as (Any?) -> Unit,
+                    composer, 0, 511
+                )
+                // Closes the column node opened above; it must pair with the e0 call.
+                composerImpl.p(true)
+                return Unit
+            }
+        }
+    }
+}

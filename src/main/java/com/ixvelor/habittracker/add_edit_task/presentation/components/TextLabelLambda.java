@@ -1,0 +1,61 @@
+package com.ixvelor.habittracker.add_edit_task.presentation.components;
+
+import androidx.compose.material3.u3;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Variants 0 and 1 render identically with default styling; only higher values change the style.
+ */
+public final class TextLabelLambda implements Function2 {
+    // Selects the text style used by invoke()
+    public final int variant;
+    public final String text;
+
+    public TextLabelLambda(String str, int i) {
+        this.variant = i;
+        this.text = str;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) obj;
+                androidx.compose.runtime.n_2 runtimeComposer;
+                // Skips drawing only when the low bits are 2 and the composer allows skipping.
+                if ((((Number) obj2).intValue() & 3) == 2 && (runtimeComposer = (androidx.compose.runtime.n_2) composer).B()) {
+                    runtimeComposer.T();
+                } else {
+                    String str = this.text;
+                    u3.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                androidx.compose.runtime.n_2 runtimeComposer2;
+                if ((((Number) obj2).intValue() & 3) == 2 && (runtimeComposer2 = (androidx.compose.runtime.n_2) composer2).B()) {
+                    runtimeComposer2.T();
+                } else {
+                    String str2 = this.text;
+                    u3.b(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            default:
+                Composer composer3 = (Composer) obj;
+                androidx.compose.runtime.n_2 runtimeComposer3;
+                if ((((Number) obj2).intValue() & 3) == 2 && (runtimeComposer3 = (androidx.compose.runtime.n_2) composer3).B()) {
+                    runtimeComposer3.T();
+                } else {
+                    String str3 = this.text;
+                    long fontSize = common.ComposeUtils.toSp(24);
+                    // The default variant draws at 24 sp with the two extra limits set, so long
+                    // text is cut short rather than growing the layout.
+                    u3.b(str3, null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer3, 3072, 3120, 120822);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

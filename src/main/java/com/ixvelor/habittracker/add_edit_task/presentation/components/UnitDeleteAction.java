@@ -1,0 +1,46 @@
+package com.ixvelor.habittracker.add_edit_task.presentation.components;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.lifecycle.m0_2;
+
+import com.ixvelor.habittracker.add_edit_task.presentation.add.AddTaskViewModel;
+import com.ixvelor.habittracker.add_edit_task.presentation.edit.EditTaskViewModel;
+
+import kotlin.Unit;
+
+/**
+ * The view model is cast by variant, so it must be an AddTaskViewModel for 0 and an
+ * EditTaskViewModel otherwise.
+ */
+public final class UnitDeleteAction implements callbacks.Action {
+    // 0 deletes through the add screen's view model, otherwise through the edit screen's
+    public final int variant;
+    public final m0_2 viewModel;
+    public final String unitId;
+    public final Context context;
+
+    public UnitDeleteAction(m0_2 viewModel, String str, Context context, int i) {
+        this.variant = i;
+        this.viewModel = viewModel;
+        this.unitId = str;
+        this.context = context;
+    }
+
+    @Override // callbacks.Action
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                ((AddTaskViewModel) this.viewModel).goalUnitsRepository.deleteUnit(this.unitId);
+                // The toast is shown right after deleteUnit returns; if deleteUnit throws, the
+                // toast is never shown.
+                Toast.makeText(this.context, "Unit Deleted", 0).show();
+                return Unit.INSTANCE;
+            default:
+                ((EditTaskViewModel) this.viewModel).goalUnitsRepository.deleteUnit(this.unitId);
+                Toast.makeText(this.context, "Unit Deleted", 0).show();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.ixvelor.habittracker.add_edit_task.presentation.components;
+
+import androidx.compose.runtime.Composer;
+
+import com.ixvelor.habittracker.add_edit_task.presentation.add.AddTaskViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Forwards to the goal unit dialog for the add screen, keeping the caller's changed bits.
+ */
+public final class UnitSelectionLambda implements Function2 {
+    public final androidx.compose.ui.o_2 modifier;
+    public final boolean enabled;
+    public final AddTaskViewModel addTaskState;
+    public final callbacks.Action onAction;
+    public final int changedBits;
+
+    public UnitSelectionLambda(androidx.compose.ui.o_2 modifier, boolean z, AddTaskViewModel addTaskViewModelState, callbacks.Action action, int i) {
+        this.modifier = modifier;
+        this.enabled = z;
+        this.addTaskState = addTaskViewModelState;
+        this.onAction = action;
+        this.changedBits = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).getClass();
+        // ORs in 1 on top of the stored bits, so for example a stored 6 becomes 7.
+        int changed = androidx.compose.runtime.c_2.H(this.changedBits | 1);
+        CalendarKt.GoalUnitAddingDialog(this.modifier, this.enabled, this.addTaskState, this.onAction, (Composer) obj, changed);
+        return Unit.INSTANCE;
+    }
+}

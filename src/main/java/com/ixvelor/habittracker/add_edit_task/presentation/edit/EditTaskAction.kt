@@ -1,0 +1,88 @@
+package com.ixvelor.habittracker.add_edit_task.presentation.edit
+
+import app.addtask.state.HabitTaskState
+import app.addtask.state.OnSaveTask
+import android.app.AlarmManager
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import androidx.activity.compose.j_2
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.h_2
+import androidx.lifecycle.viewModelScope
+import com.ixvelor.habittracker.core.domain.util.permission_manager.MyPermissionManager
+import kotlinx.coroutines.launch
+
+class EditTaskAction private constructor(
+    private val mode: Int,
+    private val taskState: MutableState<HabitTaskState>,
+    private val viewModel: EditTaskViewModel?,
+    private val focusState: h_2?,
+    private val context: Context?,
+    private val snackbarHostState: SnackbarHostState?,
+    private val permissionManager: MyPermissionManager?,
+    private val activity: j_2?,
+    private val exactAlarmGranted: MutableState<Boolean>?
+) : () -> Unit {
+    constructor(taskState: MutableState<HabitTaskState>, focusState: h_2, viewModel: EditTaskViewModel, context: Context, snackbarHostState: SnackbarHostState) : this(
+        0,
+        taskState,
+        viewModel,
+        focusState,
+        context,
+        snackbarHostState, null, null, null
+    )
+    constructor(permissionManager: MyPermissionManager, activity: j_2, taskState: MutableState<HabitTaskState>, viewModel: EditTaskViewModel, exactAlarmGranted: MutableState<Boolean>) : this(
+        1,
+        taskState, viewModel, null, null, null, permissionManager, activity, exactAlarmGranted
+    )
+
+    /**
+     * Mode 0 saves the task; any other mode requests notification and exact-alarm permission.
+     */
+    override fun invoke() {
+        when (mode) {
+            0 -> {
+                val viewModel = viewModel as EditTaskViewModel
+                val state = taskState.value
+                // A blank name saves nothing and shows no snackbar.
+                if (state.name.isNotBlank()) {
+                    h_2.a(focusState as h_2)
+                    val context = context as Context
+                    // Focus is cleared first, then the save event runs and the "Task updated"
+                    // snackbar is launched in viewModelScope.
+                    viewModel.onEvent(OnSaveTask(context))
+                    val snackbarHostState = snackbarHostState as SnackbarHostState
+                    viewModel.viewModelScope.launch {
+                        snackbarHostState.showSnackbar("Task updated")
+                    }
+                }
+            }
+            else -> {
+                val activity = activity as j_2
+                (permissionManager as MyPermissionManager)
+                    .requestNotificationPermission(activity, EditTaskToggleAction(viewModel as EditTaskViewModel, taskState, 0))
+                val context = permissionManager.context
+                val alarmManager = context.getSystemService("alarm") as AlarmManager
+                val s = viewModel.isExactAlarmAllowed
+                // Below API 31 isExactAlarmAllowed is left unchanged, so the flag below depends on
+                // its earlier value.
+                if (Build.VERSION.SDK_INT >= 31) {
+                    if (alarmManager.canScheduleExactAlarms()) {
+                        s.value = true
+                    } else {
+                        // Without exact-alarm permission the system settings screen is opened; the
+                        // flag stays unset until a later check.
+                        context.startActivity(Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM"))
+                    }
+                }
+                val state = taskState.value
+                // This mode sets exactAlarmGranted only for goal tasks.
+                if (state.isGoal && s.value) {
+                    (exactAlarmGranted as MutableState<Boolean>).value = true
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package com.ixvelor.habittracker.add_edit_task.presentation.edit;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.C0_2;
+import androidx.compose.material3.W2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.U0_2;
+import androidx.compose.runtime.c0;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.F_2;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.w_2;
+
+import com.ixvelor.habittracker.glance_widget.widgets.WidgetContentLambda;
+
+/**
+ * Two unrelated button bodies share this class. $id 0 is the edit screen's update button and $id 1
+ * is a widget button. The field names fit only case 0; case 1 stores a model in state, a navigator
+ * in focusRequester, a value holder in viewModel and a label string in snackbarHost.
+ */
+public final class EditTaskBodyContent implements Function2 {
+
+    public final int $id;
+    public final Object state;
+    public final Object focusRequester;
+    public final Object viewModel;
+    public final Context context;
+    public final Object snackbarHost;
+
+    public EditTaskBodyContent(c0 holder, androidx.compose.ui.focus.h_2 requester, EditTaskViewModel editTaskViewModel, Context context2, W2 snackbarHostState) {
+        this.$id = 0;
+        this.state = holder;
+        this.focusRequester = requester;
+        this.viewModel = editTaskViewModel;
+        this.context = context2;
+        this.snackbarHost = snackbarHostState;
+    }
+
+    public EditTaskBodyContent(androidx.work.impl.model.c_2 model, Context context2, F_2 navigator, U0_2 valueHolder, String str) {
+        this.$id = 1;
+        this.state = model;
+        this.context = context2;
+        this.focusRequester = navigator;
+        this.viewModel = valueHolder;
+        this.snackbarHost = str;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        switch (this.$id) {
+            case 0:
+                {
+                    Composer composer = (Composer) p0;
+                    androidx.compose.runtime.n_2 skippingComposer;
+                    if ((((Number) p1).intValue() & 3) == 2 && (skippingComposer = (androidx.compose.runtime.n_2) composer).B()) {
+                        skippingComposer.T();
+                    } else {
+                        Modifier fullWidth = C0_2.d(androidx.compose.ui.o_2.c, 1.0F);
+                        float spacing = 16;
+                        Modifier buttonModifier = androidx.compose.foundation.layout.b_2.B(fullWidth, spacing, 0.0F, 2);
+                        o.f_2 shape = o.g_2.a(spacing);
+                        androidx.compose.runtime.n_2 composerImpl = (androidx.compose.runtime.n_2) composer;
+                        // The group key opens a remember group that must be closed by the p(false)
+                        // below, on every path, before the button is emitted.
+                        composerImpl.a0(1567139671);
+                        // The click action is rebuilt only if a captured input changed or nothing
+                        // is cached yet. The snackbar host is captured but is not part of this
+                        // check, so a new host alone keeps the old action.
+                        boolean changed = composerImpl.g((c0) this.state) | composerImpl.i((androidx.compose.ui.focus.h_2) this.focusRequester);
+                        EditTaskViewModel editTaskViewModel = (EditTaskViewModel) this.viewModel;
+                        boolean viewModelChanged = changed | composerImpl.i(editTaskViewModel);
+                        Context context2 = this.context;
+                        boolean contextChanged = viewModelChanged | composerImpl.i(context2);
+                        Object remembered = composerImpl.N();
+                        // The sentinel marks an empty remember slot on first composition.
+                        if (contextChanged || remembered == androidx.compose.runtime.j_2.a) {
+                            W2 snackbarHostState = (W2) this.snackbarHost;
+                            androidx.compose.ui.focus.h_2 requester = (androidx.compose.ui.focus.h_2) this.focusRequester;
+                            c0 holder = (c0) this.state;
+                            EditTaskAction editTaskAction = new EditTaskAction(holder, requester, editTaskViewModel, context2, snackbarHostState);
+                            composerImpl.l0(editTaskAction);
+                            remembered = editTaskAction;
+                        }
+                        o2.a_2 onClick = (o2.a_2) remembered;
+                        composerImpl.p(false);
+                        // The flags and mask mark which arguments are supplied; any change to the
+                        // argument list must keep them in step.
+                        androidx.compose.material3.e.c(onClick, buttonModifier, false, shape, null, null, null, null, null, EditTaskComposableSingletons.updateButtonLambda,
+                                composerImpl, 805306416, 500);
+                    }
+                    return w_2.a;
+                }
+            default:
+                {
+                    Composer composer = (Composer) p0;
+                    androidx.compose.runtime.n_2 skippingComposer;
+                    if ((((Number) p1).intValue() & 3) == 2 && (skippingComposer = (androidx.compose.runtime.n_2) composer).B()) {
+                        skippingComposer.T();
+                    } else {
+                        // Full width with 8 of padding on all sides, versus 16 horizontal padding
+                        // for the edit button.
+                        Modifier buttonModifier = androidx.compose.foundation.layout.b_2.z(C0_2.d(androidx.compose.ui.o_2.c,
+                                1.0F), 8);
+                        o.f_2 shape = o.g_2.a(16);
+                        androidx.compose.runtime.n_2 composerImpl = (androidx.compose.runtime.n_2) composer;
+                        composerImpl.a0(-1738208233);
+                        androidx.work.impl.model.c_2 model = (androidx.work.impl.model.c_2) this.state;
+                        boolean modelChanged = composerImpl.i(model);
+                        Context context2 = this.context;
+                        boolean contextChanged = modelChanged | composerImpl.i(context2);
+                        F_2 navigator = (F_2) this.focusRequester;
+                        // Only the model, context and navigator are keys here, so a new value
+                        // holder or label alone does not rebuild the click action.
+                        boolean navigatorChanged = contextChanged | composerImpl.i(navigator);
+                        Object remembered = composerImpl.N();
+                        U0_2 valueHolder = (U0_2) this.viewModel;
+                        if (navigatorChanged || remembered == androidx.compose.runtime.j_2.a) {
+                            remembered = new androidx.work.impl.utils.p_2(model, context2, navigator, valueHolder);
+                            composerImpl.l0(remembered);
+                        }
+                        o2.a_2 onClick = (o2.a_2) remembered;
+                        composerImpl.p(false);
+                        String label = (String) this.snackbarHost;
+                        androidx.compose.material3.e.c(onClick, buttonModifier, false, shape, null, null, null, null, null,
+                                androidx.compose.runtime.internal.b_2.e(41506665,
+                                new WidgetContentLambda(1, label, valueHolder), composerImpl), composerImpl, 805306416,
+                                500);
+                    }
+                    return w_2.a;
+                }
+        }
+    }
+}

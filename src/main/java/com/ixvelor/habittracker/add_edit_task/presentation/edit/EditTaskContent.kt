@@ -1,0 +1,81 @@
+package com.ixvelor.habittracker.add_edit_task.presentation.edit
+
+import androidx.compose.foundation.layout.z0_2
+import androidx.compose.material3.E2
+import androidx.compose.material3.Q_2
+import androidx.compose.material3.S2
+import androidx.compose.material3.T_2
+import androidx.compose.material3.X2
+import androidx.compose.material3.u3
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.n_2
+
+/**
+ * One composable lambda class picks its content by mode: 0 draws the snackbar, any other value
+ * draws the Update button text.
+ */
+class EditTaskContent(private val mode: Int) : (Any?, Any?, Any?) -> Unit {
+    companion object {
+        val titleField = EditTaskContent(0)
+        val updateButton = EditTaskContent(1)
+    }
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
+        when (mode) {
+            0 -> {
+                val padding = p1 as S2
+                val composer = p2 as Composer
+                var flags = (p3 as Number).toInt()
+
+                // Record in the change flags whether the snackbar data changed
+                if ((flags and 6) == 0) {
+                    flags = flags or (if ((composer as n_2).g(padding)) 4 else 2)
+                }
+
+                // When none of the inputs changed and the composer can skip, rendering is skipped.
+                if ((flags and 0x13) == 18 && (composer as n_2).B()) {
+                    (composer as n_2).T()
+                } else {
+                    val colorSchemeLocal = T_2.a
+                    val composerImpl = composer as n_2
+                    val containerColor = (composerImpl.k(colorSchemeLocal) as Q_2).c
+                    val contentColor = (composerImpl.k(colorSchemeLocal) as Q_2).d
+                    X2.b(
+                        padding,
+                        null,
+                        false,
+                        E2.a(
+                            v.k_2.c,
+                            composer
+                        ),
+                        containerColor,
+                        contentColor,
+                        0L,
+                        0L,
+                        0L,
+                        composer,
+                        flags and 0xe,
+                        454
+                    )
+                }
+            }
+            else -> {
+                val modifier = p1 as z0_2
+                val composer = p2 as Composer
+                val flags = (p3 as Number).toInt()
+                if ((flags and 0x11) == 16 && (composer as n_2).B()) {
+                    (composer as n_2).T()
+                } else {
+                    // The button label is drawn at font size 20 with padding 4.
+                    val fontSize = a.a_2.l0(20)
+                    u3.b(
+                        "Update",
+                        androidx.compose.foundation.layout.b_2.z(androidx.compose.ui.o_2.c, 4),
+                        0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        composer, 3126, 0, 131060
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.ixvelor.habittracker.add_edit_task.presentation.edit;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.w_2;
+
+/**
+ * The third constructor argument is accepted but not stored.
+ */
+public final class EditTaskContentWrapper implements Function2 {
+    public final long color;
+    public final o2.a_2 content;
+
+    public EditTaskContentWrapper(o2.a_2 onClick, long j, int i) {
+        super();
+        this.color = j;
+        this.content = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object p1) {
+        Composer composer = (Composer) obj;
+        // Renders the content with the stored color through a shared helper.
+        G.d_2.c(androidx.compose.runtime.c_2.H(1), this.color, composer, this.content);
+        return w_2.a;
+    }
+}

@@ -1,0 +1,53 @@
+package com.ixvelor.habittracker.add_edit_task.presentation.edit;
+
+import app.addtask.state.OnRepeatWeekDaysChanged;
+import app.addtask.state.PermissionResult;
+
+import androidx.compose.material3.W2;
+import androidx.lifecycle.Y;
+
+import kotlin.Pair;
+import kotlin.w_2;
+
+import kotlinx.coroutines.D_2;
+
+/**
+ * $id 0 handles the result of the notification-permission request; any other id turns a weekday
+ * checkbox change into an event.
+ */
+public final class EditTaskPermissionCallback implements o2.k_2 {
+
+    public final int $id;
+    public final EditTaskViewModel viewModel;
+    public final Object target;
+
+    public EditTaskPermissionCallback(EditTaskViewModel editTaskViewModel, Object obj, int i) {
+        this.$id = i;
+        this.viewModel = editTaskViewModel;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        w_2 result = w_2.a;
+        int i = this.$id;
+        boolean booleanValue = ((Boolean) p0).booleanValue();
+        EditTaskViewModel editTaskViewModel = this.viewModel;
+        switch (i) {
+            case 0:
+                // A granted permission is passed on directly. A denial instead starts a coroutine
+                // on the view model's scope with the snackbar host state.
+                if (booleanValue) {
+                    editTaskViewModel.onEvent(new PermissionResult(true));
+                } else {
+                    D_2.B(Y.i(editTaskViewModel), null, null, new EditTaskScreenKt$EditTaskScreen$notificationPermissionLauncher$1$1$1((W2) this.target, null), 3);
+                }
+                break;
+            default:
+                OnRepeatWeekDaysChanged onRepeatWeekDaysChanged = new OnRepeatWeekDaysChanged((Pair) this.target, booleanValue);
+                editTaskViewModel.onEvent(onRepeatWeekDaysChanged);
+                break;
+        }
+        return result;
+    }
+}

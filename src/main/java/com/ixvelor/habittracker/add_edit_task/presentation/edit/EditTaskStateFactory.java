@@ -1,0 +1,24 @@
+package com.ixvelor.habittracker.add_edit_task.presentation.edit;
+
+import di.AppModuleProvider;
+import app.repository.UnitRepository;
+
+/**
+ * Factory that builds an EditTaskViewModel for one task id, taking the repository lazily from the
+ * app module each time it is invoked.
+ */
+public final class EditTaskStateFactory implements o2.a_2 {
+    public final long taskId;
+
+    public EditTaskStateFactory(long j) {
+        super();
+        this.taskId = j;
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitRepository repository = (UnitRepository) ((kotlin.f_2) AppModuleProvider.getAppModule().unitRepository).getValue();
+        long taskId = this.taskId;
+        return new EditTaskViewModel(taskId, repository);
+    }
+}

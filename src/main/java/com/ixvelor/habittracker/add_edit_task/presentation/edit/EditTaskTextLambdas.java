@@ -1,0 +1,77 @@
+package com.ixvelor.habittracker.add_edit_task.presentation.edit;
+
+import androidx.compose.material3.u3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.E_2;
+import androidx.compose.ui.text.O_2;
+import androidx.compose.ui.text.font.v_2;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.w_2;
+
+/**
+ * Composable text lambda shared by three screen slots; $id picks the slot: 0 is the header, 1 the
+ * title label, 2 the description label. Any other id also renders the description.
+ */
+public final class EditTaskTextLambdas implements Function2 {
+
+    public final int $id;
+
+    public static final EditTaskTextLambdas header = new EditTaskTextLambdas(0);
+    public static final EditTaskTextLambdas titleLabel = new EditTaskTextLambdas(1);
+    public static final EditTaskTextLambdas descriptionLabel = new EditTaskTextLambdas(2);
+
+    public EditTaskTextLambdas(int i) {
+        this.$id = i;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        w_2 result = w_2.a;
+        Composer composer = (Composer) p0;
+        int intValue = ((Number) p1).intValue();
+        int i = this.$id;
+        if (i != 0) {
+            if (i != 1) {
+                // Bit pattern 2 in the low two bits of the changed flags means nothing changed, so
+                // when the composer allows skipping the call is skipped.
+                if (((intValue & 3) == 2) && ((androidx.compose.runtime.n_2) composer).B()) {
+                    ((androidx.compose.runtime.n_2) composer).T();
+                } else {
+                    u3.b("Description", null, 0L, a.a_2.l0(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072 | 6, 0, 131062);
+                }
+            } else {
+                if (((intValue & 3) == 2) && ((androidx.compose.runtime.n_2) composer).B()) {
+                    ((androidx.compose.runtime.n_2) composer).T();
+                } else {
+                    u3.b("Title", null, 0L, a.a_2.l0(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072 | 6, 0, 131062);
+                }
+            }
+        } else {
+            if (((intValue & 3) == 2) && ((androidx.compose.runtime.n_2) composer).B()) {
+                ((androidx.compose.runtime.n_2) composer).T();
+            } else {
+                // "Edit " in the default style, "Habit" with the pushed span style
+                androidx.compose.ui.text.e builder = new androidx.compose.ui.text.e();
+                builder.b("Edit ");
+                // The style index returned by the push must be popped in finally, so a failure
+                // while appending "Habit" cannot leave the style open on the builder.
+                E_2 spanStyle = new E_2(0L, 0L, v_2.g, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
+                int styleIndex = builder.f(spanStyle);
+                try {
+                    builder.b("Habit");
+                } finally {
+                    builder.d(styleIndex);
+                }
+                Object annotatedText = builder.g();
+                long l0 = a.a_2.l0(30);
+                v_2 fontWeight = v_2.f;
+                O_2 textStyle = new O_2(0L, l0, fontWeight, null, null, 0L, 0, 0, 0L, 16777209);
+                // Both branches of this conditional yield the same annotated text, so the header
+                // always shows what the builder produced.
+                u3.c(builder == null ? null : builder.g() == annotatedText ? annotatedText : annotatedText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyle, composer, 0, 12582912, 131070);
+            }
+        }
+        return result;
+    }
+}

@@ -1,0 +1,45 @@
+package com.ixvelor.habittracker.add_edit_task.presentation.edit;
+
+import app.addtask.state.HabitTaskState;
+import addtask.OnRepeatModeChanged;
+import app.addtask.state.PermissionResult;
+
+import androidx.compose.runtime.c0;
+
+import com.ixvelor.habittracker.core.model.room_database.models.TaskRepeatMode;
+
+import kotlin.w_2;
+
+/**
+ * $id 1 sends a repeat-mode change. Every other id toggles notifications by sending the inverse of
+ * the current willNotify.
+ */
+public final class EditTaskToggleAction implements o2.a_2 {
+    public final int $id;
+    public final EditTaskViewModel viewModel;
+    public final Object target;
+
+    public EditTaskToggleAction(EditTaskViewModel editTaskViewModel, Object obj, int i) {
+        this.$id = i;
+        this.viewModel = editTaskViewModel;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        w_2 result = w_2.a;
+        int i = this.$id;
+        EditTaskViewModel editTaskViewModel = this.viewModel;
+        switch (i) {
+            case 1:
+                editTaskViewModel.onEvent(new OnRepeatModeChanged((TaskRepeatMode) this.target));
+                break;
+            default:
+                // The new value is read from the state holder at click time, so the toggle stays
+                // correct after recomposition.
+                editTaskViewModel.onEvent(new PermissionResult(!((HabitTaskState) ((c0) this.target).getValue()).willNotify));
+                break;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,217 @@
+package com.ixvelor.habittracker.add_edit_task.presentation.edit
+
+import android.content.Context
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.graphics.toArgb
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.ixvelor.habittracker.MainActivity
+import com.ixvelor.habittracker.core.model.room_database.models.TaskRepeatMode
+import app.database.TaskDao
+import models.Task
+import app.repository.UnitRepository
+import app.addtask.state.HabitTaskState
+import app.addtask.state.TaskEditEvent
+import app.addtask.state.OnNameChanged
+import app.addtask.state.OnDescriptionChanged
+import app.addtask.state.OnGoalUnitChanged
+import app.addtask.state.OnNotificationTimeChanged
+import state.OnReminderTimeChanged
+import state.OnRepeatModeChanged
+import app.addtask.state.OnRepeatWeekDaysChanged
+import app.addtask.state.OnSaveTask
+import state.RepeatToggled
+import app.addtask.state.ReminderToggled
+import app.addtask.state.ColorChanged
+import state.OnGoalCountChanged
+import app.addtask.state.PermissionResult
+import java.sql.Date
+import java.util.Calendar
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Holds the edit form for one task; state comes from the database row with taskId and is written
+ * back only on OnSaveTask.
+ */
+class EditTaskViewModel(
+    private val taskId: Long,
+    private val goalUnitsRepository: UnitRepository
+) : ViewModel() {
+
+    private val nameMaxLength = 25
+    private val taskRepository: TaskDao = MainActivity.getDatabase().taskDao()
+    private val repeatModes = TaskRepeatMode.entries.toTypedArray()
+
+    /**
+     * uiState is the read-only view of this flow; handlers read it and write only through
+     * _uiState.update.
+     */
+    private val _uiState = MutableStateFlow(HabitTaskState())
+    val uiState: StateFlow<HabitTaskState> = _uiState.asStateFlow()
+
+    val goalUnits = goalUnitsRepository.unitsFlow
+    val title = mutableStateOf("")
+    /**
+     * Compose state read by the screen content to show the name error text.
+     */
+    val isNameError = mutableStateOf(false)
+    val isLoading = mutableStateOf(false)
+
+    init {
+        val epoch = Date(0L)
+        initialiseData(taskId)
+    }
+
+    @OptIn(DelicateCoroutinesApi::class)
+    private fun initialiseData(taskId: Long) {
+        // The load runs on IO outside viewModelScope, so it is not cancelled when the ViewModel is
+        // cleared. If no task matches taskId, state keeps its defaults.
+        GlobalScope.launch(Dispatchers.IO) {
+            val task = taskRepository.getTaskById(taskId) ?: return@launch
+            // Only name and description are copied from the stored task; every other field stays
+            // at its HabitTaskState default until an event changes it.
+            _uiState.update {
+                it.copy(
+                    name = task.name,
+                    description = task.description
+                )
+            }
+        }
+    }
+
+    /**
+     * Runs in viewModelScope, so a save still pending when the ViewModel is cleared is cancelled.
+     */
+    private fun updateTask(task: Task, taskId: Long, context: Context) {
+        viewModelScope.launch {
+            taskRepository.updateTask(task)
+        }
+    }
+
+    fun onEvent(event: TaskEditEvent) {
+
+        when (event) {
+            is ColorChanged -> _uiState.update {
+                it.copy(bgColor = event.color)
+            }
+
+            is OnDescriptionChanged -> _uiState.update {
+                it.copy(description = event.description)
+            }
+
+            is RepeatToggled -> _uiState.update {
+                it.copy(willRepeat = event.enabled)
+            }
+
+            is OnRepeatModeChanged -> _uiState.update {
+                it.copy(repeatMode = event.repeatMode)
+            }
+
+            is OnGoalCountChanged -> _uiState.update {
+                it.copy(goalCount = event.count)
+            }
+
+            is OnNameChanged -> {
+                _uiState.update {
+                    // The stored name is capped at 25 characters, but the error check below
+                    // measures the untruncated input.
+                    it.copy(name = event.name.take(nameMaxLength))
+                }
+                // A blank name is not flagged, so an empty name clears the error; only 1 to 3
+                // non-blank characters raise it.
+                isNameError.value = event.name.length < 4 && event.name.isNotBlank()
+            }
+
+            is OnRepeatWeekDaysChanged -> {
+                // Adding or removing goes through the collection's plus/minus, so set or list
+                // semantics decide how duplicates behave.
+                val updatedDays = if (event.isSelected) {
+                    uiState.value.repeatWeekDays.plus(event.repeatWeekDays)
+                } else {
+                    uiState.value.repeatWeekDays.minus(event.repeatWeekDays)
+                }
+                _uiState.update {
+                    it.copy(repeatWeekDays = updatedDays)
+                }
+            }
+
+            is ReminderToggled -> _uiState.update {
+                it.copy(willNotify = event.enabled)
+            }
+
+            is OnNotificationTimeChanged -> {
+                val times = uiState.value.notificationTimes
+                val updatedTimes = if (event.isSelected) {
+                    // Deselecting removes only the first equal entry, and selecting the same time
+                    // twice adds it twice.
+                    times.toMutableList().plus(event.time)
+                } else {
+                    times.toMutableList().minus(event.time)
+                }
+                _uiState.update {
+                    it.copy(notificationTimes = updatedTimes)
+                }
+            }
+
+            is OnReminderTimeChanged -> {
+                // Today's date at the chosen hour and minute
+                val calendar = Calendar.getInstance()
+                // Milliseconds are left as they are, so the result carries the current
+                // millisecond; example: 07:30 picked at 14:05:12.345 gives today 07:30:00.345.
+                calendar.set(Calendar.HOUR_OF_DAY, event.time.hour)
+                calendar.set(Calendar.MINUTE, event.time.minute)
+                calendar.set(Calendar.SECOND, 0)
+                val timeInMillis = calendar.timeInMillis
+                _uiState.update {
+                    it.copy(reminderTime = timeInMillis)
+                }
+            }
+
+            is PermissionResult -> _uiState.update {
+                it.copy(isPermissionGranted = event.isGranted)
+            }
+
+            is OnGoalUnitChanged -> _uiState.update {
+                it.copy(goalUnit = event.goalUnit)
+            }
+
+            is OnSaveTask -> {
+                val context = event.context
+                val state = uiState.value
+                // Turning repeat off forces ONCE without discarding the chosen repeatMode in
+                // state, so re-enabling repeat restores the earlier choice.
+                val repeatMode = if (state.willRepeat) state.repeatMode else TaskRepeatMode.ONCE
+                // The saved date is the moment of saving, not the task's original date.
+                val timeInMillis = Calendar.getInstance().timeInMillis
+                val task = Task(
+                    taskId,
+                    state.name,
+                    state.description,
+                    state.bgColor.toArgb(),
+                    if (!state.willRepeat) TaskRepeatMode.ONCE else repeatMode,
+                    state.notificationTimes.map { it.first },
+                    state.goalUnitId,
+                    state.repeatWeekDays.toList(),
+                    state.willNotify,
+                    state.goalUnit,
+                    state.goalCount,
+                    Date(timeInMillis),
+                    false,
+                    state.isPermissionGranted,
+                    state.reminderTime
+                )
+                // Only this call persists the edit; every other event changes in-memory state
+                // alone. The passed taskId and context are not used by updateTask.
+                updateTask(task, taskId, context)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,44 @@
+package com.ixvelor.habittracker.add_edit_task.presentation.edit
+
+import app.addtask.state.HabitTaskState
+import android.app.AlarmManager
+import android.content.Intent
+import android.os.Build
+import androidx.activity.compose.j_2
+import androidx.compose.runtime.MutableState
+import com.ixvelor.habittracker.core.domain.util.permission_manager.MyPermissionManager
+import com.ixvelor.habittracker.views.settings_screen.SettingsToggleAction
+
+class NotificationPermissionHandler(
+    private val permissionManager: MyPermissionManager,
+    private val activity: j_2,
+    private val taskState: MutableState<HabitTaskState>,
+    private val viewModel: EditTaskViewModel,
+    private val exactAlarmState: MutableState<Boolean>
+) : (Any?) -> Unit {
+    /**
+     * p1 must be a Boolean; it is passed on to SettingsToggleAction.
+     */
+    override fun invoke(p1: Any?) {
+        permissionManager
+            .requestNotificationPermission(activity, SettingsToggleAction(viewModel, p1 as Boolean, 2))
+
+        val alarmManager = permissionManager.context
+            .getSystemService("alarm") as AlarmManager
+
+        val s = viewModel.isExactAlarmAllowed
+        if (Build.VERSION.SDK_INT >= 31) {
+            if (alarmManager.canScheduleExactAlarms()) {
+                s.value = true
+            } else {
+                permissionManager.context.startActivity(Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM"))
+            }
+        }
+
+        val state = taskState.value
+        // Unlike EditTaskAction, this handler sets the flag only for tasks that are not goals.
+        if (!state.isGoal && s.value) {
+            exactAlarmState.value = true
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package com.ixvelor.habittracker.add_edit_task.presentation.edit
+
+import android.app.AlarmManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import com.ixvelor.habittracker.core.domain.alarm_works.NotificationAlarmReceiver
+import models.Task
+
+class UpdateTaskAlarm(
+    private val viewModel: EditTaskViewModel,
+    private val task: Task,
+    private val taskId: Long,
+    private val context: Context
+) {
+
+    /**
+     * Saves the task, then schedules or cancels its daily notification alarm.
+     */
+    suspend fun invokeSuspend() {
+        viewModel.taskRepository.updateTask(task)
+
+        if (task.notify) {
+            val itemName = viewModel.uiState.value.name
+            val notificationTime = viewModel.uiState.value.notificationTime
+            // A time already in the past is pushed forward one day (86400000 ms = 24 h), so the
+            // first alarm is not in the past.
+            val finalTime = if (notificationTime < System.currentTimeMillis()) {
+                notificationTime + 86400000L
+            } else {
+                notificationTime
+            }
+            val alarmManager = context.getSystemService("alarm") as AlarmManager
+            val intent = Intent(
+                context,
+                NotificationAlarmReceiver::class.java
+            ).apply {
+                putExtra("task_name", itemName)
+            }
+            // The request code is taskId.toInt(), so ids above the Int range wrap and may share an
+            // alarm with another task.
+            val pendingIntent = PendingIntent.getBroadcast(
+                context,
+                taskId.toInt(),
+                intent,
+                PendingIntent.FLAG_IMMUTABLE
+            )
+
+            // From API 31 the repeating alarm is set only when canScheduleExactAlarms() is true;
+            // otherwise nothing is scheduled.
+            if (Build.VERSION.SDK_INT >= 31) {
+                if (alarmManager.canScheduleExactAlarms()) {
+                    alarmManager.setRepeating(
+                        AlarmManager.RTC,
+                        finalTime,
+                        86400000L,
+                        pendingIntent
+                    )
+                }
+            } else {
+                alarmManager.setRepeating(AlarmManager.RTC, finalTime, 86400000L, pendingIntent)
+            }
+        } else {
+            val alarmManager2 = context.getSystemService("alarm") as AlarmManager
+            val intent2 = Intent(
+                context,
+                NotificationAlarmReceiver::class.java
+            )
+            // Cancelling matches on the same receiver component and request code as scheduling, so
+            // the extra is not needed here.
+            val pendingIntent2 = PendingIntent.getBroadcast(
+                context,
+                taskId.toInt(),
+                intent2,
+                PendingIntent.FLAG_IMMUTABLE
+            )
+            alarmManager2.cancel(pendingIntent2)
+        }
+    }
+}

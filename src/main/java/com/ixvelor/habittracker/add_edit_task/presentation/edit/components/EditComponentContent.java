@@ -1,0 +1,128 @@
+package com.ixvelor.habittracker.add_edit_task.presentation.edit.components;
+
+import androidx.compose.foundation.layout.C0_2;
+import androidx.compose.material3.Q_2;
+import androidx.compose.material3.T_2;
+import androidx.compose.material3.g1;
+import androidx.compose.material3.u3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.n_2;
+import androidx.compose.ui.graphics.t_2;
+import androidx.compose.ui.graphics.vector.f_2;
+import androidx.compose.ui.o_2;
+import androidx.compose.ui.text.font.v_2;
+
+import icons.StatementUtil;
+import units.TextUnits;
+import widgets.WidgetInfoCards;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.w_2;
+
+/**
+ * One Function2 class serves five composable bodies; contentIndex picks which body runs, so each
+ * shared instance below must keep its index.
+ */
+public final class EditComponentContent implements Function2 {
+    public static final EditComponentContent emptyContent = new EditComponentContent(0);
+    public static final EditComponentContent goalUnitsLabelContent = new EditComponentContent(1);
+    public static final EditComponentContent unitLabelContent = new EditComponentContent(2);
+    public static final EditComponentContent saveButtonContent = new EditComponentContent(3);
+    public static final EditComponentContent doneButtonContent = new EditComponentContent(4);
+    public final int contentIndex;
+
+    public EditComponentContent(int i) {
+        this.contentIndex = i;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        // Every branch does the same unboxing; the second argument is the changed-flags int, and
+        // the result is always the Unit-like w_2.a.
+        switch (this.contentIndex) {
+            case 0:
+                invoke((Composer) p0, ((Number) p1).intValue());
+                return w_2.a;
+            case 1:
+                invoke((Composer) p0, ((Number) p1).intValue());
+                return w_2.a;
+            case 2:
+                invoke((Composer) p0, ((Number) p1).intValue());
+                return w_2.a;
+            case 3:
+                invoke((Composer) p0, ((Number) p1).intValue());
+                return w_2.a;
+            default:
+                invoke((Composer) p0, ((Number) p1).intValue());
+                return w_2.a;
+        }
+    }
+
+    /**
+     * Each index draws one fixed piece of the edit screen; any index above 3 falls to the
+     * done-icon branch.
+     */
+    private void invoke(Composer it, int i) {
+        Composer composer;
+        switch (this.contentIndex) {
+            case 0:
+                // Nothing changed: skip the group when the composer allows it
+                if ((i & 3) == 2) {
+                    final n_2 impl = (n_2) it;
+                    if (impl.B()) {
+                        impl.T();
+                    }
+                }
+                return;
+            case 1:
+                composer = it;
+                // Low two bits equal to 2 means no inputs changed, so the group is skipped when
+                // the composer reports it may skip; otherwise it is drawn again.
+                if ((i & 3) == 2 && ((n_2) composer).B()) {
+                    final n_2 impl = (n_2) composer;
+                    impl.T();
+                    return;
+                }
+                // The label is drawn at 26 sp with font weight v_2.g; the trailing ints are packed
+                // flag masks matching which arguments were passed, so they must change along with
+                // the arguments.
+                u3.b("Goal Units", null, 0L, TextUnits.sp(26), null, v_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
+                return;
+            case 2:
+                composer = it;
+                if ((i & 3) == 2 && ((n_2) composer).B()) {
+                    final n_2 impl = (n_2) composer;
+                    impl.T();
+                    return;
+                }
+                // Same text call as the goal label but at 18 sp and default weight, so its flag
+                // masks differ.
+                u3.b("Unit", null, 0L, TextUnits.sp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+                return;
+            case 3:
+                composer = it;
+                if ((i & 3) == 2 && ((n_2) composer).B()) {
+                    final n_2 impl = (n_2) composer;
+                    impl.T();
+                    return;
+                }
+                final f_2 icon = StatementUtil.saveIcon();
+                // The icon is sized 28 and tinted with field a of the Q_2 read from the composer's
+                // T_2 local.
+                g1.b(icon, "Save", C0_2.o(o_2.c, 28), ((Q_2) ((n_2) composer).k(T_2.a)).a, composer, 432, 0);
+                return;
+            default:
+                composer = it;
+                if ((i & 3) == 2 && ((n_2) composer).B()) {
+                    final n_2 impl = (n_2) composer;
+                    impl.T();
+                    return;
+                }
+                final f_2 doneIcon = WidgetInfoCards.doneIcon();
+                // Tint is field w of the same Q_2 at 0.8 alpha; size is left at its default, which
+                // the mask 4 marks.
+                g1.b(doneIcon, "Done", null, t_2.b(0.8f, ((Q_2) ((n_2) composer).k(T_2.a)).w), composer, 48, 4);
+                return;
+        }
+    }
+}

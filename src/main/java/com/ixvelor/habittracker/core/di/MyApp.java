@@ -1,0 +1,38 @@
+package com.ixvelor.habittracker.core.di;
+
+import android.app.Application;
+
+import di.AppComponent;
+import di.AppModuleProvider;
+import di.ProviderFactory;
+
+import kotlin.h_2;
+
+public final class MyApp extends Application {
+    public static final AppModuleProvider Companion = new AppModuleProvider();
+
+    public static AppComponent component;
+
+    /**
+     * Builds the app component once per process and publishes it in the static field last, after
+     * all providers are set.
+     */
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        AppModuleProvider appModuleProvider = Companion;
+        AppComponent appComponent = new AppComponent();
+        appComponent.application = this;
+        // Each ProviderFactory index selects one dependency; h_2.c wraps it so one instance is
+        // reused.
+        appComponent.dependency1 = h_2.c(new ProviderFactory(appComponent, 0));
+        appComponent.dependency2 = h_2.c(new ProviderFactory(appComponent, 1));
+        appComponent.dependency3 = h_2.c(new ProviderFactory(appComponent, 2));
+        appComponent.dependency4 = h_2.c(new ProviderFactory(appComponent, 3));
+        appComponent.dependency5 = h_2.c(new ProviderFactory(appComponent, 4));
+        // Index 5 is built but not stored on the component.
+        h_2.c(new ProviderFactory(appComponent, 5));
+        appModuleProvider.getClass();
+        component = appComponent;
+    }
+}

@@ -1,0 +1,25 @@
+package com.ixvelor.habittracker.core.domain.navigation;
+
+import serializers.SerializerLambda;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.f_2;
+import kotlin.h_2;
+
+import kotlinx.serialization.KSerializer;
+
+import serialization.Serializable;
+
+@Serializable
+public final class ScreenAddTask {
+    public static final ScreenAddTask INSTANCE = new ScreenAddTask();
+    /**
+     * The serializer is made lazily on first use; PUBLICATION mode lets threads race but all see
+     * one published value.
+     */
+    public static final Object $cachedSerializer$delegate = h_2.b(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(10));
+
+    public final KSerializer serializer() {
+        return (KSerializer) ((f_2) $cachedSerializer$delegate).getValue();
+    }
+}

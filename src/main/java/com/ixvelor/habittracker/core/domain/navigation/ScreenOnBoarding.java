@@ -1,0 +1,25 @@
+package com.ixvelor.habittracker.core.domain.navigation;
+
+import serializers.SerializerLambda;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.f_2;
+import kotlin.h_2;
+
+import kotlinx.serialization.KSerializer;
+
+import serialization.Serializable;
+
+@Serializable
+public final class ScreenOnBoarding {
+    public static final ScreenOnBoarding INSTANCE = new ScreenOnBoarding();
+    /**
+     * Built lazily on first use; under PUBLICATION several threads may build it, but only one
+     * value is kept and returned.
+     */
+    public static final Object $cachedSerializer$delegate = h_2.b(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(11));
+
+    public final KSerializer serializer() {
+        return (KSerializer) ((f_2) $cachedSerializer$delegate).getValue();
+    }
+}

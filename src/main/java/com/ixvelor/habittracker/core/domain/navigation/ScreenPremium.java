@@ -1,0 +1,25 @@
+package com.ixvelor.habittracker.core.domain.navigation;
+
+import serializers.SerializerLambda;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.f_2;
+import kotlin.h_2;
+
+import kotlinx.serialization.KSerializer;
+
+import serialization.Serializable;
+
+@Serializable
+public final class ScreenPremium {
+    public static final ScreenPremium INSTANCE = new ScreenPremium();
+    /**
+     * Lazy serializer creation; with PUBLICATION mode racing threads may each build one, but all
+     * get the same stored value.
+     */
+    public static final Object $cachedSerializer$delegate = h_2.b(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(13));
+
+    public final KSerializer serializer() {
+        return (KSerializer) ((f_2) $cachedSerializer$delegate).getValue();
+    }
+}

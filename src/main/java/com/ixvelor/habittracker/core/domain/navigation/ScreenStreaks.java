@@ -1,0 +1,25 @@
+package com.ixvelor.habittracker.core.domain.navigation;
+
+import serializers.SerializerLambda;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.f_2;
+import kotlin.h_2;
+
+import kotlinx.serialization.KSerializer;
+
+import serialization.Serializable;
+
+@Serializable
+public final class ScreenStreaks {
+    public static final ScreenStreaks INSTANCE = new ScreenStreaks();
+    /**
+     * Lazily built serializer; under PUBLICATION mode concurrent first calls may compute it twice
+     * but share one stored value.
+     */
+    public static final Object $cachedSerializer$delegate = h_2.b(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(15));
+
+    public final KSerializer serializer() {
+        return (KSerializer) ((f_2) $cachedSerializer$delegate).getValue();
+    }
+}

@@ -1,0 +1,20 @@
+package com.ixvelor.habittracker.core.domain.util.permission_manager;
+
+import androidx.compose.material3.SnackbarResult;
+
+public abstract class SnackbarResultSwitchMap {
+    /**
+     * Maps SnackbarResult ordinals to switch cases; only ActionPerformed maps to 1, every other
+     * result maps to 0.
+     */
+    public static final int[] $SwitchMap$androidx$compose$material3$SnackbarResult;
+
+    static {
+        int[] iArr = new int[SnackbarResult.values().length];
+        try {
+            iArr[SnackbarResult.ActionPerformed.ordinal()] = 1;
+        } catch (NoSuchFieldError unused) {
+        }
+        $SwitchMap$androidx$compose$material3$SnackbarResult = iArr;
+    }
+}

@@ -1,0 +1,63 @@
+package com.ixvelor.habittracker.core.model.room_database
+
+import androidx.room.D_2
+import androidx.room.InvalidationTracker
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import app.database.RecordDao
+import app.database.RecordDaoImpl
+import database.TaskDao
+import database.TaskDaoImpl
+import app.database.TaskDatabaseCallback
+import kotlin.reflect.KClass
+
+@Suppress("ALL")
+internal class TaskDatabase_Impl : TaskDatabase() {
+  /**
+   * Created on first use and then reused, so every taskDao() call returns the same instance.
+   */
+  private val _taskDao: Lazy<TaskDao> = lazy {
+    TaskDaoImpl(this)
+  }
+
+  /**
+   * Same lazy pattern as the task DAO: one RecordDao for the life of this database object.
+   */
+  private val _taskRecordDao: Lazy<RecordDao> = lazy {
+    RecordDaoImpl(this)
+  }
+
+  protected override fun createOpenDelegate(): D_2 {
+    val _callback: D_2 = TaskDatabaseCallback(this)
+    return _callback
+  }
+
+  protected override fun k(): Set<Class<out AutoMigrationSpec>> =
+      mutableSetOf()
+
+  /**
+   * No migrations are registered, so the returned list is always empty.
+   */
+  protected override fun d(
+    autoMigrationSpecs: LinkedHashMap<Class<out AutoMigrationSpec>, AutoMigrationSpec?>,
+  ): MutableList<Migration> = mutableListOf()
+
+  protected override fun createInvalidationTracker(): InvalidationTracker {
+    val _shadowTablesMap: MutableMap<String, String> = mutableMapOf()
+    val _viewTables: MutableMap<String, Set<String>> = mutableMapOf()
+    // Only the "Task" and "TaskRecord" tables are tracked for changes; there are no shadow tables
+    // or views, so both maps stay empty.
+    return InvalidationTracker(this, _shadowTablesMap, _viewTables, "Task", "TaskRecord")
+  }
+
+  protected override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
+    val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = mutableMapOf()
+    _typeConvertersMap.put(TaskDao::class, TaskDaoImpl.Companion.getRequiredConverters())
+    _typeConvertersMap.put(RecordDao::class, RecordDaoImpl.Companion.getRequiredConverters())
+    return _typeConvertersMap
+  }
+
+  public override fun taskDao(): TaskDao = _taskDao.value
+
+  public override fun taskRecordDao(): RecordDao = _taskRecordDao.value
+}

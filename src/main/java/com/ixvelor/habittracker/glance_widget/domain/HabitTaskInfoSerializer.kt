@@ -1,0 +1,52 @@
+package com.ixvelor.habittracker.glance_widget.domain
+
+import C2.a_2
+import androidx.datastore.core.CorruptionException
+import androidx.datastore.core.Serializer
+import java.io.InputStream
+import java.io.OutputStream
+import kotlinx.serialization.SerializationException
+
+/**
+ * Serializes [HabitTaskInfo] for the DataStore
+ */
+object HabitTaskInfoSerializer: Serializer<HabitTaskInfo> {
+
+    /**
+     * Used when nothing is stored yet, so the widget starts out unavailable.
+     */
+    override val defaultValue: HabitTaskInfo = HabitTaskInfo.Unavailable()
+
+    override suspend fun writeTo(t: HabitTaskInfo, output: OutputStream) {
+        output.use {
+            val string = a_2.d.b(
+                HabitTaskInfo.serializer(),
+                t
+            ).toByteArray(charset = Charsets.UTF_8)
+            it.write(string)
+        }
+    }
+
+    /**
+     * The whole stream is read as one UTF-8 string, matching the bytes writeTo produces.
+     */
+    override suspend fun readFrom(input: InputStream): HabitTaskInfo {
+        try {
+            val t1 = a_2.d.a(
+                input.readBytes().toString(charset = Charsets.UTF_8),
+                HabitTaskInfo.serializer()
+            )
+            val t2 = t1
+
+            val t = t2
+            return t
+        } catch (exception: SerializationException) {
+
+            val t1 = exception.message
+            val t2 = "Could not load the widget " + t1
+
+            val message = t2
+            throw CorruptionException(message)
+        }
+    }
+}

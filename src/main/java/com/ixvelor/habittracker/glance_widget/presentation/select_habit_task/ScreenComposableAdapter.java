@@ -1,0 +1,83 @@
+package com.ixvelor.habittracker.glance_widget.presentation.select_habit_task;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.o_2;
+
+import com.ixvelor.habittracker.views.settings_screen.SettingsSectionsKt;
+import com.ixvelor.habittracker.views.task_details_screen.components.CalendarComponentsKt;
+
+import java.time.LocalDate;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Shared Function2 adapter whose kind field chooses which composable is invoked and how the stored
+ * fields are cast.
+ */
+public final class ScreenComposableAdapter implements Function2 {
+    public final int kind;
+    public final Object value;
+    public final Object first;
+    public final Object second;
+    public final int flags;
+
+    /**
+     * This constructor always sets kind 1, the settings item case; the changed argument is
+     * ignored.
+     */
+    public ScreenComposableAdapter(o_2 request, String action, int index, callbacks.ActionCallback source, int changed) {
+        this.kind = 1;
+        this.value = request;
+        this.first = action;
+        this.flags = index;
+        this.second = source;
+    }
+
+    /**
+     * Field types must match what the chosen kind casts them to, or invoke throws
+     * ClassCastException.
+     */
+    public ScreenComposableAdapter(final Object value, final callbacks.LazyListBuilderFunction first, final Object second, final int flags, int kind) {
+        this.kind = kind;
+
+        this.value = value;
+        this.first = first;
+        this.second = second;
+        this.flags = flags;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        switch (this.kind) {
+
+            case 0 -> {
+                var lineItem = (Composer) o1;
+                // Setting bit 0 of the stored flags before passing them on marks the call as
+                // forced.
+                int flags = androidx.compose.runtime.c_2.H(this.flags | 0x1);
+
+                SelectTaskScreenKt.SelectTaskContent((SelectTaskState) this.value, (callbacks.LazyListBuilderFunction) this.first, (callbacks.ActionCallback) this.second, lineItem, flags);
+                return Unit.INSTANCE;
+            }
+            case 1 -> {
+                Composer composable = (Composer) o1;
+
+                // Uses a fixed flags value rather than the stored one; in this case the flags
+                // field holds the item index instead.
+                int image = androidx.compose.runtime.c_2.H(49);
+                SettingsSectionsKt.SettingsItem((o_2) this.value, (String) this.first, this.flags, (callbacks.ActionCallback) this.second, composable, image);
+                return Unit.INSTANCE;
+            }
+            // Every kind other than 0 and 1 renders the month grid.
+            default -> {
+                Composer lineItem1 = (Composer) o1;
+                int flags = androidx.compose.runtime.c_2.H(this.flags | 0x1);
+                CalendarComponentsKt.MonthGrid((LocalDate) this.value, (callbacks.LazyListBuilderFunction) this.first, (Modifier) this.second, lineItem1, flags);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package com.ixvelor.habittracker.glance_widget.presentation.select_habit_task;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.glance.t_2;
+import androidx.navigation.F_2;
+
+import com.ixvelor.habittracker.MainViewModel;
+import com.ixvelor.habittracker.views.on_boarding_screen.screens.OnBoardingScreensKt;
+import com.ixvelor.habittracker.views.settings_screen.SettingsSectionsKt;
+
+import common.Composables;
+
+import java.time.LocalDate;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import models.Task;
+
+/**
+ * Function2 adapter whose kind field selects one of several screen composables to render.
+ */
+public final class ScreenComposableDispatcher implements Function2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * The kind argument is ignored; the last parameter becomes the kind.
+     */
+    public ScreenComposableDispatcher(final Object first, final Object second, final Object third, int kind, int notificationId) {
+        this.kind = notificationId;
+
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public final Object invoke(Object lineItem, Object screenListener) {
+        int kind = this.kind;
+        Composer composer1 = (Composer) lineItem;
+        switch (kind) {
+            // Unlisted kinds, including 3 and above, fall through to the settings screen content.
+            default -> {
+                int changed = androidx.compose.runtime.c_2.H(1);
+                SettingsSectionsKt.SettingsScreenContent((F_2) this.first, (MainViewModel) this.second, (callbacks.ActionCallback) this.third, composer1, changed);
+                return Unit.INSTANCE;
+            }
+            case 1 -> {
+                int flags = androidx.compose.runtime.c_2.H(1);
+                Composables.CalendarDay((LocalDate) this.first, (callbacks.LazyListBuilderFunction) this.second, (t_2) this.third, composer1, flags);
+                return Unit.INSTANCE;
+            }
+            case 0 -> {
+                // Passes 7 where the other branches pass 1, so TaskListItem receives different
+                // changed flags.
+                int changed = androidx.compose.runtime.c_2.H(7);
+                SelectTaskScreenKt.TaskListItem((Modifier) this.first, (Task) this.second, (callbacks.ActionCallback) this.third, composer1, changed);
+                return Unit.INSTANCE;
+            }
+            case 2 -> {
+                int changed = androidx.compose.runtime.c_2.H(1);
+                OnBoardingScreensKt.CustomisingLoadingScreen((MainViewModel) this.first, (String) this.second, (callbacks.ActionCallback) this.third, composer1, changed);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.ixvelor.habittracker.glance_widget.presentation.select_habit_task;
+
+import androidx.compose.material3.u3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
+import common.Composables;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stateless composable lambda that draws the title "Select Habit", with only the word "Habit"
+ * styled differently.
+ */
+public final class SelectHabitTaskTitleComposable implements Function2 {
+    public static final SelectHabitTaskTitleComposable INSTANCE = new SelectHabitTaskTitleComposable();
+
+    @Override
+    public final Object invoke(Object lineItem, Object screenListener) {
+        Composer sheetType = (Composer)lineItem;
+        androidx.compose.runtime.n_2 composerImpl;
+        // When the low two bits of the changed flags equal 2 and the composer reports it can skip,
+        // the previous output is reused and nothing is redrawn.
+        if ((((Number)screenListener).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.n_2) sheetType).B()) {
+            composerImpl.T();
+        } else {
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
+            builder.append("Select ");
+
+            // The style pushed here applies only to text appended before the matching pop, so only
+            // "Habit" receives it.
+            int proxy = builder.pushStyle(new SpanStyle(0L, 0L, FontWeight.g, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+            try {
+                builder.append("Habit");
+            } finally {
+                builder.pop(proxy);
+            }
+
+            u3.c(builder.toAnnotatedString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, new TextStyle(0L, Composables.sp(30), FontWeight.f, null, null, 0L, 0, 0, 0L, 16777209), (Composer)sheetType, 0, 12582912, 131070);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

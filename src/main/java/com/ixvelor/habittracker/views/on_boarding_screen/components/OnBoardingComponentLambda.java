@@ -1,0 +1,49 @@
+package com.ixvelor.habittracker.views.on_boarding_screen.components;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.c_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.o_2;
+import androidx.compose.ui.text.O_2;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restartable wrapper for two onboarding composables, so content and style hold different types
+ * depending on kind.
+ */
+public final class OnBoardingComponentLambda implements Function2 {
+    public final int kind;
+    public final Object content;
+    public final Object style;
+    public final int changed;
+
+    public OnBoardingComponentLambda(Object obj, Object obj2, int i, int i1, int i2) {
+        this.kind = i2;
+        this.content = obj;
+        this.style = obj2;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        switch (i) {
+            case 0:
+                // Kind 0 requires content to be o_2 and style to be O_2; a mismatch throws
+                // ClassCastException here rather than at construction.
+                OnBoardingComponentsKt.LoadingMessage((o_2) this.content, (O_2) this.style, this.changed, (Composer) composer, c_2.H(3121));
+                return Unit.INSTANCE;
+            default:
+                List<String> list = (List) this.content;
+                // Any other kind requires content to be a List of strings and style a Modifier.
+                OnBoardingComponentsKt.TypeWriterTextColumn((List<String>) list, (Modifier) this.style, this.changed, (Composer) composer, c_2.H(49));
+                return Unit.INSTANCE;
+        }
+    }
+}

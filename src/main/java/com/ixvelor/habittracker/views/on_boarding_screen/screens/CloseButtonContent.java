@@ -1,0 +1,32 @@
+package com.ixvelor.habittracker.views.on_boarding_screen.screens;
+
+import androidx.compose.foundation.layout.C0_2;
+import androidx.compose.material3.g1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.n_2;
+import androidx.compose.ui.o_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import ui.WidgetInfoCards;
+
+/**
+ * Stateless singleton drawing a close icon at size 35; the shared instance avoids allocating per
+ * composition.
+ */
+public final class CloseButtonContent implements Function2 {
+    public static final CloseButtonContent instance = new CloseButtonContent();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Skips drawing only when nothing changed (low bits equal 2) and the composer permits
+        // skipping.
+        if ((((Number) obj2).intValue() & 3) != 2 || !((n_2) composer).B()) {
+            g1.b(WidgetInfoCards.closeIcon(), "Close", C0_2.o(o_2.c, 35), 0L, composer, 432, 8);
+            return Unit.INSTANCE;
+        }
+        ((n_2) composer).T();
+        return Unit.INSTANCE;
+    }
+}

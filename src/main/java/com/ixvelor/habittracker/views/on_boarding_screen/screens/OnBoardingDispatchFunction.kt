@@ -1,0 +1,173 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.ixvelor.habittracker.views.on_boarding_screen.screens
+
+import androidx.compose.runtime.Composer
+import com.ixvelor.habittracker.views.settings_screen.AboutSection
+import com.ixvelor.habittracker.views.tasks_screen.components.EmptyCard
+import com.ixvelor.habittracker.views.tasks_screen.components.EmptyCardAlt
+import kotlin.coroutines.CombinedContext
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.reflect.KClass
+import kotlinx.coroutines.flow.internal.SafeCollector
+import kotlinx.coroutines.internal.v_2
+import kotlinx.coroutines.x0_2
+import kotlinx.serialization.KSerializer
+import serialnullability.NullableSerializers
+import serializers.SerializerLookup
+import typeargs.TypeArgumentClassifier
+import widgets.WidgetInfoCards
+
+/**
+ * One Function2 shared by many lambdas; kind selects the body, so the numbering must stay in step
+ * with every place that constructs it.
+ */
+class OnBoardingDispatchFunction(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+
+    /**
+     * The first argument is dropped; only kind affects behaviour.
+     */
+    constructor(ignored: Int, kind: Int) : this(kind)
+
+    override operator fun invoke(p1: Any?, p2: Any?): Any? {
+        return when (kind) {
+            0 -> {
+                val composer = p1 as Composer
+                p2 as Int
+                // Kinds 0 to 4 and 15 ignore the incoming changed flags and always pass the same
+                // forced value.
+                OnBoardingIntroContent(composer, androidx.compose.runtime.c_2.H(1))
+                Unit
+            }
+            1 -> {
+                val composer = p1 as Composer
+                p2 as Int
+                WidgetInfoCards.Content(composer, androidx.compose.runtime.c_2.H(1))
+                Unit
+            }
+            2 -> {
+                val composer = p1 as Composer
+                p2 as Int
+                AboutSection(composer, androidx.compose.runtime.c_2.H(1))
+                Unit
+            }
+            3 -> {
+                val composer = p1 as Composer
+                p2 as Int
+                EmptyCardAlt(composer, androidx.compose.runtime.c_2.H(1))
+                Unit
+            }
+            4 -> {
+                val composer = p1 as Composer
+                p2 as Int
+                EmptyCard(composer, androidx.compose.runtime.c_2.H(1))
+                Unit
+            }
+            5 -> CombinedContext.a(p1 as String, p2 as CoroutineContext.Element)
+            6 -> {
+                // Adds the element to the accumulated context, keeping an interceptor at the end
+                val acc = p1 as CoroutineContext
+                val element = p2 as CoroutineContext.Element
+                // Removing the element's key first means a later element with the same key
+                // replaces the earlier one instead of stacking.
+                val removed = acc.minusKey(element.key)
+                if (removed === EmptyCoroutineContext) {
+                    element
+                } else {
+                    // The interceptor is pulled out and re-added last so lookups for it stay cheap
+                    // at the outer end of the chain.
+                    val interceptor = removed[ContinuationInterceptor]
+                    if (interceptor == null) {
+                        CombinedContext(removed, element)
+                    } else {
+                        val left = removed.minusKey(ContinuationInterceptor)
+                        // If the interceptor was the only other entry, the result is just the
+                        // element followed by it.
+                        if (left === EmptyCoroutineContext) {
+                            CombinedContext(element, interceptor)
+                        } else {
+                            CombinedContext(CombinedContext(left, element), interceptor)
+                        }
+                    }
+                }
+            }
+            7 -> {
+                val result = p1 as Boolean
+                p2 as CoroutineContext.Element
+                // Only the boolean is passed through; the element is ignored.
+                result
+            }
+            8 -> (p1 as CoroutineContext).plus(p2 as CoroutineContext.Element)
+            9 -> (p1 as CoroutineContext).plus(p2 as CoroutineContext.Element)
+            // Plain equality of the two arguments; either may be null.
+            10 -> p1 == p2
+            11 -> SafeCollector.a(p1 as Int, p2 as CoroutineContext.Element)
+            12 -> {
+                // Counts thread context elements; a single one is kept as is
+                val element = p2 as CoroutineContext.Element
+                var result = p1
+                if (element is x0_2) {
+                    // A non-Int accumulator means one element was already held, so it counts as 1.
+                    // Example: null, then A gives A, then B gives 2, then C gives 3.
+                    val count = (p1 as? Int) ?: 1
+                    // With a zero start the first element is returned itself, avoiding a count for
+                    // the single-element case.
+                    result = if (count == 0) element else count + 1
+                }
+                result
+            }
+            13 -> {
+                // Keeps the first thread context element found
+                var found = p1 as x0_2?
+                val element = p2 as CoroutineContext.Element
+                // Later elements never replace one already found, so the first in fold order wins.
+                if (found == null) {
+                    found = element as? x0_2
+                }
+                found
+            }
+            14 -> {
+                // Stores each thread context element together with its previous value
+                val state = p1 as v_2
+                val element = p2 as CoroutineContext.Element
+                if (element is x0_2) {
+                    // The value returned by b0 is stored at the same index as its element in c, so
+                    // the two arrays must be read as pairs.
+                    val value = element.b0(state.a)
+                    val index = state.d
+                    state.b[index] = value
+                    // d counts filled slots; the arrays in state must be sized for every matching
+                    // element or this overflows.
+                    state.d = index + 1
+                    state.c[index] = element
+                }
+                state
+            }
+            15 -> {
+                val composer = p1 as Composer
+                p2 as Int
+                kotlin.reflect.v_2.c(composer, androidx.compose.runtime.c_2.H(1))
+                Unit
+            }
+            16 -> {
+                val clazz = p1 as KClass<*>
+                val types = p2 as List<*>
+                // The !! makes a failed parameter lookup throw rather than return null here.
+                val serializers = SerializerLookup.serializersForParameters(kotlinx.serialization.modules.a_2.a, types, true)!!
+                SerializerLookup.parametrizedSerializerOrNull(clazz, serializers, TypeArgumentClassifier(0, types))
+            }
+            else -> {
+                val clazz = p1 as KClass<*>
+                val types = p2 as List<*>
+                val serializers = SerializerLookup.serializersForParameters(kotlinx.serialization.modules.a_2.a, types, true)!!
+                val serializer: KSerializer<*>? =
+                    SerializerLookup.parametrizedSerializerOrNull(clazz, serializers, TypeArgumentClassifier(1, types))
+                // Same lookup as kind 16 with classifier 1, wrapped as nullable; null when no
+                // serializer matches.
+                if (serializer != null) NullableSerializers.nullable(serializer) else null
+            }
+        }
+    }
+}

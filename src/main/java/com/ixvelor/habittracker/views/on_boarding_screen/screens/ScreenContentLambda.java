@@ -1,0 +1,59 @@
+package com.ixvelor.habittracker.views.on_boarding_screen.screens;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.c_2;
+import androidx.navigation.F_2;
+
+import com.ixvelor.habittracker.MainViewModel;
+import com.ixvelor.habittracker.views.settings_screen.SettingsSectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda routing to one of four screens by kind: 0 pricing, 1 premium section, 2 and any
+ * higher value to two F_2 screens.
+ */
+public final class ScreenContentLambda implements Function2 {
+    public final int kind;
+    public final F_2 navController;
+    public final MainViewModel appState;
+
+    /**
+     * Two constructors differ only in parameter order; both set the same fields, so either may be
+     * used for any kind.
+     */
+    public ScreenContentLambda(F_2 navController, MainViewModel mainViewModel, int i, int i2) {
+        this.kind = i2;
+        this.navController = navController;
+        this.appState = mainViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        switch (i) {
+            case 0:
+                // Callees take the changed flag first and the navigation controller before the
+                // view model, unlike this constructor's order.
+                OnBoardingScreensKt.PricingScreen(c_2.H(1), (Composer) composer, this.navController, this.appState);
+                return Unit.INSTANCE;
+            case 1:
+                SettingsSectionsKt.PremiumSection(c_2.H(1), (Composer) composer, this.navController, this.appState);
+                return Unit.INSTANCE;
+            case 2:
+                androidx.work.F_2.v(c_2.H(1), (Composer) composer, this.navController, this.appState);
+                return Unit.INSTANCE;
+            default:
+                androidx.work.F_2.w(c_2.H(1), (Composer) composer, this.navController, this.appState);
+                return Unit.INSTANCE;
+        }
+    }
+
+    public ScreenContentLambda(MainViewModel mainViewModel, F_2 navController, int i, int i2) {
+        this.kind = i2;
+        this.appState = mainViewModel;
+        this.navController = navController;
+    }
+}

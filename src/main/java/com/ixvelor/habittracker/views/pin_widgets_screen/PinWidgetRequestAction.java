@@ -1,0 +1,43 @@
+package com.ixvelor.habittracker.views.pin_widgets_screen;
+
+import android.app.PendingIntent;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.Context;
+
+import androidx.compose.material3.W2;
+
+import kotlin.w_2;
+
+import kotlinx.coroutines.B_2;
+import kotlinx.coroutines.D_2;
+
+/**
+ * Click handler that asks the launcher to pin the given widget and then shows a snackbar.
+ */
+public final class PinWidgetRequestAction implements functions.Action {
+    public final Context context;
+    public final AppWidgetProviderInfo providerInfo;
+    public final PendingIntent pinIntent;
+    public final B_2 scope;
+    public final W2 snackbarHostState;
+
+    public PinWidgetRequestAction(Context context, AppWidgetProviderInfo providerInfo, PendingIntent pinIntent, B_2 scope, W2 snackbarHostState) {
+        this.context = context;
+        this.providerInfo = providerInfo;
+        this.pinIntent = pinIntent;
+        this.scope = scope;
+        this.snackbarHostState = snackbarHostState;
+    }
+
+    @Override
+    public final Object invoke() {
+        AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
+        // The call only sends a request; the launcher may show a dialog or ignore it, and
+        // pinIntent is fired only if pinning succeeds.
+        appWidgetManager.requestPinAppWidget(providerInfo.provider, null, pinIntent);
+        // The snackbar is launched in the given scope without waiting for the user to confirm.
+        D_2.B(scope, null, null, new PinWidgetsScreenKt$WidgetInfoCard$1$1$1(snackbarHostState, null), 3);
+        return w_2.a;
+    }
+}

@@ -1,0 +1,45 @@
+package com.ixvelor.habittracker.views.pin_widgets_screen;
+
+import androidx.compose.material3.u3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.n_2;
+import androidx.compose.ui.text.E_2;
+import androidx.compose.ui.text.O_2;
+import androidx.compose.ui.text.font.v_2;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.w_2;
+
+/**
+ * Renders the "Pin Widget" screen title as a single text with one styled span.
+ */
+public final class PinWidgetTitleContent implements Function2 {
+    public static final PinWidgetTitleContent instance = new PinWidgetTitleContent();
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        int changed = ((Number) changedObject).intValue();
+        // Bits 0-1 of the changed flags equal to 2 mean no inputs changed; if the composer can
+        // also skip, only skipping is done.
+        if ((changed & 3) != 2 || !((n_2) composer).B()) {
+            // "Pin " in the default style, "Widget" with its own span style
+            androidx.compose.ui.text.e builder = new androidx.compose.ui.text.e();
+            builder.b("Pin ");
+            // The returned index must be passed to d() to close the span; the finally ensures this
+            // even if appending throws.
+            int styleIndex = builder.f(new E_2(0L, 0L, v_2.g, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+            try {
+                builder.b("Widget");
+            } finally {
+                builder.d(styleIndex);
+            }
+            // The title is drawn at 30 sp; the trailing integers are the call's change and default
+            // masks and must match the arguments passed.
+            u3.c(builder.g(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    new O_2(0L, units.TextUnits.sp(30), v_2.f, null, null, 0L, 0, 0, 0L, 16777209), composer, 0, 12582912, 131070);
+        } else
+            ((n_2) composer).T();
+        return w_2.a;
+    }
+}

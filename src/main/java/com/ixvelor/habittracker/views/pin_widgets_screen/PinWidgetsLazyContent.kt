@@ -1,0 +1,59 @@
+package com.ixvelor.habittracker.views.pin_widgets_screen
+
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProviderInfo
+import android.content.Context
+import androidx.compose.foundation.lazy.h_2
+import androidx.compose.foundation.lazy.o_2
+import androidx.compose.material3.W2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.n_2
+import kotlinx.coroutines.B_2
+import widgets.WidgetInfoCards
+
+class PinWidgetsLazyContent(
+    @JvmField val appWidgetManager: AppWidgetManager,
+    @JvmField val widgetInfos: List<AppWidgetProviderInfo>,
+    @JvmField val context: Context,
+    @JvmField val scope: B_2,
+    @JvmField val snackbarHostState: W2,
+) : Function1<Any?, Unit> {
+    override operator fun invoke(p1: Any?) {
+        val lazyScope = p1 as o_2
+        // A title item is added only when the launcher cannot pin widgets.
+        if (!appWidgetManager.isRequestPinAppWidgetSupported) {
+            val titleContent = PinWidgetComposables.pinWidgetTitleContent
+            o_2.a(lazyScope)
+        }
+        val itemContentType: (Any?) -> Any? = { null }
+        val infos = widgetInfos
+        val size = infos.size
+        // Content type is always null, so every card shares one reuse pool.
+        val contentTypeForIndex: (Int) -> Any? = { index -> itemContentType(infos[index]) }
+        // One card per widget provider
+        val itemContent: (androidx.compose.foundation.lazy.c_2, Int, Composer, Int) -> Unit =
+            { itemScope, index, composer, changed ->
+                var dirty = if ((changed and 6) == 0) {
+                    (if ((composer as n_2).g(itemScope)) 4 else 2) or changed
+                } else {
+                    changed
+                }
+                if ((changed and 0x30) == 0) {
+                    // Index is tracked in bits 16 and 32, next to the scope bits 2 and 4.
+                    dirty = dirty or if ((composer as n_2).e(index)) 32 else 16
+                }
+                val composerImpl = composer as n_2
+                if (composerImpl.Q(dirty and 1, (dirty and 0x93) != 146)) {
+                    val widget = infos[index]
+                    composerImpl.a0(-24084235)
+                    WidgetInfoCards.Card(widget, context, scope, snackbarHostState, composerImpl, 3072)
+                    composerImpl.p(false)
+                } else {
+                    composerImpl.T()
+                }
+            }
+        // The key must stay constant so the lambda keeps its slot across recompositions.
+        val composableItemContent = androidx.compose.runtime.internal.a_2(-632812321, true, itemContent)
+        (lazyScope as h_2).t(size, null, contentTypeForIndex, composableItemContent)
+    }
+}

@@ -1,0 +1,97 @@
+package com.ixvelor.habittracker.views.pin_widgets_screen
+
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProviderInfo
+import android.content.Context
+import androidx.compose.foundation.layout.k_2
+import androidx.compose.foundation.layout.p0_2
+import androidx.compose.foundation.layout.u
+import androidx.compose.material3.N0
+import androidx.compose.material3.W2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.j_2
+import androidx.compose.runtime.n_2
+import composition.CompositeKeyHashes
+import kotlinx.coroutines.B_2
+
+class PinWidgetsScaffoldContent(
+    @JvmField val scrollBehavior: N0,
+    @JvmField val appWidgetManager: AppWidgetManager,
+    @JvmField val widgetInfos: List<AppWidgetProviderInfo>,
+    @JvmField val context: Context,
+    @JvmField val scope: B_2,
+    @JvmField val snackbarHostState: W2,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override operator fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val paddingValues = p1 as p0_2
+        val composer = p2 as Composer
+        val changed = (p3 as Number).toInt()
+        // Only paddingValues is checked; the captured fields are compared further down through
+        // remember.
+        val dirty = if ((changed and 6) == 0) {
+            changed or if ((composer as n_2).g(paddingValues)) 4 else 2
+        } else {
+            changed
+        }
+        if ((dirty and 0x13) == 18 && (composer as n_2).B()) {
+            (composer as n_2).T()
+        } else {
+            val baseModifier = androidx.compose.ui.o_2.c
+            val paddedModifier = androidx.compose.foundation.layout.b_2.y(baseModifier, paddingValues)
+            // Column layout node
+            val measurePolicy = u.a(k_2.c, androidx.compose.ui.c_2.q, composer, 0)
+            val composerImpl = composer as n_2
+            val compositeKeyHash = composerImpl.P
+            val localMap = composerImpl.m()
+            val materializedModifier = androidx.compose.ui.a_2.c(composer, paddedModifier)
+            val nodeFactory = androidx.compose.ui.node.g_2.b
+            composerImpl.e0()
+            // While inserting, a new layout node is created; otherwise the existing one is reused.
+            if (composerImpl.O) {
+                composerImpl.l(nodeFactory)
+            } else {
+                composerImpl.o0()
+            }
+            androidx.compose.runtime.c_2.D(composer, measurePolicy, androidx.compose.ui.node.g_2.g)
+            androidx.compose.runtime.c_2.D(composer, localMap, androidx.compose.ui.node.g_2.f)
+            val setCompositeKeyHash = androidx.compose.ui.node.g_2.j
+            // The key hash is rewritten only on first insert or when it differs from the stored
+            // one.
+            if (composerImpl.O || composerImpl.N() != compositeKeyHash) {
+                CompositeKeyHashes.update(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+            }
+            androidx.compose.runtime.c_2.D(composer, materializedModifier, androidx.compose.ui.node.g_2.d)
+            // Connecting to the scroll behaviour lets the top bar react to list scrolling.
+            val scrollModifier = androidx.compose.ui.input.nestedscroll.c_2.a(baseModifier, scrollBehavior.e, null)
+            composerImpl.a0(-1320985173)
+            val manager = appWidgetManager
+            val managerChanged = composerImpl.i(manager)
+            val infos = widgetInfos
+            val infosChanged = managerChanged or composerImpl.i(infos)
+            val ctx = context
+            val contextChanged = infosChanged or composerImpl.i(ctx)
+            val coroutineScope = scope
+            // snackbarHostState is not compared, so swapping it alone keeps the old lazy content.
+            val anyChanged = contextChanged or composerImpl.i(coroutineScope)
+            var remembered = composerImpl.N()
+            // A new lambda is built only when an input changed or nothing is stored yet, so the
+            // list does not rebuild every frame.
+            if (anyChanged || remembered === j_2.a) {
+                val lazyContent = PinWidgetsLazyContent(manager, infos, ctx, coroutineScope, snackbarHostState)
+                composerImpl.l0(lazyContent)
+                remembered = lazyContent
+            }
+            @Suppress("UNCHECKED_CAST")
+            val content = remembered as Function1<Any?, Any?>
+            // Closes the group opened above; it must match a0 exactly.
+            composerImpl.p(false)
+            androidx.compose.foundation.lazy.b_2.a(
+                scrollModifier, null, null, false, null, null, null, false, null, content,
+                composer, 0, 510,
+            )
+            // Closes the node opened for the column; true marks the end of a node group.
+            composerImpl.p(true)
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,64 @@
+package com.ixvelor.habittracker.views.pin_widgets_screen
+
+import androidx.compose.material3.E2
+import androidx.compose.material3.Q_2
+import androidx.compose.material3.S2
+import androidx.compose.material3.T_2
+import androidx.compose.material3.X2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.n_2
+import tokens.SnackbarShapeTokens
+import widgets.WidgetInfoCards
+
+class PinWidgetsSlotContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
+    override operator fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        // Kind 0 draws the snackbar; any other kind draws the widget info cards.
+        if (kind == 0) {
+            // Snackbar shown for the host state's current data
+            val snackbarData = p1 as S2
+            val composer = p2 as Composer
+            var changed = (p3 as Number).toInt()
+            // Bits 1 and 2 unset means the caller did not know whether snackbarData changed, so
+            // the composer is asked: 4 marks changed, 2 marks unchanged.
+            if ((changed and 6) == 0) {
+                changed = changed or if ((composer as n_2).g(snackbarData)) 4 else 2
+            }
+            // Masked value 18 means the parameter is unchanged and not forced, so the group may be
+            // skipped if the composer allows it.
+            if ((changed and 0x13) == 18 && (composer as n_2).B()) {
+                (composer as n_2).T()
+            } else {
+                val colorSchemeLocal = T_2.a
+                val composerImpl = composer as n_2
+                // Both colours are read from the current colour scheme local on every
+                // recomposition.
+                val c1 = (composerImpl.k(colorSchemeLocal) as Q_2).c
+                val d = (composerImpl.k(colorSchemeLocal) as Q_2).d
+                X2.b(
+                    snackbarData, null, false, E2.a(SnackbarShapeTokens.containerShape, composer),
+                    c1, d, 0L, 0L, 0L, composer, changed and 0xe, 454,
+                )
+            }
+            return Unit
+        } else {
+            val itemScope = p1 as androidx.compose.foundation.lazy.c_2
+            val composer = p2 as Composer
+            val changed = (p3 as Number).toInt()
+            // Masked value 16 means the item scope is static, so an unchanged slot can be skipped.
+            if ((changed and 0x11) == 16 && (composer as n_2).B()) {
+                (composer as n_2).T()
+            } else {
+                WidgetInfoCards.Content(composer, 0)
+            }
+            return Unit
+        }
+    }
+
+    companion object {
+        @JvmField
+        val cardContent: PinWidgetsSlotContent = PinWidgetsSlotContent(0)
+
+        @JvmField
+        val itemContent: PinWidgetsSlotContent = PinWidgetsSlotContent(1)
+    }
+}

@@ -1,0 +1,128 @@
+package com.ixvelor.habittracker.views.settings_screen;
+
+import androidx.compose.foundation.layout.C0_2;
+import androidx.compose.material3.Q_2;
+import androidx.compose.material3.T_2;
+import androidx.compose.material3.g1;
+import androidx.compose.material3.u3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.n_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.V_2;
+import androidx.compose.ui.graphics.t_2;
+import androidx.compose.ui.graphics.vector.G_2;
+import androidx.compose.ui.o_2;
+import androidx.compose.ui.text.font.v_2;
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.w_2;
+
+import paths.VectorPathBuilder;
+
+/**
+ * One Function2 class serves three contents, selected by kind: 0 the details arrow, 1 the title, 2
+ * the pin icon.
+ */
+public final class SettingsScreenContent implements Function2 {
+    public static final SettingsScreenContent seeDetailsContent = new SettingsScreenContent(0);
+    public static final SettingsScreenContent settingsTitleContent = new SettingsScreenContent(1);
+    public static final SettingsScreenContent pinWidgetsIconContent = new SettingsScreenContent(2);
+
+    public final int kind;
+
+    public SettingsScreenContent(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Modifier modifier;
+        Composer composer;
+        int changed;
+        w_2 unit = w_2.a;
+        o_2 modifierCompanion = o_2.c;
+        switch (kind) {
+            case 0:
+                composer = (Composer) composerObject;
+                changed = ((Number) changedObject).intValue();
+                // When nothing changed and the composer can skip, T() skips this group rather than
+                // emitting again.
+                if ((changed & 3) != 2 || !((n_2) composer).B()) {
+                    // The icon is built once and cached
+                    androidx.compose.ui.graphics.vector.f_2 arrowForwardIcon = icons.WidgetInfoCards.arrowForwardIcon;
+                    // The vector is built on the first call and stored in a static field, so later
+                    // calls reuse it; concurrent first calls may each build one.
+                    if (arrowForwardIcon == null) {
+                        // A 24 by 24 viewport with auto-mirroring, so the arrow flips in
+                        // right-to-left layouts.
+                        androidx.compose.ui.graphics.vector.e iconBuilder = new androidx.compose.ui.graphics.vector.e("AutoMirrored.Rounded.ArrowForward",
+                            24.0f,
+                            24.0f,
+                            24.0f,
+                            24.0f,
+                            0L,
+                            0,
+                            true,
+                            96);
+                        EmptyList emptyPath = G_2.a;
+                        V_2 fill = new V_2(t_2.b);
+                        // The path draws a rounded right arrow: a shaft from x 5 to 16.17 at y
+                        // 11-13, plus a head reaching x 20.
+                        VectorPathBuilder pathBuilder = new VectorPathBuilder(2, false);
+                        pathBuilder.moveTo(5.0f, 13.0f);
+                        pathBuilder.horizontalLineToRelative(11.17f);
+                        pathBuilder.lineToRelative(-4.88f, 4.88f);
+                        pathBuilder.curveToRelative(-0.39f, 0.39f, -0.39f, 1.03f, 0.0f, 1.42f);
+                        pathBuilder.curveToRelative(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f);
+                        pathBuilder.lineToRelative(6.59f, -6.59f);
+                        pathBuilder.curveToRelative(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);
+                        pathBuilder.lineToRelative(-6.58f, -6.6f);
+                        pathBuilder.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
+                        pathBuilder.curveToRelative(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f);
+                        pathBuilder.lineTo(16.17f, 11.0f);
+                        pathBuilder.horizontalLineTo(5.0f);
+                        pathBuilder.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+                        pathBuilder.reflectiveCurveToRelative(0.45f, 1.0f, 1.0f, 1.0f);
+                        pathBuilder.close();
+
+                        androidx.compose.ui.graphics.vector.e.a(iconBuilder, pathBuilder.nodes, fill);
+                        arrowForwardIcon = iconBuilder.b();
+                        icons.WidgetInfoCards.arrowForwardIcon = arrowForwardIcon;
+                    }
+
+                    // The icon is sized to 30 dp and tinted with the current theme colour read
+                    // through T_2.a.
+                    modifier = C0_2.o(modifierCompanion, 30);
+                    g1.b(arrowForwardIcon, "See Details", modifier,
+                    ((Q_2) ((n_2) composer).k(T_2.a)).a,
+                    composer, 432, 0);
+                } else
+                    ((n_2) composer).T();
+                return unit;
+            case 1:
+                composer = (Composer) composerObject;
+                changed = ((Number) changedObject).intValue();
+                // Same skip rule as case 0; the title is drawn at 30 sp.
+                if ((changed & 3) != 2 || !((n_2) composer).B())
+                    u3.b("Settings", null, 0L, units.TextUnits.sp(30), null, v_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
+                else
+                    ((n_2) composer).T();
+                return unit;
+            default:
+                composer = (Composer) composerObject;
+                changed = ((Number) changedObject).intValue();
+                if ((changed & 3) != 2 || !((n_2) composer).B()) {
+                    // Loads a drawable resource by id as a painter.
+                    androidx.compose.ui.graphics.painter.b_2 painter = kotlin.reflect.v_2.N(2131165356, composer, 0);
+                    // The icon is 28 dp and rotated 45 degrees.
+                    modifier = androidx.compose.ui.draw.e.h(C0_2.o(modifierCompanion, 28), 45.0f);
+                    g1.a(painter, "Pin Widgets", modifier,
+                    ((Q_2) ((n_2) composer).k(T_2.a)).a,
+                    composer, 432, 0);
+                } else
+                    ((n_2) composer).T();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.ixvelor.habittracker.views.settings_screen;
+
+import androidx.lifecycle.m0_2;
+
+import com.ixvelor.habittracker.MainViewModel;
+import com.ixvelor.habittracker.add_edit_task.presentation.edit.EditTaskViewModel;
+
+import kotlin.w_2;
+
+import app.addtask.state.PermissionResult;
+
+/**
+ * Action whose kind picks its behaviour; viewModel must be the matching type or the cast fails.
+ */
+public final class SettingsToggleAction implements functions.Action {
+    public final int kind;
+    public final m0_2 viewModel;
+    public final boolean enabled;
+
+    public SettingsToggleAction(m0_2 viewModel, boolean enabled, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                ((MainViewModel) viewModel).setDarkTheme(!enabled);
+                return w_2.a;
+            case 1:
+                Boolean value = (Boolean) ((MainViewModel) viewModel).darkTheme.getValue();
+                // A null theme value falls back to the captured enabled flag.
+                return value != null ? value : enabled;
+            default:
+                ((EditTaskViewModel) viewModel).onEvent(new PermissionResult(enabled));
+                return w_2.a;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.ixvelor.habittracker.views.streaks_screen
+
+import app.database.RecordDaoImpl
+import java.sql.Date
+
+/**
+ * Clears first so the list holds only records in the given range, not results from earlier calls.
+ */
+fun StreaksViewModel.loadTasksCompletedRecords(startDate: Date, endDate: Date) {
+    completedRecords.clear()
+    val returnList = (taskRepository as RecordDaoImpl).getRecordsBetween(startDate, endDate)
+    completedRecords.addAll(returnList)
+}

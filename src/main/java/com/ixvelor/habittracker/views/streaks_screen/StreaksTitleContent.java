@@ -1,0 +1,25 @@
+package com.ixvelor.habittracker.views.streaks_screen;
+
+import androidx.compose.material3.u3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.n_2;
+import androidx.compose.ui.text.font.v_2;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.w_2;
+
+public final class StreaksTitleContent implements Function2 {
+    public static final StreaksTitleContent instance = new StreaksTitleContent();
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        int changed = ((Number) changedObject).intValue();
+        // Skips when nothing changed; otherwise draws "Streaks" at 30 sp.
+        if ((changed & 3) != 2 || !((n_2) composer).B())
+            u3.b("Streaks", null, 0L, units.TextUnits.sp(30), null, v_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
+        else
+            ((n_2) composer).T();
+        return w_2.a;
+    }
+}

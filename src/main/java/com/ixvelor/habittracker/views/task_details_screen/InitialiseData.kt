@@ -1,0 +1,15 @@
+package com.ixvelor.habittracker.views.task_details_screen
+
+import app.database.TaskDao2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// The task is read on the calling dispatcher and only published on the main thread
+private suspend fun TaskDetailsViewModel.initialiseData(taskId : Long){
+    (taskRepository as TaskDao2).getTaskById(taskId).let {
+        // The UI state is written on Main because Compose reads it during composition.
+        withContext(Dispatchers.Main) {
+            applyLoadedTask(it)
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.ixvelor.habittracker.views.task_details_screen;
+
+import actions.Action;
+
+import androidx.navigation.F_2;
+import androidx.navigation.p_2;
+
+import com.ixvelor.habittracker.core.domain.navigation.ScreenEditTask;
+
+import kotlin.w_2;
+
+/**
+ * Action that opens the edit screen for the captured task id when invoked.
+ */
+public final class NavigateEditTaskAction implements Action {
+    public final F_2 navController;
+    public final long taskId;
+
+    public NavigateEditTaskAction(F_2 navController, long taskId) {
+        this.navController = navController;
+        this.taskId = taskId;
+    }
+
+    @Override // actions.Action
+    public final Object invoke() {
+        // Pushes a ScreenEditTask destination onto the captured navigation controller.
+        p_2.m(this.navController, new ScreenEditTask(this.taskId));
+        return w_2.a;
+    }
+}

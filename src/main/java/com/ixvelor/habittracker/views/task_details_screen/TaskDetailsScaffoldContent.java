@@ -1,0 +1,62 @@
+package com.ixvelor.habittracker.views.task_details_screen;
+
+import actions.Action;
+
+import androidx.compose.material3.N0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.c0;
+import androidx.compose.runtime.n_2;
+import androidx.navigation.F_2;
+
+import com.ixvelor.habittracker.add_edit_task.presentation.add.SlotContentLambda;
+import com.ixvelor.habittracker.add_edit_task.presentation.components.TextLabelLambda;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.w_2;
+
+/**
+ * Top app bar content for the task details scaffold, combining title, back button and action menu.
+ */
+public final class TaskDetailsScaffoldContent implements Function2 {
+    public final c0 isMenuExpanded;
+    public final N0 scrollBehavior;
+    public final F_2 navController;
+    public final Action onBack;
+    public final long taskId;
+    public final String title;
+
+    public TaskDetailsScaffoldContent(N0 scrollBehavior, String title, Action onBack, F_2 navController, long taskId, c0 isMenuExpanded) {
+        this.scrollBehavior = scrollBehavior;
+        this.title = title;
+        this.onBack = onBack;
+        this.navController = navController;
+        this.taskId = taskId;
+        this.isMenuExpanded = isMenuExpanded;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        n_2 composerImpl;
+        Composer composer = (Composer) composerArg;
+        // Skips the whole bar when nothing changed and the composer allows skipping; T() then
+        // marks the group as skipped.
+        if ((((Number) changedArg).intValue() & 3) != 2 || !(composerImpl = (n_2) composer).B()) {
+            String title = this.title;
+            // Each slot is wrapped with its own fixed key; keys must stay unique so state is not
+            // mixed between slots.
+            Function2 composableLambda = androidx.compose.runtime.internal.b_2.e(1507619394, new TextLabelLambda(title, 2), composer);
+            Action navigation = this.onBack;
+            Function2 composableLambda2 = androidx.compose.runtime.internal.b_2.e(-566401408, new SlotContentLambda(navigation, 5), composer);
+            c0 expanded = this.isMenuExpanded;
+            // The menu expanded state object is passed to the actions slot so opening and closing
+            // it is shared with the caller.
+            Function2 composableLambda3 = androidx.compose.runtime.internal.b_2.e(1950558711, new TopBarActions(this.navController, this.taskId, expanded), composer);
+            // 3462 and 242 are packed changed and default flags matching which arguments are
+            // passed as null or default.
+            androidx.compose.material3.j_2.f(composableLambda, null, composableLambda2, composableLambda3, 0.0f, 0.0f, null, null, this.scrollBehavior, composer, 3462, 242);
+            return w_2.a;
+        }
+        composerImpl.T();
+        return w_2.a;
+    }
+}

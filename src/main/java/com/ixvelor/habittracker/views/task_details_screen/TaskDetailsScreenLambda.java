@@ -1,0 +1,38 @@
+package com.ixvelor.habittracker.views.task_details_screen;
+
+import actions.Action;
+
+import androidx.compose.runtime.Composer;
+import androidx.navigation.F_2;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.w_2;
+
+/**
+ * Re-invokes TaskDetailsScreen with the captured arguments; flags is accepted but not stored.
+ */
+public final class TaskDetailsScreenLambda implements Function2 {
+    public final String label;
+    public final F_2 navController;
+    public final Action onAction;
+    public final long taskId;
+
+    public TaskDetailsScreenLambda(F_2 navController, long taskId, String label, Action onAction, int flags) {
+        this.navController = navController;
+        this.taskId = taskId;
+        this.label = label;
+        this.onAction = onAction;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // Dereferences changedArg so a null value throws here; its value is then ignored in favour
+        // of H(1).
+        changedArg.getClass();
+        // H(1) builds the changed flags forcing the call to be treated as changed.
+        int changed = androidx.compose.runtime.c_2.H(1);
+        TaskDetailsScreenKt.TaskDetailsScreen(this.navController, this.taskId, this.label, this.onAction, composer, changed);
+        return w_2.a;
+    }
+}

@@ -1,0 +1,46 @@
+package com.ixvelor.habittracker.views.task_details_screen.components;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.o_2;
+
+import commonui.CommonComposables;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.w_2;
+
+/**
+ * Recall wrapper whose previewKind selects the target: 0 calls WeekdayHeader, any other value
+ * calls CommonComposables.Content.
+ */
+public final class ComponentPreviewLambda implements Function2 {
+    public final int previewKind;
+    public final o_2 modifier;
+
+    /**
+     * flags is ignored; only modifier and previewKind are stored.
+     */
+    public ComponentPreviewLambda(o_2 modifier, int flags, int previewKind) {
+        this.previewKind = previewKind;
+        this.modifier = modifier;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.previewKind) {
+            case 0:
+                Composer composer = (Composer) composerArg;
+                // Throws on a null changedArg; the value itself is replaced by H(1), forcing
+                // recomposition of the target.
+                changedArg.getClass();
+                int changed = androidx.compose.runtime.c_2.H(1);
+                CalendarComponentsKt.WeekdayHeader(this.modifier, composer, changed);
+                return w_2.a;
+            default:
+                Composer composer2 = (Composer) composerArg;
+                changedArg.getClass();
+                int changed2 = androidx.compose.runtime.c_2.H(1);
+                CommonComposables.Content(this.modifier, composer2, changed2);
+                return w_2.a;
+        }
+    }
+}

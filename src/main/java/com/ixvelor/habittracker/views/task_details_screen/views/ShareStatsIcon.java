@@ -1,0 +1,119 @@
+package com.ixvelor.habittracker.views.task_details_screen.views;
+
+import androidx.compose.foundation.layout.C0_2;
+import androidx.compose.material3.Q_2;
+import androidx.compose.material3.T_2;
+import androidx.compose.material3.g1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.n_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.V_2;
+import androidx.compose.ui.graphics.t_2;
+import androidx.compose.ui.graphics.vector.G_2;
+import androidx.compose.ui.graphics.vector.f_2;
+import androidx.compose.ui.graphics.vector.j_2;
+import androidx.compose.ui.o_2;
+
+import app.helpers.SerializationBuildersKt;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+
+import paths.IconPathBuilder;
+
+/**
+ * Composable body that draws the share icon; the shared INSTANCE is the only one built here, and
+ * it holds no state.
+ */
+public final class ShareStatsIcon implements Function2 {
+    public static final ShareStatsIcon INSTANCE = new ShareStatsIcon();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Render unless nothing changed and the composer is allowed to skip
+        if ((((Number) obj2).intValue() & 3) != 2 || !((n_2) composer).B()) {
+            // The cache is a static field, so every caller shares one vector once it is built.
+            f_2 icon = SerializationBuildersKt.checkIcon;
+            // The vector is built once and then cached
+            if (icon == null) {
+                // The 24 by 24 viewport matches the coordinates used by the path commands below.
+                androidx.compose.ui.graphics.vector.e builder = new androidx.compose.ui.graphics.vector.e("Outlined.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                EmptyList emptyList = G_2.a;
+                // This is the fill for the path; it is passed together with the node list when the
+                // path is added.
+                V_2 value = new V_2(t_2.b);
+                IconPathBuilder pathBuilder = new IconPathBuilder(2, false);
+                pathBuilder.moveTo(18.0f, 16.08f);
+                pathBuilder.curveToRelative(-0.76f, 0.0f, -1.44f, 0.3f, -1.96f, 0.77f);
+                pathBuilder.lineTo(8.91f, 12.7f);
+                pathBuilder.curveToRelative(0.05f, -0.23f, 0.09f, -0.46f, 0.09f, -0.7f);
+                pathBuilder.reflectiveCurveToRelative(-0.04f, -0.47f, -0.09f, -0.7f);
+                pathBuilder.lineToRelative(7.05f, -4.11f);
+                pathBuilder.curveToRelative(0.54f, 0.5f, 1.25f, 0.81f, 2.04f, 0.81f);
+                pathBuilder.curveToRelative(1.66f, 0.0f, 3.0f, -1.34f, 3.0f, -3.0f);
+                pathBuilder.reflectiveCurveToRelative(-1.34f, -3.0f, -3.0f, -3.0f);
+                pathBuilder.reflectiveCurveToRelative(-3.0f, 1.34f, -3.0f, 3.0f);
+                pathBuilder.curveToRelative(0.0f, 0.24f, 0.04f, 0.47f, 0.09f, 0.7f);
+                pathBuilder.lineTo(8.04f, 9.81f);
+                // This node is appended directly to the builder's list, so the order matters. It
+                // has to land after the lineTo and before the next relative curve, which starts
+                // from its end point (6, 9).
+                ArrayList arrayList = pathBuilder.nodes;
+                arrayList.add(new j_2(7.5f, 9.31f, 6.79f, 9.0f, 6.0f, 9.0f));
+                pathBuilder.curveToRelative(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f);
+                pathBuilder.reflectiveCurveToRelative(1.34f, 3.0f, 3.0f, 3.0f);
+                pathBuilder.curveToRelative(0.79f, 0.0f, 1.5f, -0.31f, 2.04f, -0.81f);
+                pathBuilder.lineToRelative(7.12f, 4.16f);
+                pathBuilder.curveToRelative(-0.05f, 0.21f, -0.08f, 0.43f, -0.08f, 0.65f);
+                pathBuilder.curveToRelative(0.0f, 1.61f, 1.31f, 2.92f, 2.92f, 2.92f);
+                pathBuilder.reflectiveCurveToRelative(2.92f, -1.31f, 2.92f, -2.92f);
+                pathBuilder.curveToRelative(0.0f, -1.61f, -1.31f, -2.92f, -2.92f, -2.92f);
+                pathBuilder.close();
+                // The remaining three subpaths are small circles of radius 1 at (18, 5), (6, 12)
+                // and (18, 19.02). They cut the inner holes of the three outlined dots.
+                pathBuilder.moveTo(18.0f, 4.0f);
+                pathBuilder.curveToRelative(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
+                pathBuilder.reflectiveCurveToRelative(-0.45f, 1.0f, -1.0f, 1.0f);
+                pathBuilder.reflectiveCurveToRelative(-1.0f, -0.45f, -1.0f, -1.0f);
+                pathBuilder.reflectiveCurveToRelative(0.45f, -1.0f, 1.0f, -1.0f);
+                pathBuilder.close();
+                pathBuilder.moveTo(6.0f, 13.0f);
+                pathBuilder.curveToRelative(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
+                pathBuilder.reflectiveCurveToRelative(0.45f, -1.0f, 1.0f, -1.0f);
+                pathBuilder.reflectiveCurveToRelative(1.0f, 0.45f, 1.0f, 1.0f);
+                pathBuilder.reflectiveCurveToRelative(-0.45f, 1.0f, -1.0f, 1.0f);
+                pathBuilder.close();
+                pathBuilder.moveTo(18.0f, 20.02f);
+                pathBuilder.curveToRelative(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
+                pathBuilder.reflectiveCurveToRelative(0.45f, -1.0f, 1.0f, -1.0f);
+                pathBuilder.reflectiveCurveToRelative(1.0f, 0.45f, 1.0f, 1.0f);
+                pathBuilder.reflectiveCurveToRelative(-0.45f, 1.0f, -1.0f, 1.0f);
+                pathBuilder.close();
+                // The path is added only after every node has been appended; any node added after
+                // this call would not be drawn.
+                androidx.compose.ui.graphics.vector.e.a(builder, arrayList, value);
+                icon = builder.b();
+                // The cache is written only after the vector is complete, so a reader never sees a
+                // partly built icon.
+                SerializationBuildersKt.checkIcon = icon;
+            }
+            // The size here is 25, which differs from the 31, 26 and 28 used by the tasks bar
+            // icons.
+            Modifier modifier = C0_2.o(o_2.c, 25);
+            // The tint comes from the current composition local, so the icon follows the theme
+            // colour.
+            g1.b(icon, "Share Stats", modifier, ((Q_2) ((n_2) composer).k(T_2.a)).a, composer, 432, 0);
+        } else {
+            ((n_2) composer).T();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ShareStatsIcon() {
+        super();
+    }
+}

@@ -1,0 +1,164 @@
+package com.ixvelor.habittracker.views.tasks_screen;
+
+import androidx.compose.foundation.layout.C0_2;
+import androidx.compose.material3.g1;
+import androidx.compose.material3.u3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.n_2;
+import androidx.compose.ui.graphics.V_2;
+import androidx.compose.ui.graphics.t_2;
+import androidx.compose.ui.graphics.vector.G_2;
+import androidx.compose.ui.graphics.vector.f_2;
+import androidx.compose.ui.o_2;
+import androidx.compose.ui.text.E_2;
+import androidx.compose.ui.text.O_2;
+import androidx.compose.ui.text.font.v_2;
+
+import app.helpers.TaskRowKt;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+
+import paths.IconPathBuilder;
+
+import units.Sizes;
+
+// Each variant renders one element of the tasks screen top bar
+public final class TasksBarComposable implements Function2 {
+    /**
+     * Each constant is dispatched by its variant number in invoke; 3 and any other value fall into
+     * the settings branch.
+     */
+    public static final TasksBarComposable TITLE = new TasksBarComposable(0);
+    public static final TasksBarComposable ADD = new TasksBarComposable(1);
+    public static final TasksBarComposable STATS = new TasksBarComposable(2);
+    public static final TasksBarComposable SETTINGS = new TasksBarComposable(3);
+    public final int variant;
+
+    public TasksBarComposable(int variant) {
+        super();
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        o_2 modifier = o_2.c;
+        Unit unit = Unit.INSTANCE;
+        switch (this.variant) {
+
+            case 0: {
+                Composer composer = (Composer) obj;
+                // Every branch skips when the low two bits equal 2, which means no change, and
+                // only if the composer allows skipping.
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    if (((n_2) composer).B()) {
+                        ((n_2) composer).T();
+                        return unit;
+                    }
+                }
+
+                // The title reads "Habit Tasks", with a style pushed only around "Tasks".
+                androidx.compose.ui.text.e builder = new androidx.compose.ui.text.e();
+                ((androidx.compose.ui.text.e) builder).b("Habit ");
+                int styleIndex = builder.f(new E_2(0L, 0L, v_2.g, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+
+                // The pop runs in finally, so the style stack stays balanced even if appending
+                // throws.
+                try {
+                    ((androidx.compose.ui.text.e) builder).b("Tasks");
+                } finally {
+                    builder.d(styleIndex);
+                }
+
+                // The text size is 30 sp, and the base weight differs from the weight pushed on
+                // "Tasks".
+                u3.c(((androidx.compose.ui.text.e) builder).g(), null, 0L, 0L, null,
+                        null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        new O_2(0L, Sizes.sp(30), v_2.f, null, null, 0L, 0, 0, 0L, 16777209), composer, 0, 12582912, 131070);
+                return unit;
+            }
+
+            case 1: {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    if (((n_2) composer).B()) {
+                        ((n_2) composer).T();
+                        return unit;
+                    }
+                }
+
+                // The add icon is cached in a static field named deleteIcon and built on first use
+                // only. Any other code that reads or writes that field shares this same vector.
+                f_2 deleteIcon = TaskRowKt.deleteIcon;
+                if (deleteIcon == null) {
+                    androidx.compose.ui.graphics.vector.e builder = new androidx.compose.ui.graphics.vector.e("Rounded.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    EmptyList emptyList = G_2.a;
+                    V_2 listRes = new V_2(t_2.b);
+
+                    IconPathBuilder pathBuilder = new IconPathBuilder(2, false);
+                    // This draws the rounded plus sign in a 24 unit viewport. Each arm ends in a
+                    // half-circle cap of radius 1.
+                    pathBuilder.moveTo(18.0f, 13.0f);
+                    pathBuilder.horizontalLineToRelative(-5.0f);
+                    pathBuilder.verticalLineToRelative(5.0f);
+                    pathBuilder.curveToRelative(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);
+                    pathBuilder.reflectiveCurveToRelative(-1.0f, -0.45f, -1.0f, -1.0f);
+                    pathBuilder.verticalLineToRelative(-5.0f);
+                    pathBuilder.horizontalLineTo(6.0f);
+                    pathBuilder.curveToRelative(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
+                    pathBuilder.reflectiveCurveToRelative(0.45f, -1.0f, 1.0f, -1.0f);
+                    pathBuilder.horizontalLineToRelative(5.0f);
+                    pathBuilder.verticalLineTo(6.0f);
+                    pathBuilder.curveToRelative(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f);
+                    pathBuilder.reflectiveCurveToRelative(1.0f, 0.45f, 1.0f, 1.0f);
+                    pathBuilder.verticalLineToRelative(5.0f);
+                    pathBuilder.horizontalLineToRelative(5.0f);
+                    pathBuilder.curveToRelative(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
+                    pathBuilder.reflectiveCurveToRelative(-0.45f, 1.0f, -1.0f, 1.0f);
+                    pathBuilder.close();
+
+                    androidx.compose.ui.graphics.vector.e.a(builder,
+                            pathBuilder.nodes, listRes);
+                    deleteIcon = builder.b();
+                    // The cache is written only after the vector is complete.
+                    TaskRowKt.deleteIcon = deleteIcon;
+                }
+
+                // The add icon is sized 31, stats 26 and settings 28, and each branch sets its
+                // size independently.
+                g1.b(deleteIcon, "Add", C0_2.o(modifier, 31), 0, composer, 432, 8);
+                return unit;
+            }
+
+            case 2: {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    if (((n_2) composer).B()) {
+                        ((n_2) composer).T();
+                        return unit;
+                    }
+                }
+
+                // A drawable resource is loaded by its numeric id; that id must match a resource
+                // in the build.
+                g1.a(kotlin.reflect.v_2.N(2131165359, composer, 0), "Stats", C0_2.o(modifier, 26), 0, composer, 432, 8);
+                return unit;
+            }
+
+            default: {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    if (((n_2) composer).B()) {
+                        ((n_2) composer).T();
+                        return unit;
+                    }
+                }
+
+                g1.a(kotlin.reflect.v_2.N(2131165341, composer, 0), "Settings", C0_2.o(modifier, 28), 0, composer, 432, 8);
+                return unit;
+            }
+        }
+    }
+
+}

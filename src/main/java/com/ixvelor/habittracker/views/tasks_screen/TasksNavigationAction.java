@@ -1,0 +1,46 @@
+package com.ixvelor.habittracker.views.tasks_screen;
+
+import androidx.navigation.p_2;
+
+import com.ixvelor.habittracker.core.domain.navigation.ScreenAddTask;
+import com.ixvelor.habittracker.core.domain.navigation.ScreenSettings;
+import com.ixvelor.habittracker.core.domain.navigation.ScreenStreaks;
+
+import functions.Action;
+
+import kotlin.Unit;
+
+/**
+ * Navigation action: kind 0 opens add task, kind 1 opens streaks, and any other kind opens
+ * settings.
+ */
+public final class TasksNavigationAction implements Action {
+    public final int kind;
+    public final p_2 navController;
+
+    public TasksNavigationAction(p_2 navController, int kind) {
+        this.kind = kind;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0: {
+                ScreenAddTask screen = ScreenAddTask.INSTANCE;
+                p_2.m(navController, screen);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ScreenStreaks screen = ScreenStreaks.INSTANCE;
+                p_2.m(navController, screen);
+                return Unit.INSTANCE;
+            }
+            default: {
+                ScreenSettings screen = ScreenSettings.INSTANCE;
+                p_2.m(navController, screen);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

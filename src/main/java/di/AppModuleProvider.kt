@@ -1,0 +1,13 @@
+package di
+
+import com.ixvelor.habittracker.core.di.MyApp
+
+/**
+ * Gives code outside the Android app class access to the shared module held by MyApp.
+ */
+object AppModuleProvider {
+    fun getAppModule(): AppModule {
+        return MyApp.appModule
+
+    }
+}

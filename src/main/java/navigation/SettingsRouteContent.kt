@@ -1,0 +1,60 @@
+package navigation
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.navigation.F_2
+import androidx.navigation.NavBackStackEntry
+
+import com.ixvelor.habittracker.MainViewModel
+import com.ixvelor.habittracker.views.on_boarding_screen.screens.NavigationClickAction
+import com.ixvelor.habittracker.views.settings_screen.SettingsScreenContent
+
+import feedback.FeedbackScreens
+
+fun SettingsRouteContent(
+    settings: MainViewModel,
+    navController: F_2
+): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+    // The back stack entry is ignored; settings takes no route arguments.
+    return {
+        // Remembered per controller so recomposition does not create a new back action each time.
+        val onClickBack = remember(navController) {
+            NavigationClickAction(navController, 9)
+        }
+
+        SettingsScreenContent(
+            navigateControl = navController, viewModel = settings, onClickBack = onClickBack
+        )
+    }
+}
+
+fun SettingFeedbackRouteContent(
+    settings: MainViewModel,
+    navController: F_2
+): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+    return {
+        val onClickBack = remember(navController) {
+            // Uses a different action code from the settings screen, so back from feedback can
+            // navigate differently.
+            NavigationClickAction(navController, 10)
+        }
+
+        FeedbackScreens.FeedbackScreen(
+            settings = settings, onClickBack = onClickBack
+        )
+    }
+}
+
+fun AdvancedSettingsRouteContent(
+    settings: MainViewModel,
+    navController: F_2
+): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+    return {
+        // Unlike the other settings routes, this one builds no remembered back action and hands
+        // the controller straight through.
+        androidx.work.F_2.w (
+            navController, settings
+        )
+    }
+}
