@@ -5,6 +5,9 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.ixvelor.habittracker.core.model.room_database.models.TaskRepeatMode
 import java.sql.Date
+import java.time.DayOfWeek
+import java.time.format.TextStyle
+import java.util.Locale
 
 /**
  * Column names here must match the names the query reads in TaskRecordQuery; renaming one without
@@ -12,8 +15,8 @@ import java.sql.Date
  * taskRepeatMode are non-null, so stored rows must hold valid values or reading the task fails.
  */
 @Entity
-data class Task(@PrimaryKey(autoGenerate = true)val id: Long?,
-                @ColumnInfo(name="task_name") val name: String,
+data class Task(@PrimaryKey(autoGenerate = true) @JvmField val id: Long?,
+                @ColumnInfo(name="task_name") @JvmField val name: String,
                 @ColumnInfo(name="task_description") val description: String?,
                 @ColumnInfo(name="bg_color") val bgColor: Int,
                 @ColumnInfo(name="repeat_mode") val taskRepeatMode: TaskRepeatMode,
@@ -24,7 +27,22 @@ data class Task(@PrimaryKey(autoGenerate = true)val id: Long?,
                 @ColumnInfo(name="goal_unit") val goalUnit: String?,
                 @ColumnInfo(name="goal_count") val goalCount: Int?,
                 @ColumnInfo(name="start_date") val startDate: Date,
-                @ColumnInfo(name="is_completed") val isCompleted: Boolean,
+                @ColumnInfo(name="is_completed") @JvmField val isCompleted: Boolean,
                 @ColumnInfo(name="notify") val notify: Boolean,
                 @ColumnInfo(name="notification_time") val notificationTime: Long){
+    // Other names the screens and widgets use for these columns; none of them is stored.
+    val title: String get() = name
+    val color: Int get() = bgColor
+    val isNotRepeatable: Boolean get() = taskRepeatMode == TaskRepeatMode.ONCE
+    val dueDate: Date get() = startDate
+
+    /** The days of repeatWeekDays, which holds the short English names ("Mon", "Tue", ...). */
+    val repeatDays: List<DayOfWeek>
+        get() = DayOfWeek.entries.filter { it.getDisplayName(TextStyle.SHORT, Locale.ENGLISH) in repeatWeekDays.orEmpty() }
+
+    fun withCompleted(completed: Boolean): Task = copy(isCompleted = completed)
+
+    companion object {
+        fun withCompleted(task: Task, completed: Boolean): Task = task.withCompleted(completed)
+    }
 }

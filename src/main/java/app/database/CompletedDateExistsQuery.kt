@@ -16,9 +16,9 @@ class CompletedDateExistsQuery(
         when (kind) {
             0 -> {
                 // Both sides are divided by 1000 to turn milliseconds into seconds for
-                // 'unixepoch', then compared as UTC calendar days; for example 1700000000000 ms
-                // gives 2023-11-14.
-                val _stmt: SQLiteStatement = connection.prepare("SELECT EXISTS(SELECT 1 FROM taskrecord WHERE task_id = ? AND DATE(completed_date / 1000, 'unixepoch') = DATE(? / 1000, 'unixepoch'))")
+                // 'unixepoch', then compared as local calendar days ('localtime'), the days the
+                // app shows.
+                val _stmt: SQLiteStatement = connection.prepare("SELECT EXISTS(SELECT 1 FROM taskrecord WHERE task_id = ? AND DATE(completed_date / 1000, 'unixepoch', 'localtime') = DATE(? / 1000, 'unixepoch', 'localtime'))")
                 try {
                     var _argIndex: Int = 1
                     _stmt.bindLong(_argIndex, taskId)
@@ -41,7 +41,7 @@ class CompletedDateExistsQuery(
             }
             else -> {
                 // If several records share the same day, only the first row returned is used.
-                val _stmt: SQLiteStatement = connection.prepare("SELECT id FROM taskrecord WHERE task_id = ? AND DATE(completed_date / 1000, 'unixepoch') = DATE(? / 1000, 'unixepoch')")
+                val _stmt: SQLiteStatement = connection.prepare("SELECT id FROM taskrecord WHERE task_id = ? AND DATE(completed_date / 1000, 'unixepoch', 'localtime') = DATE(? / 1000, 'unixepoch', 'localtime')")
                 try {
                     var _argIndex: Int = 1
                     _stmt.bindLong(_argIndex, taskId)

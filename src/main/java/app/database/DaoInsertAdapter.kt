@@ -110,4 +110,12 @@ class DaoInsertAdapter(val kind: Int, val owner: Any) : EntityInsertAdapter<Any>
             }
         }
     }
+
+    /** A null id becomes NULL through nullif, so the database assigns the next one. */
+    override fun createQuery(): String {
+        when (kind) {
+            0 -> return "INSERT OR ABORT INTO `Task` (`id`,`task_name`,`task_description`,`bg_color`,`repeat_mode`,`repeat_week_days`,`repeat_days_count_in_week`,`repeat_days_in_month`,`is_goal`,`goal_unit`,`goal_count`,`start_date`,`is_completed`,`notify`,`notification_time`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+            else -> return "INSERT OR ABORT INTO `TaskRecord` (`id`,`task_id`,`completed_date`,`is_completed`) VALUES (nullif(?, 0),?,?,?)"
+        }
+    }
 }

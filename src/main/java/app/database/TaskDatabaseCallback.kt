@@ -11,7 +11,7 @@ import com.ixvelor.habittracker.core.model.room_database.TaskDatabase_Impl
  * The hashes must match the identity hash stored in room_master_table; a mismatch means the schema
  * on disk differs from the one this code expects.
  */
-class TaskDatabaseCallback(val database: TaskDatabase_Impl) :
+internal class TaskDatabaseCallback(val database: TaskDatabase_Impl) :
     RoomOpenDelegate(1, "409cc84e81ea30324143c205940cb6b3", "30d0190820c67e854d4d28bb08272f40") {
 
     override fun createAllTables(connection: SQLiteConnection) {
@@ -43,7 +43,7 @@ class TaskDatabaseCallback(val database: TaskDatabase_Impl) :
      * of writes.
      */
     override fun onOpen(connection: SQLiteConnection) {
-        database.internalInitInvalidationTracker(connection)
+        database.initInvalidationTracker(connection)
     }
 
     override fun onPostMigrate(connection: SQLiteConnection) {

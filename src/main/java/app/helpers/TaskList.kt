@@ -19,11 +19,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.tokens.ContextDescriptor
-import app.tokens.SerialDescriptorForNullable
 import com.ixvelor.habittracker.views.tasks_screen.components.ContributionCalendar
 import com.ixvelor.habittracker.views.tasks_screen.components.CompletionToggle
+import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.capturedKClass
 import models.Task
 import java.time.LocalDate
 import kotlin.reflect.KClass
@@ -68,11 +68,8 @@ fun TaskListItem(
  * Unwraps nullable descriptors recursively until a contextual one gives its class; any other kind
  * yields null.
  */
-fun SerialDescriptor.getKClass(): KClass<*>? = when (this) {
-    is ContextDescriptor -> this.kClass
-    is SerialDescriptorForNullable -> original.getKClass()
-    else -> null
-}
+@OptIn(ExperimentalSerializationApi::class)
+fun SerialDescriptor.getKClass(): KClass<*>? = capturedKClass
 
 /**
  * The first string must be equal in length or exactly one longer: "ace" and "bd" give "abcde", and

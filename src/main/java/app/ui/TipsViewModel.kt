@@ -15,6 +15,11 @@ class TipsViewModel : ViewModel() {
         MainActivity.showReviewDialog()
     }
 
+    /** Asks the activity for its review dialog. */
+    fun requestReview() {
+        MainActivity.showReviewDialog()
+    }
+
     /**
      * Each pair holds a tip title first, then its one-line description.
      */

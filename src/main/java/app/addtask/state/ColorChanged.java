@@ -13,6 +13,11 @@ public final class ColorChanged implements AddTaskEvent {
       this.willRepeat = willRepeat;
    }
 
+   /** The add form's view model reads the flag as value. */
+   public boolean getValue() {
+      return this.willRepeat;
+   }
+
    public boolean equals(Object other) {
       if(this == other) {
          return true;

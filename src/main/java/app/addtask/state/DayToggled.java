@@ -13,6 +13,11 @@ public final class DayToggled implements AddTaskEvent {
       this.isSelected = isSelected;
    }
 
+   /** The view models read the date as day. */
+   public int getDay() {
+      return this.repeatDate;
+   }
+
    public boolean equals(Object other) {
       if(this == other) {
          return true;

@@ -1,16 +1,21 @@
 package app.addtask.state;
 
-import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.t_2;
 
 /**
- * Event carrying a background color as the raw long of a Compose Color; equality is decided by
- * Color.c, the hash by the long.
+ * Event carrying a background color as the raw long of a Compose Color; equality and hash use
+ * that long.
  */
 public final class OnBgColorChanged implements AddTaskEvent {
    public final long color;
 
    public OnBgColorChanged(long color) {
       this.color = color;
+   }
+
+   /** The view models read the color as value, boxed as the form state holds it. */
+   public t_2 getValue() {
+      return new t_2(this.color);
    }
 
    public boolean equals(Object other) {
@@ -20,18 +25,15 @@ public final class OnBgColorChanged implements AddTaskEvent {
          return false;
       } else {
          OnBgColorChanged that = (OnBgColorChanged)other;
-         // Event carrying the isGoal flag; two instances with the same flag compare equal and
-         // share a hash.
-         return Color.c(this.color, that.color);
+         return this.color == that.color;
       }
    }
 
    public int hashCode() {
-      int ignored = Color.j;
       return Long.hashCode(this.color);
    }
 
    public String toString() {
-      return "OnBgColorChanged(color=" + Color.i(this.color) + ")";
+      return "OnBgColorChanged(color=" + new t_2(this.color) + ")";
    }
 }

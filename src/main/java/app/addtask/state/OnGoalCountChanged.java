@@ -13,6 +13,11 @@ public final class OnGoalCountChanged implements AddTaskEvent {
       this.goalCount = goalCount;
    }
 
+   /** The add form's view model reads the count as value. */
+   public int getValue() {
+      return this.goalCount;
+   }
+
    public boolean equals(Object other) {
       if(this == other) {
          return true;

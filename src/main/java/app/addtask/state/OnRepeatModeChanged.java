@@ -13,6 +13,11 @@ public final class OnRepeatModeChanged implements AddTaskEvent {
       this.repeatMode = repeatMode;
    }
 
+   /** The add form's view model reads the mode as value. */
+   public TaskRepeatMode getValue() {
+      return this.repeatMode;
+   }
+
    public boolean equals(Object other) {
       if(this == other) {
          return true;

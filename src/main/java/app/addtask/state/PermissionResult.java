@@ -13,6 +13,11 @@ public final class PermissionResult implements AddTaskEvent {
       this.willNotify = willNotify;
    }
 
+   /** The add form's view model reads the flag as value. */
+   public boolean getValue() {
+      return this.willNotify;
+   }
+
    public boolean equals(Object other) {
       if(this == other) {
          return true;

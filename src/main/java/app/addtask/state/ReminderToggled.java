@@ -9,6 +9,11 @@ public final class ReminderToggled implements AddTaskEvent {
       this.isGoal = isGoal;
    }
 
+   /** The add form's view model reads the flag as value. */
+   public boolean getValue() {
+      return this.isGoal;
+   }
+
    public boolean equals(Object other) {
       if(this == other) {
          return true;

@@ -7,7 +7,7 @@ import kotlin.collections.q;
 
 public abstract class WeekDayOptions {
    // Short day name paired with its one-letter initial, Monday first.
-   public static final List dayInitials;
+   public static final List<Pair<String, String>> dayInitials;
 
 
    static {

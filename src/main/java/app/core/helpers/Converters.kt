@@ -37,4 +37,21 @@ class Converters {
     fun repeatModeToString(taskRepeatMode: TaskRepeatMode): String {
         return taskRepeatMode.name
     }
+
+    // The names the DAO code uses for the same conversions.
+    fun toDate(time: Long?): Date? = longToDate(time)
+
+    fun toIntList(value: String): List<Int> = fromStringToListInt(value)
+
+    companion object {
+        private val converters = Converters()
+
+        fun fromDate(date: java.util.Date?): Long? = date?.time
+
+        fun dateToTimestamp(date: Date?): Long? = converters.dateToLong(date)
+
+        fun fromTimestamp(time: Long?): Date? = converters.longToDate(time)
+
+        fun fromTaskRepeatMode(taskRepeatMode: TaskRepeatMode): String = converters.repeatModeToString(taskRepeatMode)
+    }
 }

@@ -62,7 +62,7 @@ public abstract class AppThemeKt {
         Composer composer,
         int changed
     ) {
-        n_2 composerImpl = (n_2) composer;
+        n_2 composerImpl = n_2.of(composer);
         composerImpl.c0(453156786);
         // Skips the whole body only when the view model is unchanged and the composer allows
         // skipping; any change to the arguments forces the theme to be rebuilt.
@@ -86,7 +86,7 @@ public abstract class AppThemeKt {
             Q_2 colorScheme;
             // Dynamic colors are taken from the system on Android 12 and newer
             if (sdkInt >= 31) {
-                Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalContext());
                 boolean dark = (Boolean) darkThemeState.getValue();
                 P_2 resourceHelper = P_2.a;
                 if (dark) {
@@ -240,7 +240,7 @@ public abstract class AppThemeKt {
             // AMOLED mode in dark theme swaps the background and surface for pure black
             long backgroundColor = ((Boolean) darkThemeState.getValue()).booleanValue()
                     && ((Boolean) settingsState.amoledMode.getValue()).booleanValue() ? ColorPalette.colorBlack
-                    : colorScheme.F;
+                    : colorScheme.p;
 
             // The scheme is copied with backgroundColor in both the background and surface slots.
             // All other roles pass through unchanged.
@@ -248,7 +248,7 @@ public abstract class AppThemeKt {
                     colorScheme.g, colorScheme.h, colorScheme.i, colorScheme.j, colorScheme.k, colorScheme.l, colorScheme.m,
                     backgroundColor, colorScheme.o, backgroundColor, colorScheme.q, colorScheme.r, colorScheme.s,
                     colorScheme.t, colorScheme.u, colorScheme.v, colorScheme.w, colorScheme.x, colorScheme.y, colorScheme.z,
-                    colorScheme.A, colorScheme.B, colorScheme.C, colorScheme.D, colorScheme.E, colorScheme.p,
+                    colorScheme.A, colorScheme.B, colorScheme.C, colorScheme.D, colorScheme.E, colorScheme.F,
                     colorScheme.G_3, colorScheme.H, colorScheme.I, colorScheme.J), null, AppTypography.typography, content,
                     composerImpl, 3456, 2);
             isDarkMode = true;

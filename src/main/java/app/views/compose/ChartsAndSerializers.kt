@@ -86,7 +86,7 @@ abstract class ChartsAndSerializers {
             val axisColor = MaterialTheme.colorScheme.secondary
 
             // 1. Process the data for the library
-            val pointsData = tasksCountByDate.entries.withIndex().map { (index, entry) ->
+            val pointsData = tasksCountByDate.toSortedMap().entries.withIndex().map { (index, entry) ->
                 Point(index.toFloat(), entry.value.toFloat())
             }.toList()
             // Keys go through LocalDate.parse, so each must be an ISO yyyy-MM-dd string or drawing

@@ -30,8 +30,8 @@ public final class AppRootContent implements Function2 {
         Composer composer = (Composer) obj;
         switch (this.variant) {
             case 0:
-                if ((((Number) obj2).intValue() & 3) == 2 && ((n_2) composer).B()) {
-                    ((n_2) composer).T();
+                if ((((Number) obj2).intValue() & 3) == 2 && n_2.of(composer).B()) {
+                    n_2.of(composer).T();
                 } else {
                     // A fresh nav controller is remembered here and handed to NavHostContent
                     // variant 0, so navigation state lives under this composition.
@@ -39,8 +39,8 @@ public final class AppRootContent implements Function2 {
                 }
                 return w_2.a;
             default:
-                if ((((Number) obj2).intValue() & 3) == 2 && ((n_2) composer).B()) {
-                    ((n_2) composer).T();
+                if ((((Number) obj2).intValue() & 3) == 2 && n_2.of(composer).B()) {
+                    n_2.of(composer).T();
                 } else {
                     MainViewModel mainViewModel = this.viewModel;
                     // Nests a variant 0 instance of this same class as the theme content, so the

@@ -6,6 +6,13 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
+import androidx.navigation.NavController
+import androidx.work.impl.model.c_2
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
+import com.ixvelor.habittracker.core.domain.navigation.ScreenTasks
 import com.ixvelor.habittracker.core.model.shared_preferences.SharedPrefsKeys
 
 /** App-wide settings: theme, AMOLED mode, onboarding and premium state. */
@@ -13,15 +20,15 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField
     val application: Application = application
 
+    @JvmField
     val amoledModeKey = "amoled_mode_key"
     private val darkThemeKey = "dark_theme_key"
 
-    private val preferences: SharedPreferences by lazy {
-        PreferencesAccessor(this, 0).invoke() as SharedPreferences
-    }
+    private val preferences = lazy { PreferencesAccessor(this, 0).invoke() as SharedPreferences }
 
-    fun getPreferences(): SharedPreferences = preferences
+    fun getPreferences(): SharedPreferences = preferences.value
 
+    @JvmField
     val amoledMode: MutableState<Boolean> = mutableStateOf(getPreferences().getBoolean(amoledModeKey, false))
 
     private val _darkTheme: MutableState<Boolean?> = mutableStateOf(
@@ -29,6 +36,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     )
 
     /** null follows the system setting. */
+    @JvmField
     val darkTheme: State<Boolean?> = _darkTheme
 
     fun setDarkTheme(value: Boolean) {
@@ -38,6 +46,26 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     var isPremiumUser: Boolean = false
         private set
+
+    /**
+     * The pricing screen's purchase listener: only a purchase Play reports as bought makes the user
+     * premium; it is acknowledged through the helper's client, then the tasks screen replaces the
+     * pricing screen.
+     */
+    fun onPurchasesUpdated(billingResult: BillingResult, purchases: List<Purchase>?, helper: c_2, navController: NavController) {
+        if (billingResult.responseCode != BillingClient.BillingResponseCode.OK || purchases == null) return
+        val bought = purchases.filter { it.purchaseState == Purchase.PurchaseState.PURCHASED }
+        if (bought.isEmpty()) return
+        for (purchase in bought) {
+            if (!purchase.isAcknowledged) {
+                val params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.purchaseToken).build()
+                helper.f!!.acknowledgePurchase(params) {}
+            }
+        }
+        isPremiumUser = true
+        navController.popBackStack()
+        navController.navigate(ScreenTasks.INSTANCE)
+    }
 
     /** Records that onboarding is over, so the next start opens the tasks screen. */
     fun finishOnBoarding(title: String) {

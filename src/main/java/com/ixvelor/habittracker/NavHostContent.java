@@ -41,17 +41,17 @@ public final class NavHostContent implements Function2 {
         switch (this.variant) {
             case 0:
                 // Skip recomposition when nothing changed and the composer allows skipping.
-                if ((((Number) obj2).intValue() & 3) == 2 && ((n_2) composer).B()) {
-                    ((n_2) composer).T();
+                if ((((Number) obj2).intValue() & 3) == 2 && n_2.of(composer).B()) {
+                    n_2.of(composer).T();
                 } else {
                     androidx.work.F_2.v(0, composer, this.navController, this.viewModel);
                 }
                 return w_2.a;
             default:
-                if ((((Number) obj2).intValue() & 3) == 2 && ((n_2) composer).B()) {
-                    ((n_2) composer).T();
+                if ((((Number) obj2).intValue() & 3) == 2 && n_2.of(composer).B()) {
+                    n_2.of(composer).T();
                 } else {
-                    OnBoardingScreensKt.PricingScreen(0, composer, this.navController, this.viewModel);
+                    OnBoardingScreensKt.PricingScreen(this.viewModel, this.navController, composer, 0);
                 }
                 return w_2.a;
         }

@@ -9,9 +9,11 @@ import di.ProviderFactory;
 import kotlin.h_2;
 
 public final class MyApp extends Application {
-    public static final AppModuleProvider Companion = new AppModuleProvider();
+    public static final AppModuleProvider Companion = AppModuleProvider.INSTANCE;
 
     public static AppComponent component;
+    /** The same component, under the name Kotlin callers read. */
+    public static AppComponent appModule;
 
     /**
      * Builds the app component once per process and publishes it in the static field last, after
@@ -34,5 +36,6 @@ public final class MyApp extends Application {
         h_2.c(new ProviderFactory(appComponent, 5));
         appModuleProvider.getClass();
         component = appComponent;
+        appModule = appComponent;
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class HabitTaskData(
-    val taskId: Long,
+    @JvmField val taskId: Long,
     val taskName: String
 )

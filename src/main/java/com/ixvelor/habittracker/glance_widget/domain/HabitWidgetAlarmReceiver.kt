@@ -1,6 +1,8 @@
 package com.ixvelor.habittracker.glance_widget.domain
 
+import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.Intent
 
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.glance.appwidget.GlanceAppWidgetManager
@@ -9,6 +11,9 @@ import androidx.glance.appwidget.updateAll
 
 import com.ixvelor.habittracker.core.model.shared_preferences.SharedPrefsKeys
 import com.ixvelor.habittracker.glance_widget.widgets.DottedCalendarWidget
+
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 
 /**
  * This key is never read or written in the shown code.
@@ -41,7 +46,7 @@ suspend fun updateTheWidget(context: Context) {
             val taskName = preferences.getString(SharedPrefsKeys.TASK_NAME_KEY.getKeyString() + id, "") ?: ""
 
             // Save into the widget state
-            val taskData = HabitTaskInfo.Available(data = HabitTaskData(taskName, taskId))
+            val taskData = HabitTaskInfo.Available(habitTaskData = HabitTaskData(taskId, taskName))
             // The whole state is replaced with the new value; the previous state is ignored.
             updateAppWidgetState(context, HabitTaskStateDefinition, id) {
                 taskData
@@ -49,4 +54,13 @@ suspend fun updateTheWidget(context: Context) {
         }
     // Update the widget
     DottedCalendarWidget().updateAll(context)
+}
+
+/**
+ * Brings every habit calendar widget up to date with the tasks chosen for it when its alarm fires.
+ */
+class HabitWidgetAlarmReceiver : BroadcastReceiver() {
+    override fun onReceive(context: Context, intent: Intent) {
+        MainScope().launch { onReceive1(context) }
+    }
 }

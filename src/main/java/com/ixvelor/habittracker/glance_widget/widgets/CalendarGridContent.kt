@@ -12,6 +12,7 @@ import androidx.glance.layout.Row
 import androidx.glance.layout.fillMaxWidth
 import androidx.glance.layout.padding
 import androidx.glance.text.Text
+import com.ixvelor.habittracker.R
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.YearMonth
@@ -56,16 +57,16 @@ fun CalendarGridContent(
 
                     // Marked days and empty days use different dot backgrounds
                     val cellModifier = GlanceModifier.defaultWeight().padding(4.dp).background(
-                        if (date != null && isMarked(date)) ImageProvider(2131165327)
-                        else ImageProvider(2131165364)
+                        if (date != null && isMarked(date)) ImageProvider(R.drawable.calendar_day_marked)
+                        else ImageProvider(R.drawable.calendar_day_empty)
                     )
                     var todayModifier: GlanceModifier = GlanceModifier
                     // Today's cell gets an extra background chosen by whether it is marked,
                     // layered over the cell's normal dot background.
                     if (date == selectedDate) {
                         todayModifier = GlanceModifier.background(
-                            if (!isMarked(date)) ImageProvider(2131165328)
-                            else ImageProvider(2131165329)
+                            if (!isMarked(date)) ImageProvider(R.drawable.calendar_today_empty)
+                            else ImageProvider(R.drawable.calendar_today_marked)
                         )
                     }
 

@@ -1,20 +1,15 @@
 package com.ixvelor.habittracker.glance_widget.widgets;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.V_2;
 import androidx.compose.runtime.c0;
 import androidx.glance.s;
 import androidx.glance.t_2;
 
 import cards.WidgetInfoCards;
 
-import com.ixvelor.habittracker.add_edit_task.presentation.edit.EditScreenContent;
 import com.ixvelor.habittracker.core.model.room_database.TaskDatabase;
 import com.ixvelor.habittracker.glance_widget.domain.HabitTaskData;
 import com.ixvelor.habittracker.glance_widget.domain.HabitTaskInfo;
-import com.ixvelor.habittracker.glance_widget.domain.HabitTaskInfo$Available;
-import com.ixvelor.habittracker.glance_widget.domain.HabitTaskInfo$Loading;
-import com.ixvelor.habittracker.glance_widget.domain.HabitTaskInfo$Unavailable;
 
 import common.Composables;
 
@@ -25,7 +20,7 @@ import app.database.TaskRecordQuery;
 import models.Task;
 import models.TaskRecord;
 
-import theme.WidgetColors;
+import androidx.glance.color.ColorProviders;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -59,10 +54,10 @@ public final class DottedCalendarContent implements Function2 {
     public final Object invoke(Object object, Object lineItem) {
         Composer glanceComposer = (Composer)object;
         androidx.compose.runtime.n_2 composerImpl;
-        if ((((Number)lineItem).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.n_2) glanceComposer).B()) {
+        if ((((Number)lineItem).intValue() & 3) == 2 && (composerImpl = androidx.compose.runtime.n_2.of(glanceComposer)).B()) {
             composerImpl.T();
         } else {
-            HabitTaskInfo$Loading loading = HabitTaskInfo$Loading.INSTANCE;
+            HabitTaskInfo.Loading loading = HabitTaskInfo.Loading.INSTANCE;
             HabitTaskInfo habitTaskInfo = this.habitTask;
             // Loading is compared by equals because it is a singleton instance; the other states
             // are matched by type.
@@ -70,32 +65,32 @@ public final class DottedCalendarContent implements Function2 {
             androidx.glance.layout.c_2 centerAlignment = androidx.glance.layout.c_2.e;
             t_2 glanceModifiers = t_2.a;
             if (isLoading) {
-                androidx.compose.runtime.n_2 widgetComposer = (androidx.compose.runtime.n_2) glanceComposer;
+                androidx.compose.runtime.n_2 widgetComposer = androidx.compose.runtime.n_2.of(glanceComposer);
                 // Each branch opens its own group with a distinct key and closes it with p(false),
                 // so the slot table stays aligned when the state changes between compositions.
                 widgetComposer.a0(670734404);
                 androidx.glance.layout.d_2.a(androidx.glance.g_2.e(androidx.glance.layout.d_2.f(glanceModifiers),
-                        ((WidgetColors) widgetComposer.k(androidx.glance.k_2.e)).background), centerAlignment, WidgetComposables.ContentLambda, widgetComposer, 384, 0);
+                        ((ColorProviders) widgetComposer.k(androidx.glance.k_2.e)).getBackground()), centerAlignment, WidgetComposables.ContentLambda, widgetComposer, 384, 0);
                 widgetComposer.p(false);
-            } else if (habitTaskInfo instanceof HabitTaskInfo$Unavailable) {
-                androidx.compose.runtime.n_2 widgetComposer = (androidx.compose.runtime.n_2) glanceComposer;
+            } else if (habitTaskInfo instanceof HabitTaskInfo.Unavailable) {
+                androidx.compose.runtime.n_2 widgetComposer = androidx.compose.runtime.n_2.of(glanceComposer);
                 widgetComposer.a0(671198443);
                 androidx.glance.layout.d_2.a(androidx.glance.g_2.e(androidx.glance.layout.d_2.f(glanceModifiers),
-                        ((WidgetColors) widgetComposer.k(androidx.glance.k_2.e)).background), centerAlignment,
-                        androidx.compose.runtime.internal.b_2.e(-94292316, new EditScreenContent(2, this.glanceState), widgetComposer), widgetComposer, 0x180, 0);
+                        ((ColorProviders) widgetComposer.k(androidx.glance.k_2.e)).getBackground()), centerAlignment,
+                        androidx.compose.runtime.internal.b_2.e(-94292316, new ConfigureWidgetContent(this.glanceState), widgetComposer), widgetComposer, 0x180, 0);
                 widgetComposer.p(false);
             } else {
                 // Any HabitTaskInfo outside the three known cases closes its group and then throws
                 // NoWhenBranchMatchedException.
-                if (!(habitTaskInfo instanceof HabitTaskInfo$Available)) {
-                    androidx.compose.runtime.n_2 widgetComposer = (androidx.compose.runtime.n_2) glanceComposer;
+                if (!(habitTaskInfo instanceof HabitTaskInfo.Available)) {
+                    androidx.compose.runtime.n_2 widgetComposer = androidx.compose.runtime.n_2.of(glanceComposer);
                     widgetComposer.a0(437278579);
                     widgetComposer.p(false);
                     throw new NoWhenBranchMatchedException();
                 }
-                androidx.compose.runtime.n_2 widgetComposer = (androidx.compose.runtime.n_2) glanceComposer;
+                androidx.compose.runtime.n_2 widgetComposer = androidx.compose.runtime.n_2.of(glanceComposer);
                 widgetComposer.a0(671949170);
-                HabitTaskData taskData = ((HabitTaskInfo$Available) habitTaskInfo).data;
+                HabitTaskData taskData = ((HabitTaskInfo.Available) habitTaskInfo).getHabitTaskData();
                 Long taskId = taskData.taskId;
                 widgetComposer.a0(0x1A0201C8);
                 TaskDatabase taskDatabase = this.taskDatabase;
@@ -103,7 +98,7 @@ public final class DottedCalendarContent implements Function2 {
                 // changes, or when the slot is still empty.
                 boolean changed = widgetComposer.g(taskDatabase) | widgetComposer.g(taskData);
                 Object composerProvider = widgetComposer.N();
-                V_2 emptySlot = androidx.compose.runtime.j_2.a;
+                Object emptySlot = androidx.compose.runtime.j_2.a;
                 c0 selectedDate = this.selectedDate;
                 if (changed || composerProvider == emptySlot) {
                     composerProvider = new DottedCalendarWidget$provideGlance$2$1$2$1(taskDatabase, taskData, selectedDate, null);
@@ -141,7 +136,7 @@ public final class DottedCalendarContent implements Function2 {
                         dateFilter = new DateFilter(collectionQueries, 0);
                         widgetComposer.l0(dateFilter);
                     }
-                    callbacks.LazyListBuilderFunction onDateSelected = (callbacks.LazyListBuilderFunction) dateFilter;
+                    kotlin.jvm.functions.Function1 onDateSelected = (kotlin.jvm.functions.Function1) dateFilter;
                     widgetComposer.p(false);
                     Composables.DottedCalendar(null, this.glanceState, task, null, onDateSelected, widgetComposer, 0);
                 }

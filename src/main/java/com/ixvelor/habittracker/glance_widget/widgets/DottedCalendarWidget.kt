@@ -1,10 +1,13 @@
 package com.ixvelor.habittracker.glance_widget.widgets
 
 import android.content.Context
+import androidx.compose.runtime.c0
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.glance.GlanceId
 import androidx.glance.GlanceTheme
+import androidx.glance.s
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.provideContent
 import androidx.glance.currentState
@@ -31,12 +34,12 @@ class DottedCalendarWidget : GlanceAppWidget() {
             val contentState = remember { mutableStateOf<Any?>(null) }
             GlanceTheme {
                 DottedCalendarContent(
-                    taskInfo = taskInfo,
-                    db = db,
-                    taskDao = taskDao,
-                    id = id,
-                    state = contentState
-                )
+                    taskInfo,
+                    db,
+                    taskDao,
+                    s(id),
+                    c0.of(contentState)
+                )(currentComposer, 0)
             }
         }
     }

@@ -14,7 +14,7 @@ import database.TaskDao;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
-import theme.WidgetColors;
+import androidx.glance.color.ColorProviders;
 import ui.WidgetInfoCards;
 
 /**
@@ -39,26 +39,26 @@ public final class GlanceWidgetContentLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 // Bits 0-1 of the changed argument equal to 2 mean no parameter changed; when the
                 // composer can also skip, T() skips the group instead of recollecting flows.
-                if ((((Number) obj2).intValue() & 3) != 2 || !((n_2) composer).B()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !n_2.of(composer).B()) {
                     // Both flows start as an empty list, so the first frame renders with no tasks
                     // or records until the flows emit.
                     c0 tasksState = c_2.l(WidgetInfoCards.tasksFlow(this.stateHolder), EmptyList.INSTANCE, null, composer, 48, 2);
                     c0 recordsState = c_2.l(((RecordDaoImpl) this.repository).recordsFlow(), EmptyList.INSTANCE, null, composer, 48, 2);
                     // The integer is a fixed group key for the remembered lambda; changing it
                     // loses that group's remembered state across recompositions.
-                    g_2.c((WidgetColors) ((n_2) composer).k(k_2.e), b_2.e(-1097344765, new TaskListComposable(tasksState, recordsState, 0), composer), composer, 48, 0);
+                    g_2.c((ColorProviders) n_2.of(composer).k(k_2.e), b_2.e(-1097344765, new TaskListComposable(tasksState, recordsState, 0), composer), composer, 48, 0);
                 } else {
-                    ((n_2) composer).T();
+                    n_2.of(composer).T();
                 }
                 break;
             default:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((n_2) composer2).B()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !n_2.of(composer2).B()) {
                     c0 tasksState2 = c_2.l(WidgetInfoCards.tasksFlow(this.stateHolder), EmptyList.INSTANCE, null, composer2, 48, 2);
                     c0 recordsState2 = c_2.l(((RecordDaoImpl) this.repository).recordsFlow(), EmptyList.INSTANCE, null, composer2, 48, 2);
-                    g_2.c((WidgetColors) ((n_2) composer2).k(k_2.e), b_2.e(218861713, new TaskListComposable(tasksState2, recordsState2, 1), composer2), composer2, 48, 0);
+                    g_2.c((ColorProviders) n_2.of(composer2).k(k_2.e), b_2.e(218861713, new TaskListComposable(tasksState2, recordsState2, 1), composer2), composer2, 48, 0);
                 } else {
-                    ((n_2) composer2).T();
+                    n_2.of(composer2).T();
                 }
                 break;
         }

@@ -46,7 +46,7 @@ fun HabitWidgetContent2(
             // task.
             CheckBox(
                 checked = task.isCompleted,
-                onCheckedChange = { TaskCheckBroadcastAction(context, task) },
+                onCheckedChange = { TaskCheckBroadcastAction(1, context, task).invoke() },
                 text = title,
                 style =
                     TextStyle(
@@ -66,7 +66,7 @@ fun HabitWidgetContent2(
                 StreakCountContent(
                     style = styles,
                     streak = size,
-                )
+                )(this)
             }
         }
     }

@@ -14,6 +14,8 @@ class StreakCountContent(
     private val streak: Int,
     private val kind: Int
 ) {
+    constructor(style: ColorProvider, streak: Int) : this(style, streak, 0)
+
     @Composable
     operator fun invoke(scope: RowScope) {
         // Both branches currently draw the same label and count, so kind does not change the

@@ -1,6 +1,7 @@
 package com.ixvelor.habittracker.glance_widget.widgets
 
 import android.content.Context
+import androidx.compose.runtime.currentComposer
 import androidx.glance.GlanceId
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.provideContent
@@ -15,6 +16,6 @@ class StreaksWidget(): GlanceAppWidget() {
         val content = GlanceWidgetContentLambda(taskDao, taskRecordDao, 0)
         // The database and DAOs are fetched once per provideGlance call, before content is
         // provided, and the same content object serves every recomposition.
-        provideContent { content() }
+        provideContent { content(currentComposer, 0) }
     }
 }

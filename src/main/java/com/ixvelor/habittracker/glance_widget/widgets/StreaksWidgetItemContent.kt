@@ -23,16 +23,15 @@ class StreaksWidgetItemContent(
     override fun invoke(scope: LazyItemScope, index: Int) {
         // Throws ClassCastException if the entry is not a Task.
         val task = items[index] as Task
-        // Only records whose id equals the task's id count toward its streak; none gives an empty
-        // list.
-        val records = recordsList.filter { it.id == task.id }
+        // Only the task's own records count toward its streak; none gives an empty list.
+        val records = recordsList.filter { it.taskId == task.id }
         val currentStreak = StatementUtil.calculateStreak(records)
 
         Box(
             modifier = GlanceModifier.fillMaxWidth()
                 .padding(vertical = 8.dp)
         ) {
-            TaskRecordsContent(currentStreak, 1, task, textColor)
+            TaskRecordsContent(currentStreak, 1, task, textColor)(scope)
         }
     }
 }

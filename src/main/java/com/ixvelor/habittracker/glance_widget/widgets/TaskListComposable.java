@@ -8,7 +8,6 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.reflect.v_2;
 
 /**
  * Function2 adapter that passes the current values of both list states to one of two list
@@ -34,7 +33,7 @@ public final class TaskListComposable implements Function2 {
                 Composer composer1 = (Composer) lineItem;
                 androidx.compose.runtime.n_2 composerImpl;
 
-                if ((((Number) screenListener).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.n_2) composer1).B()) {
+                if ((((Number) screenListener).intValue() & 3) == 2 && (composerImpl = androidx.compose.runtime.n_2.of(composer1)).B()) {
                     composerImpl.T();
                 } else {
                     // Reading both states during composition makes this content recompose whenever
@@ -47,10 +46,10 @@ public final class TaskListComposable implements Function2 {
                 Composer image = (Composer) lineItem;
                 androidx.compose.runtime.n_2 composerImpl;
 
-                if ((((Number) screenListener).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.n_2) image).B()) {
+                if ((((Number) screenListener).intValue() & 3) == 2 && (composerImpl = androidx.compose.runtime.n_2.of(image)).B()) {
                     composerImpl.T();
                 } else {
-                    v_2.e((List) firstList.getValue(), (List) secondList.getValue(), image, 0);
+                    WidgetBodiesKt.TasksWidgetContent((List) firstList.getValue(), (List) secondList.getValue(), image, 0);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,7 @@
 package com.ixvelor.habittracker.glance_widget.widgets
 
 import android.content.Context
+import androidx.compose.runtime.currentComposer
 import androidx.glance.GlanceId
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.provideContent
@@ -14,6 +15,6 @@ class TasksWidget() : GlanceAppWidget() {
         val taskRecordDao = database.taskRecordDao()
         // Kind 1 selects the tasks layout, against 0 for the streaks widget.
         val content = GlanceWidgetContentLambda(taskDao, taskRecordDao, 1)
-        provideContent { content() }
+        provideContent { content(currentComposer, 0) }
     }
 }

@@ -25,8 +25,8 @@ class TasksWidgetItemContent(
     override fun invoke(scope: LazyItemScope, index: Int) {
         // A non-Task entry throws ClassCastException here.
         val task = items[index] as Task
-        // Records are matched to the task by id, so an empty list yields the streak of no records.
-        val records = recordsList.filter { it.id == task.id }
+        // The task's own records; none yields the streak of no records.
+        val records = recordsList.filter { it.taskId == task.id }
         val currentStreak = StatementUtil.calculateStreak(records)
 
         Box(

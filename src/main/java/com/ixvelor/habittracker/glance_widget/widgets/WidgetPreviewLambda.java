@@ -8,7 +8,6 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.reflect.v_2;
 
 /**
  * Preview content shared by two renderers; kind 0 calls F_2.y and any other kind calls v_2.e with
@@ -35,7 +34,7 @@ public final class WidgetPreviewLambda implements Function2 {
                 F_2.y(this.items, this.labels, (Composer) composer, c_2.H(1));
                 break;
             default:
-                v_2.e(this.items, this.labels, (Composer) composer, c_2.H(1));
+                WidgetBodiesKt.TasksWidgetContent(this.items, this.labels, (Composer) composer, c_2.H(1));
                 break;
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package com.ixvelor.habittracker.views.settings_screen;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.ixvelor.habittracker.MainViewModel;
 import com.ixvelor.habittracker.add_edit_task.presentation.edit.EditTaskViewModel;
@@ -14,10 +14,10 @@ import app.addtask.state.PermissionResult;
  */
 public final class SettingsToggleAction implements functions.Action {
     public final int kind;
-    public final m0_2 viewModel;
+    public final ViewModel viewModel;
     public final boolean enabled;
 
-    public SettingsToggleAction(m0_2 viewModel, boolean enabled, int kind) {
+    public SettingsToggleAction(ViewModel viewModel, boolean enabled, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.enabled = enabled;

@@ -1,6 +1,8 @@
 package com.ixvelor.habittracker.views.task_details_screen
 
 import app.database.TaskDao2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,4 +14,13 @@ private suspend fun TaskDetailsViewModel.initialiseData(taskId : Long){
             applyLoadedTask(it)
         }
     }
+}
+
+/** The coroutine TaskDetailsViewModel launches to load the task; the Java side names it by this class. */
+class `TaskDetailsScreenViewModel$initialiseData$1`(
+    private val viewModel: TaskDetailsViewModel,
+    private val taskId: Long,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.initialiseData(taskId)
 }

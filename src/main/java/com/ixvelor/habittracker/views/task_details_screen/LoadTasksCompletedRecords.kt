@@ -1,6 +1,8 @@
 package com.ixvelor.habittracker.views.task_details_screen
 
 import app.database.RecordDaoImpl
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Replaces, rather than appends to, any records loaded for an earlier task.
@@ -10,4 +12,13 @@ private fun TaskDetailsViewModel.loadTasksCompletedRecords(taskId: Long) {
     (settingsRepository as RecordDaoImpl).getRecordsByTaskId(taskId).let {
         tasksCompletedRecords.addAll(it)
     }
+}
+
+/** The coroutine TaskDetailsViewModel launches to load the records; the Java side names it by this class. */
+class `TaskDetailsScreenViewModel$loadTasksCompletedRecords$1`(
+    private val viewModel: TaskDetailsViewModel,
+    private val taskId: Long,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadTasksCompletedRecords(taskId)
 }

@@ -19,3 +19,6 @@ private class TaskDeleteHandler (private val viewModel: TaskDetailsViewModel, pr
             onDelete()
         }
 }
+
+/** The screen's name for deleting: hands the task to the handler, which starts the delete. */
+internal fun TaskDetailsViewModel.deleteTask(task: Task) = TaskDeleteHandler(this) {}(task)

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarScrollBehavior
@@ -18,11 +19,10 @@ import androidx.compose.ui.unit.sp
 import com.ixvelor.habittracker.views.task_details_screen.views.TaskDetailsSections
 import java.time.LocalDate
 import java.util.ArrayList
-import kotlin.reflect.v_2
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun TaskDetailsContent(
+internal fun TaskDetailsContent(
     paddingValues: PaddingValues,
     scrollBehavior: TopAppBarScrollBehavior,
     viewModel: TaskDetailsViewModel,
@@ -43,7 +43,7 @@ private fun TaskDetailsContent(
         horizontalAlignment = Alignment.Start
     ) {
         // Loading placeholder until the task has been read
-        if(viewModel.isLoading.value || viewModel.uiState == null) v_2.c()
+        if(viewModel.isLoading.value || viewModel.uiState == null) CircularProgressIndicator()
         else {
             // Nothing is shown when the description is null or empty.
             if (viewModel.uiState?.description != null) {

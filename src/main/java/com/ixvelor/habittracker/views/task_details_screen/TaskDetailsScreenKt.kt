@@ -1,3 +1,5 @@
+@file:JvmName("TaskDetailsScreenKt")
+
 package com.ixvelor.habittracker.views.task_details_screen
 
 import android.os.Build
@@ -23,6 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
+import androidx.navigation.F_2
 import com.ixvelor.habittracker.core.di.MyApp
 import com.ixvelor.habittracker.views.task_details_screen.components.ConfirmDeleteDialog
 import models.Task
@@ -37,7 +40,7 @@ import java.time.temporal.ChronoUnit
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TaskDetailsScreen(
-    navController: NavController,
+    navController: F_2,
     taskId: Long,
     taskName: String,
     onNavigateBack: () -> Unit
@@ -59,13 +62,14 @@ fun TaskDetailsScreen(
         .collectAsStateWithLifecycle(initialValue = emptyList())
         .value
 
+    // Read here so the stats are worked out again once the task has been loaded.
+    viewModel.isLoading.value
     // Record statistics for this task
     val (totalRecords, completedCount, daysSinceCreation) =
         calculateTaskStats(recordedTasks, viewModel.uiState)
 
-    // Built from the view model's records, not from recordedTasks, so it can differ from
-    // completedCount while either source is still loading.
-    val completedDates = viewModel.tasksCompletedRecords
+    // Built from recordedTasks, so the calendar follows every change to the task's records.
+    val completedDates = recordedTasks
         .filter { it.isCompleted }
         .map { it.completedDate.toLocalDate() }
 
@@ -91,10 +95,12 @@ fun TaskDetailsScreen(
     )
 
     val colorScheme = MaterialTheme.colorScheme
+    val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
 
     Scaffold(
         topBar = {
             TopAppBar(
+                scrollBehavior = scrollBehavior,
                 modifier = Modifier
                     .shadow(6.dp)
                     .clip(
@@ -114,7 +120,7 @@ fun TaskDetailsScreen(
                     TopBarActions(
                         navController = navController,
                         taskId = taskId,
-                        onDeleteClick = { showDialog.value = true }
+                        isMenuExpanded = showDialog
                     )
                 }
             )
@@ -123,11 +129,11 @@ fun TaskDetailsScreen(
         content = { innerPadding ->
             TaskDetailsContent(
                 viewModel = viewModel,
-                colorScheme = colorScheme,
-                completedCount = completedCount,
-                daysSinceCreation = daysSinceCreation,
-                completedDates = completedDates,
-                modifier = Modifier.padding(innerPadding),
+                scrollBehavior = scrollBehavior,
+                selectedTab = completedCount,
+                totalDays = daysSinceCreation,
+                completedDates = ArrayList(completedDates),
+                paddingValues = innerPadding,
             )
         }
     )

@@ -21,7 +21,7 @@ import models.Task;
  * Loads the task and its completion records from the database when created.
  */
 public final class TaskDetailsViewModel extends m0_2 {
-    public final l0 isLoading = androidx.compose.runtime.c_2.x(Boolean.FALSE);
+    public final l0<Boolean> isLoading = androidx.compose.runtime.c_2.x(Boolean.FALSE);
     public final TaskDao taskRepository;
     public final RecordDao settingsRepository;
 

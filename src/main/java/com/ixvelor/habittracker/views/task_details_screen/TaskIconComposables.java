@@ -11,10 +11,10 @@ import androidx.compose.ui.graphics.t_2;
 import androidx.compose.ui.graphics.vector.G_2;
 import androidx.compose.ui.graphics.vector.e;
 import androidx.compose.ui.graphics.vector.f_2;
-import androidx.compose.ui.graphics.vector.u;
+import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.o_2;
 
-import app.helpers.TaskRowKt;
+import androidx.compose.material3.ColorScheme;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
@@ -38,13 +38,13 @@ public final class TaskIconComposables implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Object unit = w_2.a;
-        o_2 modifier2 = o_2.c;
+        androidx.compose.ui.Modifier modifier2 = o_2.c;
         switch (this.iconIndex) {
             case 0:
                 Composer composer = (Composer) composerArg;
                 // Low two bits equal to 2 mean no parameter changed; if the composer also allows
                 // skipping, the body is skipped and T() is called instead.
-                if ((((Number) changedArg).intValue() & 3) != 2 || !((n_2) composer).B()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !n_2.of(composer).B()) {
                     f_2 IconVectorDeleteIcon = widgets.WidgetInfoCards.deleteIcon;
                     // The vector is built once and cached in a static field, so later
                     // recompositions reuse it rather than rebuilding the path.
@@ -62,9 +62,9 @@ public final class TaskIconComposables implements Function2 {
                         deletePath.horizontalLineTo(8.0f);
                         deletePath.verticalLineTo(9.0f);
                         deletePath.horizontalLineToRelative(8.0f);
-                        // Relative line node added directly, moving 1.5 left and 6 up from the
-                        // body's top-right corner.
-                        deletePath.nodes.add(new u(-1.5f, -6.0f));
+                        // Relative move added directly: the lid starts a new subpath 1.5 left and 6
+                        // up from the body's top-right corner.
+                        deletePath.nodes.add(new PathNode.RelativeMoveTo(-1.5f, -6.0f));
                         deletePath.horizontalLineToRelative(-5.0f);
                         deletePath.lineToRelative(-1.0f, 1.0f);
                         deletePath.horizontalLineTo(5.0f);
@@ -90,18 +90,18 @@ public final class TaskIconComposables implements Function2 {
                     }
                     // The icon is drawn at size 28 with the theme colour field w; 432 is the
                     // packed changed flags passed through.
-                    g1.b(IconVectorDeleteIcon, "Delete", C0_2.o(modifier2, 28), ((Q_2) ((n_2) composer).k(T_2.a)).w, composer, 432, 0);
+                    g1.b(IconVectorDeleteIcon, "Delete", C0_2.o(modifier2, 28), Q_2.of((ColorScheme) n_2.of(composer).k(T_2.a)).w, composer, 432, 0);
                     break;
                 } else {
-                    ((n_2) composer).T();
+                    n_2.of(composer).T();
                     break;
                 }
             default:
                 Composer composer2 = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !((n_2) composer2).B()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !n_2.of(composer2).B()) {
                     // Edit vector is cached in a separate static field from the delete vector, so
                     // each is built at most once while its field stays set.
-                    f_2 IconVectorCheckIcon = TaskRowKt.checkIcon;
+                    f_2 IconVectorCheckIcon = widgets.WidgetInfoCards.checkIcon;
                     if (IconVectorCheckIcon == null) {
                         e builder2 = new e("Outlined.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         EmptyList emptyList2 = G_2.a;
@@ -133,13 +133,13 @@ public final class TaskIconComposables implements Function2 {
                         editPath.close();
                         e.a(builder2, editPath.nodes, editFill);
                         IconVectorCheckIcon = builder2.b();
-                        TaskRowKt.checkIcon = IconVectorCheckIcon;
+                        widgets.WidgetInfoCards.checkIcon = IconVectorCheckIcon;
                     }
                     // Same size as delete, but tinted with the theme colour field a instead of w.
-                    g1.b(IconVectorCheckIcon, "Edit", C0_2.o(modifier2, 28), ((Q_2) ((n_2) composer2).k(T_2.a)).a, composer2, 432, 0);
+                    g1.b(IconVectorCheckIcon, "Edit", C0_2.o(modifier2, 28), Q_2.of((ColorScheme) n_2.of(composer2).k(T_2.a)).a, composer2, 432, 0);
                     break;
                 } else {
-                    ((n_2) composer2).T();
+                    n_2.of(composer2).T();
                     break;
                 }
         }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -14,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.F_2
 
 @Composable
-private fun RowScope.TopBarActions(
+internal fun RowScope.TopBarActions(
     navController: F_2,
     taskId: Long,
     isMenuExpanded: MutableState<Boolean>
@@ -22,17 +23,17 @@ private fun RowScope.TopBarActions(
     // Delegating through the remembered state means writes go straight to the caller's
     // isMenuExpanded.
     var isMenuExpandedRemember by remember { isMenuExpanded }
-    // Pressing this button only sets the menu flag to false.
+    // Pressing this button sets the flag that opens the delete dialog.
     IconButton(
-        onClick = { isMenuExpandedRemember = false },
-        content = TaskDetailsComposables.deleteIconLambda
+        onClick = { isMenuExpandedRemember = true },
+        content = { TaskDetailsComposables.deleteIconLambda.invoke(currentComposer, 0) }
     )
 
     // Remembered with navController and taskId as keys, so the action is rebuilt only when either
     // of them changes.
     IconButton(
-        onClick = remember(navController, taskId) { NavigateEditTaskAction(navController, taskId) },
-        content = TaskDetailsComposables.editIconLambda
+        onClick = remember(navController, taskId) { NavigateEditTaskAction(navController, taskId) }::invoke,
+        content = { TaskDetailsComposables.editIconLambda.invoke(currentComposer, 0) }
     )
 
     Spacer(Modifier.width(10.dp))

@@ -13,10 +13,10 @@ suspend fun TaskScreenViewModel.loadFilteredTasks(filterMode : TaskFilterMode?) 
     return when(filterMode)
     {
         TaskFilterMode.ALL_TASKS -> taskRepository.getAllTasks()
-        TaskFilterMode.COMPLETED_TASKS -> taskRepository.getAllTasks()
-        TaskFilterMode.DAILY_HABITS -> taskRepository.getTasksWithRepeatMode(TaskRepeatMode.DAYS)
+        TaskFilterMode.DONE -> taskRepository.getAllTasks()
+        TaskFilterMode.THIS_WEEK -> taskRepository.getTasksWithRepeatMode(TaskRepeatMode.DAYS)
         // Keeps only the tasks that are scheduled for today
-        TaskFilterMode.MONTHLY_HABITS -> taskRepository.getAllTasks().filter {
+        TaskFilterMode.TODAY -> taskRepository.getAllTasks().filter {
 
             // The filter matches the task's repeat mode to today: day of month for DATES, weekday
             // for DAYS, and start date for ONCE.

@@ -35,7 +35,7 @@ public final class NavigateToTaskDetailsAction implements Action {
                 long id = idObj != null ? idObj.longValue() : 0L;
                 // The name is passed as it stands and is not checked for null.
                 String name = task.name;
-                ScreenTaskDetails screen = new ScreenTaskDetails(name, id);
+                ScreenTaskDetails screen = new ScreenTaskDetails(id, name);
                 p_2.m(navController, screen);
                 return Unit.INSTANCE;
             }
@@ -44,7 +44,7 @@ public final class NavigateToTaskDetailsAction implements Action {
                 Long idObj = task.id;
                 long id = idObj != null ? idObj.longValue() : 0L;
                 String name = task.name;
-                ScreenTaskDetails screen = new ScreenTaskDetails(name, id);
+                ScreenTaskDetails screen = new ScreenTaskDetails(id, name);
                 p_2.m(navController, screen);
                 return Unit.INSTANCE;
             }
@@ -53,7 +53,7 @@ public final class NavigateToTaskDetailsAction implements Action {
                 Long idObj = task.id;
                 long id = idObj != null ? idObj.longValue() : 0L;
                 String name = task.name;
-                ScreenTaskDetails screen = new ScreenTaskDetails(name, id);
+                ScreenTaskDetails screen = new ScreenTaskDetails(id, name);
                 p_2.m(navController, screen);
                 return Unit.INSTANCE;
             }
@@ -62,7 +62,7 @@ public final class NavigateToTaskDetailsAction implements Action {
                 Long idObj = task.id;
                 long id = idObj != null ? idObj.longValue() : 0L;
                 String name = task.name;
-                ScreenTaskDetails screen = new ScreenTaskDetails(name, id);
+                ScreenTaskDetails screen = new ScreenTaskDetails(id, name);
                 p_2.m(navController, screen);
                 return Unit.INSTANCE;
             }

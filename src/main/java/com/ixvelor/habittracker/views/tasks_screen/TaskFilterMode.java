@@ -8,10 +8,10 @@ import kotlin.enums.EnumEntriesKt;
  * both.
  */
 public enum TaskFilterMode {
-    ALL,
+    ALL_TASKS,
     TODAY,
-    DAYS,
-    OVERALL;
+    THIS_WEEK,
+    DONE;
 
     /**
      * Built once from values(), so callers get the same entries without a fresh array copy each

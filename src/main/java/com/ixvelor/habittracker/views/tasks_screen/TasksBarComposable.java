@@ -43,7 +43,7 @@ public final class TasksBarComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o_2 modifier = o_2.c;
+        androidx.compose.ui.Modifier modifier = o_2.c;
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
 
@@ -52,8 +52,8 @@ public final class TasksBarComposable implements Function2 {
                 // Every branch skips when the low two bits equal 2, which means no change, and
                 // only if the composer allows skipping.
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    if (((n_2) composer).B()) {
-                        ((n_2) composer).T();
+                    if (n_2.of(composer).B()) {
+                        n_2.of(composer).T();
                         return unit;
                     }
                 }
@@ -82,8 +82,8 @@ public final class TasksBarComposable implements Function2 {
             case 1: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    if (((n_2) composer).B()) {
-                        ((n_2) composer).T();
+                    if (n_2.of(composer).B()) {
+                        n_2.of(composer).T();
                         return unit;
                     }
                 }
@@ -134,28 +134,27 @@ public final class TasksBarComposable implements Function2 {
             case 2: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    if (((n_2) composer).B()) {
-                        ((n_2) composer).T();
+                    if (n_2.of(composer).B()) {
+                        n_2.of(composer).T();
                         return unit;
                     }
                 }
 
-                // A drawable resource is loaded by its numeric id; that id must match a resource
-                // in the build.
-                g1.a(kotlin.reflect.v_2.N(2131165359, composer, 0), "Stats", C0_2.o(modifier, 26), 0, composer, 432, 8);
+                // A drawable resource is loaded by its generated id.
+                g1.a(kotlin.reflect.v_2.N(com.ixvelor.habittracker.R.drawable.ic_stats, composer, 0), "Stats", C0_2.o(modifier, 26), 0, composer, 432, 8);
                 return unit;
             }
 
             default: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    if (((n_2) composer).B()) {
-                        ((n_2) composer).T();
+                    if (n_2.of(composer).B()) {
+                        n_2.of(composer).T();
                         return unit;
                     }
                 }
 
-                g1.a(kotlin.reflect.v_2.N(2131165341, composer, 0), "Settings", C0_2.o(modifier, 28), 0, composer, 432, 8);
+                g1.a(kotlin.reflect.v_2.N(com.ixvelor.habittracker.R.drawable.ic_settings, composer, 0), "Settings", C0_2.o(modifier, 28), 0, composer, 432, 8);
                 return unit;
             }
         }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
+import com.ixvelor.habittracker.core.domain.navigation.ScreenTaskDetails
 import com.ixvelor.habittracker.views.tasks_screen.components.SwipeToFinishContainer
 import helpers.TaskItem
 import helpers.TaskListItem
@@ -51,7 +52,7 @@ class TasksLazyListContent(
                             { isChecked: Boolean -> viewModel.onTaskCheck(task, isChecked) }
                         },
                         onCardClick = remember(navController, task) {
-                            { navController.navigate("task_details/${task.id}") }
+                            { navController.navigate(ScreenTaskDetails(task.id ?: 0L, task.name)) }
                         }
                     )
                 }
@@ -73,7 +74,7 @@ class TasksLazyListContent(
                             { isChecked: Boolean -> viewModel.onTaskCheck(task, isChecked) }
                         },
                         onCardClick = remember(navController, task) {
-                            { navController.navigate("task_details/${task.id}") }
+                            { navController.navigate(ScreenTaskDetails(task.id ?: 0L, task.name)) }
                         }
                     )
                 }
@@ -116,7 +117,7 @@ class TasksLazyListContent(
                         { isChecked: Boolean -> viewModel.onTaskCheck(task, isChecked) }
                     },
                     onCardClick = remember(navController, task) {
-                        { navController.navigate("task_details/${task.id}") }
+                        { navController.navigate(ScreenTaskDetails(task.id ?: 0L, task.name)) }
                     }
                 )
             }

@@ -10,8 +10,11 @@ import com.ixvelor.habittracker.MainActivity
 import java.sql.Date
 import java.time.LocalDate
 import java.util.Calendar
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import models.Task
 import models.TaskRecord
@@ -21,14 +24,18 @@ import models.TaskRecord
  * filtered list for the screen.
  */
 class TasksViewModel(context: Context) : ViewModel() {
-    private val taskRepository = DatabaseProvider.getDatabase().taskDao()
-    private val recordRepository = DatabaseProvider.getDatabase().recordDao()
+    val taskRepository = DatabaseProvider.getDatabase().taskDao()
+    val recordRepository = DatabaseProvider.getDatabase().recordDao()
 
     val filterModeEntries = TaskFilterMode.entries
     val filterMode = mutableStateOf(TaskFilterMode.TODAY)
 
     private val _tasksState = MutableStateFlow(emptyList<Task>())
     val tasks = _tasksState.asStateFlow()
+    val tasksState get() = _tasksState
+
+    /** The collector of the chosen filter; a new filter cancels the one before. */
+    private var filterJob: Job? = null
 
     /**
      * Captured once, so filtering keeps using the creation day if the view model outlives
@@ -59,6 +66,8 @@ class TasksViewModel(context: Context) : ViewModel() {
      * Функция для автоматической фильтрации заданий по дате
      */
     fun filterTasks(mode: TaskFilterMode) = viewModelScope.launch {
+        filterJob?.cancel()
+        filterJob = coroutineContext.job
         when (mode) {
             TaskFilterMode.TODAY -> {
                 taskRepository.all.collect { tasksList ->
@@ -100,17 +109,13 @@ class TasksViewModel(context: Context) : ViewModel() {
                 _tasksState.value = tasksList
             }
 
-            // collect never returns while the flow is active, so the with block's result is not
-            // reached for repeating tasks.
             TaskFilterMode.DONE -> taskRepository.all.collect { it ->
                 _tasksState.value = it.filter { task ->
                     if (task.isNotRepeatable) {
                         task.dueDate.toLocalDate() < today
                     } else {
-                        with(recordRepository.getByTaskId(task.id ?: 0).collect { records ->
+                        recordRepository.getByTaskId(task.id ?: 0).first().let { records ->
                             records.any { it.isCompleted }
-                        }) {
-                            false
                         }
                     }
                 }
@@ -130,28 +135,8 @@ class TasksViewModel(context: Context) : ViewModel() {
             isCompleted = isChecked
         )
         viewModelScope.launch {
-            // Записываем изменение записи, исходя из поля isCompleted
-            recordRepository.update(taskRecord)
-            // Отмечаем, была ли изменена задача, чтобы не обновить её в БД лишний раз
-            var isTaskUpdated = false
-            // Если в изменённых данных задача была изменена, то обновляем ей поле completedTimes в БД
-            if (task.completedTimes < task.timesDo && isChecked) {
-                val updatedTask = task.copy(completedTimes = task.completedTimes + 1)
-                isTaskUpdated = true
-                taskRepository.update(updatedTask)
-            }
-            // Re-reads the stored record for this moment to decide, from what was saved, whether
-            // it is now unchecked.
-            val recordByCheckDate = recordRepository.getByTaskIdAndCompletedDate(by = taskId, date = checkDate)
-            if (!recordByCheckDate.isCompleted) {
-                recordRepository.delete(recordByCheckDate)
-                // Decrements the count taken from the task passed in, so a decrement right after
-                // an increment writes the value from before the increment.
-                if (isTaskUpdated || task.completedTimes > 0) {
-                    val updatedTask = task.copy(completedTimes = task.completedTimes - 1)
-                    taskRepository.update(updatedTask)
-                }
-            }
+            // Marks the task and writes the day's record (a new one, or the day's own updated).
+            updateTaskCheck(task, isChecked, taskId, checkDate, taskRecord)
         }
     }
 }

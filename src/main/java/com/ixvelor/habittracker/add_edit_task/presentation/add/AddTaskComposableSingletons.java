@@ -25,4 +25,9 @@ public abstract class AddTaskComposableSingletons {
         addIconComposable = new a_2(-1158314218, false, AddTaskContent.addIconContent);
         addIconFilledComposable = new a_2(1798853275, false, AddTaskContent.addIconFilledContent);
     }
+
+    // The names the top bar, the snackbar host and the Save button read these by.
+    public static final a_2 titleContent = createHeaderComposable;
+    public static final a_2 labelContent = repeatSectionComposable;
+    public static final a_2 buttonContent = repeatSectionAltComposable;
 }

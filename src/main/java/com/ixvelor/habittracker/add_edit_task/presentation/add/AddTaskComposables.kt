@@ -17,6 +17,7 @@ object AddTaskComposables {
          * Snackbar renderer using the theme's primary container colors, so it follows light and
          * dark schemes.
          */
+        @JvmField
         val snackbarContent: @Composable (SnackbarData) -> Unit = { data ->
             Snackbar(
                 snackbarData = data,
@@ -29,6 +30,7 @@ object AddTaskComposables {
         /**
          * Save button label, padded by 4dp at 20sp; runs inside the button's RowScope.
          */
+        @JvmField
         val saveButtonContent: @Composable RowScope.() -> Unit = {
             Text(text = "Save", modifier = Modifier.padding(4.dp), fontSize = 20.sp)
         }

@@ -1,6 +1,7 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.add;
 
 import androidx.compose.foundation.layout.C0_2;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Q_2;
 import androidx.compose.material3.T_2;
 import androidx.compose.material3.g1;
@@ -40,8 +41,8 @@ public final class AddTaskContent implements Function2 {
         Composer composer = (Composer) obj;
         switch (this.variant) {
             case 0:
-                if ((((Number) obj2).intValue() & 3) == 2 && ((n_2) composer).B()) {
-                    ((n_2) composer).T();
+                if ((((Number) obj2).intValue() & 3) == 2 && n_2.of(composer).B()) {
+                    n_2.of(composer).T();
                 } else {
                     // "Create " followed by "Habit" in its own span style.
                     androidx.compose.ui.text.e builder = new androidx.compose.ui.text.e();
@@ -58,34 +59,34 @@ public final class AddTaskContent implements Function2 {
                 }
                 return w_2.a;
             case 1:
-                if ((((Number) obj2).intValue() & 3) == 2 && ((n_2) composer).B()) {
-                    ((n_2) composer).T();
+                if ((((Number) obj2).intValue() & 3) == 2 && n_2.of(composer).B()) {
+                    n_2.of(composer).T();
                 } else {
                     u3.b("Title", null, 0L, UiUtils.sp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                 }
                 return w_2.a;
             case 2:
-                if ((((Number) obj2).intValue() & 3) == 2 && ((n_2) composer).B()) {
-                    ((n_2) composer).T();
+                if ((((Number) obj2).intValue() & 3) == 2 && n_2.of(composer).B()) {
+                    n_2.of(composer).T();
                 } else {
                     u3.b("Description", null, 0L, UiUtils.sp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                 }
                 return w_2.a;
             case 3:
-                if ((((Number) obj2).intValue() & 3) == 2 && ((n_2) composer).B()) {
-                    ((n_2) composer).T();
+                if ((((Number) obj2).intValue() & 3) == 2 && n_2.of(composer).B()) {
+                    n_2.of(composer).T();
                 } else {
                     // Tint comes from the current color scheme local, so the icon follows theme
                     // changes.
-                    g1.b(UiUtils.addIcon(), "Add", C0_2.o(androidx.compose.ui.o_2.c, 28), ((Q_2) ((n_2) composer).k(T_2.a)).a, composer, 432, 0);
+                    g1.b(UiUtils.addIcon(), "Add", C0_2.o(androidx.compose.ui.o_2.c, 28), Q_2.of((ColorScheme) n_2.of(composer).k(T_2.a)).a, composer, 432, 0);
                 }
                 return w_2.a;
             // Draws the same icon as case 3.
             default:
-                if ((((Number) obj2).intValue() & 3) == 2 && ((n_2) composer).B()) {
-                    ((n_2) composer).T();
+                if ((((Number) obj2).intValue() & 3) == 2 && n_2.of(composer).B()) {
+                    n_2.of(composer).T();
                 } else {
-                    g1.b(UiUtils.addIcon(), "Add", C0_2.o(androidx.compose.ui.o_2.c, 28), ((Q_2) ((n_2) composer).k(T_2.a)).a, composer, 432, 0);
+                    g1.b(UiUtils.addIcon(), "Add", C0_2.o(androidx.compose.ui.o_2.c, 28), Q_2.of((ColorScheme) n_2.of(composer).k(T_2.a)).a, composer, 432, 0);
                 }
                 return w_2.a;
         }

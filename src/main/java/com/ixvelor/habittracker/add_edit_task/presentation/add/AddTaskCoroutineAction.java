@@ -44,7 +44,7 @@ public final class AddTaskCoroutineAction implements NoArgFunction {
                     H2 hostState = (H2) this.target;
                     // When the launched job completes, cancelled or not, the forwarder checks the
                     // host state and may clear the flag.
-                    kotlinx.coroutines.D_2.B((kotlinx.coroutines.B_2) this.source, null, null, new AddTaskScreenKt$AddTaskScreenView$4$1$1(hostState, null), 3).Q(new AddTaskEventForwarder(0, hostState, this.state));
+                    kotlinx.coroutines.D_2.B((kotlinx.coroutines.B_2) this.source, null, null, new AddTaskScreenKt$AddTaskScreenView$4$1$1(hostState, null), 3).invokeOnCompletion(new AddTaskEventForwarder(0, hostState, this.state));
                     return w_2.a;
                 }
             default:

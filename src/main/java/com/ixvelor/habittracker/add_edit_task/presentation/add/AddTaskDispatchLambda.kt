@@ -9,12 +9,12 @@ import java.time.LocalDate
  * selection.
  */
 fun AddTaskDispatchLambda(callback: (TaskEvent) -> Unit): (LocalDate, Boolean) -> Unit = { date, value ->
-            callback(DayToggled(day = date.dayOfMonth, isSelected = value))
+            callback(DayToggled(date.dayOfMonth, value))
 }
 
 /**
  * Same mapping as the add screen, but sent straight to the edit view model.
  */
 fun EditTaskDispatchLambda(viewModel: EditTaskViewModel): (LocalDate, Boolean) -> Unit = { date, value ->
-            viewModel.onEvent(DayToggled(day = date.dayOfMonth, isSelected = value))
+            viewModel.onEvent(DayToggled(date.dayOfMonth, value))
 }

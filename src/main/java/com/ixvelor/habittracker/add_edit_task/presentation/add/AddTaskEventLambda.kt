@@ -15,6 +15,7 @@ import app.addtask.state.ColorChanged
 import addtask.HDRScreenEnableToggled
 import app.addtask.state.OnDescriptionChanged
 import app.addtask.state.OnNameChanged
+import app.addtask.state.OnBgColorChanged
 import app.addtask.state.ReminderToggled
 import app.ui.theme.ColorPalette
 
@@ -33,14 +34,14 @@ fun AddTaskEventLambda(callback: (TaskEvent) -> Unit): (String) -> Unit = { desc
  * Forwards the toggle's new value, so the receiver gets the target state, not a flip request.
  */
 fun AddTaskHDRLambda(callback: (TaskEvent) -> Unit): (Boolean) -> Unit = { hdr ->
-                callback(HDRScreenEnableToggled(hdr = hdr))
+                callback(HDRScreenEnableToggled(hdr))
             }
 
 /**
  * Forwards only the switch value; permission handling and alarm scheduling happen elsewhere.
  */
 fun AddTaskLambdaReminderToggled(callback: (TaskEvent) -> Unit): (Boolean) -> Unit = { isEnabled ->
-            callback(ReminderToggled(isEnabled = isEnabled))
+            callback(ReminderToggled(isEnabled))
 }
 
 /** Row of color swatches; clicking one dispatches its color. */
@@ -55,13 +56,13 @@ fun AddTaskColorSwatchesLambda(callback: (TaskEvent) -> Unit): LazyListScope.() 
                                     // The color is sent as an ARGB Int, so the state stores a
                                     // packed integer rather than a Compose Color.
                                     callback(
-                                        ColorChanged(
-                                            color = swatchColor.toArgb()
+                                        OnBgColorChanged(
+                                            swatchColor.a
                                         )
                                     )
                                 },
                             colors = CardColors(
-                                containerColor = swatchColor,
+                                containerColor = swatchColor.color,
                                 contentColor = Color.Transparent,
                                 disabledContainerColor = Color.Transparent,
                                 disabledContentColor = Color.Transparent,

@@ -16,12 +16,12 @@ import kotlinx.coroutines.launch
 fun AddTaskPermissionLambda(callback: (PermissionResult) -> Unit, scope: CoroutineScope, launcher: SnackbarHostState): (Boolean) -> Unit = { isGranted ->
     if (isGranted) {
                     // Only a granted result reaches the callback; a denial never calls it.
-                    callback(PermissionResult(granted = true))
+                    callback(PermissionResult(true))
                 } else {
                     // The denial path runs in the given scope because the block takes
                     // SnackbarHostState and may suspend while a snackbar shows.
                     scope.launch{
-                        notificationPermissionLauncherBlock(launcher)
+                        showPermissionSnackbar(launcher)
                     }
                 }
 }

@@ -27,16 +27,23 @@ import state.OnWillRepeatChanged
 import app.addtask.state.PermissionResult
 import app.addtask.state.ReminderToggled
 import app.addtask.state.TaskEditEvent
+import com.ixvelor.habittracker.add_edit_task.presentation.HabitTaskAction
 import java.sql.Date
 import java.util.Calendar
 
-class AddTaskViewModel(private val goalUnitsRepository: UnitRepository) : ViewModel() {
+class AddTaskViewModel(@JvmField val goalUnitsRepository: UnitRepository) : ViewModel() {
 
     private val maxTitleLength = 25
-    private val taskDao = DatabaseProvider.getDatabase().taskDao()
+    val taskDao = DatabaseProvider.getDatabase().taskDao()
 
     private val mutableUiState = MutableStateFlow(HabitTaskState())
     val uiState = mutableUiState.asStateFlow()
+
+    // The name addTaskAndScheduleAlarm writes the state under.
+    internal val _uiState get() = mutableUiState
+
+    /** The goal-unit chips hand their events on under this name. */
+    fun onAction(action: HabitTaskAction) = onEvent(action)
 
     fun onEvent(event: TaskEditEvent) {
         when (event) {
@@ -149,14 +156,14 @@ class AddTaskViewModel(private val goalUnitsRepository: UnitRepository) : ViewMo
                     name = state.name,
                     description = state.description,
                     bgColor = state.bgColor.toArgb(),
-                    repeatMode = if (state.willRepeat) repeatMode else TaskRepeatMode.ONCE,
+                    taskRepeatMode = if (state.willRepeat) repeatMode else TaskRepeatMode.ONCE,
                     repeatWeekDays = state.repeatWeekDays.map{ it.first }.let { ArrayList(it) },
-                    daysCountInWeek = state.repeatDaysCountInWeek,
+                    repeatDaysCountInWeek = state.repeatDaysCountInWeek,
                     repeatDaysInMonth = state.repeatDaysInMonth.toList(),
-                    date = Date(timeInMillis),
+                    startDate = Date(timeInMillis),
                     isCompleted = false,
                     isGoal = state.isGoal,
-                    willNotify = state.willNotify,
+                    notify = state.willNotify,
                     goalCount = state.goalCount,
                     goalUnit = state.goalUnit,
                     notificationTime = state.notificationTime
@@ -179,5 +186,9 @@ class AddTaskViewModel(private val goalUnitsRepository: UnitRepository) : ViewMo
 
     val title = mutableStateOf("")
     val titleError = mutableStateOf(false)
+    @JvmField
     val isDialogVisible = mutableStateOf(false)
+
+    // The unit dialog's field reads the unit title under this name.
+    val taskName get() = title
 }

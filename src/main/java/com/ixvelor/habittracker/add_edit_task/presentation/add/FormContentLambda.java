@@ -36,11 +36,11 @@ public final class FormContentLambda implements Function2 {
     @Override
     public final Object invoke(Object $composer$0, Object $changed) {
         Composer $composer = (Composer) $composer$0;
-        if (((((Number) $changed).intValue() & 3) == 2) && ((n_2) $composer).B()) {
-            ((n_2) $composer).T();
+        if (((((Number) $changed).intValue() & 3) == 2) && n_2.of($composer).B()) {
+            n_2.of($composer).T();
             return kotlin.Unit.INSTANCE;
         }
-        n_2 composerImpl = (n_2) $composer;
+        n_2 composerImpl = n_2.of($composer);
         // Opens a replaceable group for the remember block; it is closed by p(false) below, and
         // both calls must stay paired.
         composerImpl.a0(-723628413);

@@ -3,7 +3,7 @@ package com.ixvelor.habittracker.add_edit_task.presentation.add;
 import androidx.compose.runtime.c0;
 
 import app.addtask.state.HabitTaskState;
-import addtask.OnRepeatModeChanged;
+import app.addtask.state.OnRepeatModeChanged;
 import app.addtask.state.PermissionResult;
 
 import com.ixvelor.habittracker.core.model.room_database.models.TaskRepeatMode;

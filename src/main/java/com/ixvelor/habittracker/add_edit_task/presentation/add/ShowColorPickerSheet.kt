@@ -6,6 +6,6 @@ import androidx.compose.runtime.MutableState
  * Setting the state to true makes any composable that reads it recompose and show the color picker
  * sheet.
  */
-private fun showColorPickerSheet(sheetVisible: MutableState<Boolean>) {
+internal fun showColorPickerSheet(sheetVisible: MutableState<Boolean>) {
     sheetVisible.value = true
 }

@@ -5,6 +5,6 @@ import androidx.compose.runtime.MutableState
 /**
  * Same effect as showColorPickerSheet; the bar path sets the same flag.
  */
-private fun showColorPickerSheetFromBar(sheetVisible: MutableState<Boolean>) {
+internal fun showColorPickerSheetFromBar(sheetVisible: MutableState<Boolean>) {
     sheetVisible.value = true
 }

@@ -6,7 +6,7 @@ import androidx.compose.material3.SnackbarHostState
 /**
  * Short duration, so the message goes away by itself; it suspends until then.
  */
-private suspend fun showPermissionSnackbar(snackBarHostState: SnackbarHostState) {
+internal suspend fun showPermissionSnackbar(snackBarHostState: SnackbarHostState) {
     snackBarHostState.showSnackbar(
         message = "Notification permission is required for this feature. Please allow the permission from settings",
         duration = SnackbarDuration.Short

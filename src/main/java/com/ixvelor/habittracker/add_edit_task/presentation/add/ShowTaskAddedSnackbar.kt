@@ -5,6 +5,6 @@ import androidx.compose.material3.SnackbarHostState
 /**
  * Suspends until the snackbar is dismissed or times out.
  */
-private suspend fun showTaskAddedSnackbar(snackBarHostState: SnackbarHostState) {
+internal suspend fun showTaskAddedSnackbar(snackBarHostState: SnackbarHostState) {
     snackBarHostState.showSnackbar("Task Added!")
 }

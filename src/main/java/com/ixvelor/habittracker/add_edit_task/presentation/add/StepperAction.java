@@ -1,6 +1,6 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.add;
 
-import addtask.OnStepperCountChanged;
+import app.addtask.state.OnGoalCountChanged;
 
 import functions.LazyListBuilderFunction;
 import functions.NoArgFunction;
@@ -29,12 +29,12 @@ public final class StepperAction implements NoArgFunction {
                 {
                     int count = this.count;
                     // Never goes below 1; for example 3 gives 2, while 1 or 0 gives 1.
-                    this.onEvent.invoke(new OnStepperCountChanged(count > 1 ? count - 1 : 1));
+                    this.onEvent.invoke(new OnGoalCountChanged(count > 1 ? count - 1 : 1));
                     return w_2.a;
                 }
             default:
                 // No upper bound; Integer.MAX_VALUE would overflow to a negative count.
-                this.onEvent.invoke(new OnStepperCountChanged(this.count + 1));
+                this.onEvent.invoke(new OnGoalCountChanged(this.count + 1));
                 return w_2.a;
         }
     }

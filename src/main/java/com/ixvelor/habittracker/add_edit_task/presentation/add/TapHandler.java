@@ -27,7 +27,7 @@ public final class TapHandler implements o2.k_2 {
         // The argument is an inline value class; its packed long is unwrapped here and rewrapped
         // as the event passed to onTap.
         long packedValue = ((androidx.compose.ui.graphics.t_2) p0).a;
-        c1.a_2 event = new c1.a_2(packedValue);
+        app.addtask.state.OnBgColorChanged event = new app.addtask.state.OnBgColorChanged(packedValue);
         // onTap runs before the coroutine is launched, so its work happens even if the coroutine
         // is cancelled or fails.
         this.$onTap.invoke(event);
@@ -35,7 +35,7 @@ public final class TapHandler implements o2.k_2 {
         c0 state = this.$state;
         // The completion handler runs when the launched job finishes, normally or by cancellation,
         // and receives the same snackbar host state and state.
-        kotlinx.coroutines.D_2.B(this.$scope, null, null, new AddTaskScreenKt$AddTaskScreenView$3$1$1(snackbarHostState, null), 3).Q(new AddTaskEventForwarder(1, snackbarHostState, state));
+        kotlinx.coroutines.D_2.B(this.$scope, null, null, new AddTaskScreenKt$AddTaskScreenView$3$1$1(snackbarHostState, null), 3).invokeOnCompletion(new AddTaskEventForwarder(1, snackbarHostState, state));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.addtask.state.OnGoalUnitChanged;
 
 import com.ixvelor.habittracker.glance_widget.domain.utils.UpdateTaskCheckActivity;
 
-import functions.LazyListBuilderFunction;
+import kotlin.jvm.functions.Function1;
 import functions.NoArgFunction;
 
 import kotlin.w_2;
@@ -33,7 +33,7 @@ public final class TaskCheckBroadcastAction implements NoArgFunction {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                ((LazyListBuilderFunction) this.first).invoke(new OnGoalUnitChanged((String) this.second));
+                ((Function1) this.first).invoke(new OnGoalUnitChanged((String) this.second));
                 return w_2.a;
             default:
                 {

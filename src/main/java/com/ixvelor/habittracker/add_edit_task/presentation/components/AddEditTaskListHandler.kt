@@ -67,13 +67,13 @@ class AddEditTaskListHandler(
                     statement.bindNull(1)
                 } else {
                     // Binding indexes start at 1, matching the order of the two placeholders.
-                    statement.bindLong(startTimestamp, 1)
+                    statement.bindLong(1, startTimestamp)
                 }
                 val endTimestamp = Converters.dateToTimestamp(endDate)
                 if (endTimestamp == null) {
                     statement.bindNull(2)
                 } else {
-                    statement.bindLong(endTimestamp, 2)
+                    statement.bindLong(2, endTimestamp)
                 }
                 // Columns are looked up by name, so the order of columns in the table does not
                 // matter.

@@ -1,3 +1,5 @@
+@file:JvmName("CalendarKt")
+
 package com.ixvelor.habittracker.add_edit_task.presentation.components
 
 import androidx.compose.foundation.background
@@ -39,6 +41,14 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.ixvelor.habittracker.add_edit_task.presentation.add.AddTaskViewModel
+import com.ixvelor.habittracker.add_edit_task.presentation.add.KeyboardDoneAction
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Done
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.text.input.ImeAction
 import java.time.LocalDate
 
 // A custom calendar view that displays a month grid and allows date selection
@@ -100,7 +110,7 @@ fun MonthGrid(
                             .clip(ButtonDefaults.shape)
                             .background(backgroundColor, ButtonDefaults.shape)
                             .border(1.dp, todayHighlight, ButtonDefaults.shape)
-                            .clickable { dateObj?.let { onDateClick(it, highlightDates(it)) } },
+                            .clickable { dateObj?.let { onDateClick(it, !highlightDates(it)) } },
                         contentAlignment = Alignment.Center
                     ) {
                         // Blank cells keep their Box so the row still holds seven slots.
@@ -190,17 +200,21 @@ fun GoalUnitAddingDialog(
             onDismissRequest = onDismiss, // Dismiss the dialog
             confirmButton = {},
             modifier = modifier, // Modifier for the dialog
-            title = {},
+            title = { Text("Goal Units") },
             text = {
-                var unitName by remember { mutableStateOf("") }
                 Column {
                     goalUnits.forEach { goalUnit ->
-                        Text(text = goalUnit.toString())
+                        // Tapping a unit deletes it, as the edit form's unit chips do.
+                        SectionTitle(Modifier.padding(horizontal = 8.dp), goalUnit, { UnitDeleteAction(viewModel, goalUnit, context, 0).invoke() })
                     }
                     OutlinedTextField(
-                        value = unitName,
-                        onValueChange = { unitName = it },
-                        modifier = Modifier.focusRequester(focusRequester)
+                        value = viewModel.title.value,
+                        onValueChange = { viewModel.title.value = it },
+                        modifier = Modifier.focusRequester(focusRequester),
+                        label = { Text("Unit") },
+                        trailingIcon = { IconButton(onClick = { KeyboardDoneAction(0, viewModel, context).invoke(null) }) { Icon(Icons.Filled.Done, "Save") } },
+                        keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
+                        keyboardActions = KeyboardActions(onDone = { KeyboardDoneAction(0, viewModel, context).invoke(this) })
                     )
                 }
             }
@@ -268,7 +282,7 @@ fun SelectableOption(
             .background(
                 if (selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.surfaceContainerLowest
             )
-            .clickable { onClick(selected) },
+            .clickable { onClick(!selected) },
         contentAlignment = Alignment.Center
     ) {
         Text(

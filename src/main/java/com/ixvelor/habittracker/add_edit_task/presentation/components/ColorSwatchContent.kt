@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.u
 import androidx.compose.foundation.layout.v_2
 import androidx.compose.foundation.layout.w_2
 import androidx.compose.foundation.layout.z0_2
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Q_2
 import androidx.compose.material3.SwipeToDismissBoxValue
 import androidx.compose.material3.T_2
@@ -240,16 +241,16 @@ class ColorSwatchContent(
                 val cardScope = p1 as w_2
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if (((changed and 0x11) == 16) && (composer as n_2).B()) {
-                    composer.T()
+                if (((changed and 0x11) == 16) && n_2.of(composer).B()) {
+                    composer.skipToGroupEnd()
                 } else {
                     val root = androidx.compose.ui.o_2.c
                     val modifier: Modifier = C0_2.d(root, 1.0f)
                     val colorSchemeLocal: V0_2 = T_2.a
-                    val composerImpl = composer as n_2
+                    val composerImpl = n_2.of(composer)
                     // The card background colour is read from the current colour scheme local, so
                     // it follows theme changes during recomposition.
-                    val background = (composerImpl.k(colorSchemeLocal) as Q_2).F
+                    val background = Q_2.of(composerImpl.k(colorSchemeLocal) as ColorScheme).F
                     val shape: P_2 = z_2.a
                     val backgroundModifier: Modifier = androidx.compose.foundation.i_2.g(modifier, background, shape)
                     val measurePolicy: v_2 = u.a(
@@ -261,14 +262,14 @@ class ColorSwatchContent(
                     // The composite key hash and the local map are read before the node is
                     // started, because they describe the position and the locals at this point in
                     // the composition.
-                    val compositeKeyHash = composerImpl.P
+                    val compositeKeyHash = composerImpl.compoundKeyHash
                     val localMap: o0_2 = composerImpl.m()
                     val materialized: Modifier = androidx.compose.ui.a_2.c(composer, backgroundModifier)
                     val factory = androidx.compose.ui.node.g_2.b
                     composerImpl.e0()
                     // When the composer is inserting, a new layout node is created through the
                     // factory; otherwise the existing node is reused.
-                    if (composerImpl.O) {
+                    if (composerImpl.inserting) {
                         composerImpl.l(factory)
                     } else {
                         composerImpl.o0()
@@ -282,7 +283,7 @@ class ColorSwatchContent(
                     // The key hash is written when inserting or when the stored value differs from
                     // the current one, so a node that moved in the composition gets its key
                     // updated.
-                    if (composerImpl.O || composerImpl.N() != compositeKeyHash) {
+                    if (composerImpl.inserting || composerImpl.N() != compositeKeyHash) {
                         G.a_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
                     androidx.compose.runtime.c_2.D(composer, materialized, androidx.compose.ui.node.g_2.d)
@@ -312,7 +313,7 @@ class ColorSwatchContent(
                     co.yml.charts.ui.barchart.b_2.a(
                         androidx.compose.foundation.i_2.g(
                             C0_2.f(C0_2.d(root, 1.0f), 300),
-                            ((composer as n_2).k(colorSchemeLocal) as Q_2).p,
+                            Q_2.of(composerImpl.k(colorSchemeLocal) as ColorScheme).p,
                             shape
                         ),
                         captured as co.yml.charts.ui.barchart.models.a_2,
@@ -329,14 +330,14 @@ class ColorSwatchContent(
                 val cardScope = p1 as w_2
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if (((changed and 0x11) == 16) && (composer as n_2).B()) {
-                    composer.T()
+                if (((changed and 0x11) == 16) && n_2.of(composer).B()) {
+                    composer.skipToGroupEnd()
                 } else {
                     val root = androidx.compose.ui.o_2.c
                     val modifier: Modifier = C0_2.d(root, 1.0f)
                     val colorSchemeLocal: V0_2 = T_2.a
-                    val composerImpl = composer as n_2
-                    val background = (composerImpl.k(colorSchemeLocal) as Q_2).F
+                    val composerImpl = n_2.of(composer)
+                    val background = Q_2.of(composerImpl.k(colorSchemeLocal) as ColorScheme).F
                     val shape: P_2 = z_2.a
                     val backgroundModifier: Modifier = androidx.compose.foundation.i_2.g(modifier, background, shape)
                     val measurePolicy: v_2 = u.a(
@@ -345,12 +346,12 @@ class ColorSwatchContent(
                         composer,
                         0
                     )
-                    val compositeKeyHash = composerImpl.P
+                    val compositeKeyHash = composerImpl.compoundKeyHash
                     val localMap: o0_2 = composerImpl.m()
                     val materialized: Modifier = androidx.compose.ui.a_2.c(composer, backgroundModifier)
                     val factory = androidx.compose.ui.node.g_2.b
                     composerImpl.e0()
-                    if (composerImpl.O) {
+                    if (composerImpl.inserting) {
                         composerImpl.l(factory)
                     } else {
                         composerImpl.o0()
@@ -358,7 +359,7 @@ class ColorSwatchContent(
                     androidx.compose.runtime.c_2.D(composer, measurePolicy, androidx.compose.ui.node.g_2.g)
                     androidx.compose.runtime.c_2.D(composer, localMap, androidx.compose.ui.node.g_2.f)
                     val setCompositeKeyHash = androidx.compose.ui.node.g_2.j
-                    if (composerImpl.O || composerImpl.N() != compositeKeyHash) {
+                    if (composerImpl.inserting || composerImpl.N() != compositeKeyHash) {
                         G.a_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
                     androidx.compose.runtime.c_2.D(composer, materialized, androidx.compose.ui.node.g_2.d)
@@ -388,7 +389,7 @@ class ColorSwatchContent(
                         C0_2.f(
                             androidx.compose.foundation.i_2.g(
                                 C0_2.d(root, 1.0f),
-                                ((composer as n_2).k(colorSchemeLocal) as Q_2).p,
+                                Q_2.of(composerImpl.k(colorSchemeLocal) as ColorScheme).p,
                                 shape
                             ),
                             300

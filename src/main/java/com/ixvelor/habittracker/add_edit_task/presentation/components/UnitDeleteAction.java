@@ -3,7 +3,7 @@ package com.ixvelor.habittracker.add_edit_task.presentation.components;
 import android.content.Context;
 import android.widget.Toast;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.ixvelor.habittracker.add_edit_task.presentation.add.AddTaskViewModel;
 import com.ixvelor.habittracker.add_edit_task.presentation.edit.EditTaskViewModel;
@@ -17,11 +17,11 @@ import kotlin.Unit;
 public final class UnitDeleteAction implements callbacks.Action {
     // 0 deletes through the add screen's view model, otherwise through the edit screen's
     public final int variant;
-    public final m0_2 viewModel;
+    public final ViewModel viewModel;
     public final String unitId;
     public final Context context;
 
-    public UnitDeleteAction(m0_2 viewModel, String str, Context context, int i) {
+    public UnitDeleteAction(ViewModel viewModel, String str, Context context, int i) {
         this.variant = i;
         this.viewModel = viewModel;
         this.unitId = str;

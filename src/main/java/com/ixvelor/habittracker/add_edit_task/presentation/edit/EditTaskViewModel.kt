@@ -22,7 +22,7 @@ import app.addtask.state.OnRepeatWeekDaysChanged
 import app.addtask.state.OnSaveTask
 import state.RepeatToggled
 import app.addtask.state.ReminderToggled
-import app.addtask.state.ColorChanged
+import app.addtask.state.OnBgColorChanged
 import state.OnGoalCountChanged
 import app.addtask.state.PermissionResult
 import java.sql.Date
@@ -42,12 +42,12 @@ import kotlinx.coroutines.launch
  */
 class EditTaskViewModel(
     private val taskId: Long,
-    private val goalUnitsRepository: UnitRepository
+    @JvmField val goalUnitsRepository: UnitRepository
 ) : ViewModel() {
 
     private val nameMaxLength = 25
-    private val taskRepository: TaskDao = MainActivity.getDatabase().taskDao()
-    private val repeatModes = TaskRepeatMode.entries.toTypedArray()
+    val taskRepository: TaskDao = MainActivity.getDatabase().taskDao()
+    val repeatModes = TaskRepeatMode.entries.toTypedArray()
 
     /**
      * uiState is the read-only view of this flow; handlers read it and write only through
@@ -62,7 +62,7 @@ class EditTaskViewModel(
      * Compose state read by the screen content to show the name error text.
      */
     val isNameError = mutableStateOf(false)
-    val isLoading = mutableStateOf(false)
+    @JvmField val isExactAlarmAllowed = mutableStateOf(false)
 
     init {
         val epoch = Date(0L)
@@ -98,8 +98,8 @@ class EditTaskViewModel(
     fun onEvent(event: TaskEditEvent) {
 
         when (event) {
-            is ColorChanged -> _uiState.update {
-                it.copy(bgColor = event.color)
+            is OnBgColorChanged -> _uiState.update {
+                it.copy(bgColor = event.value)
             }
 
             is OnDescriptionChanged -> _uiState.update {
@@ -107,7 +107,7 @@ class EditTaskViewModel(
             }
 
             is RepeatToggled -> _uiState.update {
-                it.copy(willRepeat = event.enabled)
+                it.copy(willRepeat = event.willRepeat)
             }
 
             is OnRepeatModeChanged -> _uiState.update {
@@ -115,7 +115,7 @@ class EditTaskViewModel(
             }
 
             is OnGoalCountChanged -> _uiState.update {
-                it.copy(goalCount = event.count)
+                it.copy(goalCount = event.goalCount)
             }
 
             is OnNameChanged -> {
@@ -143,21 +143,7 @@ class EditTaskViewModel(
             }
 
             is ReminderToggled -> _uiState.update {
-                it.copy(willNotify = event.enabled)
-            }
-
-            is OnNotificationTimeChanged -> {
-                val times = uiState.value.notificationTimes
-                val updatedTimes = if (event.isSelected) {
-                    // Deselecting removes only the first equal entry, and selecting the same time
-                    // twice adds it twice.
-                    times.toMutableList().plus(event.time)
-                } else {
-                    times.toMutableList().minus(event.time)
-                }
-                _uiState.update {
-                    it.copy(notificationTimes = updatedTimes)
-                }
+                it.copy(isGoal = event.isGoal)
             }
 
             is OnReminderTimeChanged -> {
@@ -165,17 +151,17 @@ class EditTaskViewModel(
                 val calendar = Calendar.getInstance()
                 // Milliseconds are left as they are, so the result carries the current
                 // millisecond; example: 07:30 picked at 14:05:12.345 gives today 07:30:00.345.
-                calendar.set(Calendar.HOUR_OF_DAY, event.time.hour)
-                calendar.set(Calendar.MINUTE, event.time.minute)
+                calendar.set(Calendar.HOUR_OF_DAY, event.notificationTime.hour)
+                calendar.set(Calendar.MINUTE, event.notificationTime.minute)
                 calendar.set(Calendar.SECOND, 0)
                 val timeInMillis = calendar.timeInMillis
                 _uiState.update {
-                    it.copy(reminderTime = timeInMillis)
+                    it.copy(notificationTime = timeInMillis)
                 }
             }
 
             is PermissionResult -> _uiState.update {
-                it.copy(isPermissionGranted = event.isGranted)
+                it.copy(willNotify = event.willNotify)
             }
 
             is OnGoalUnitChanged -> _uiState.update {
@@ -196,16 +182,16 @@ class EditTaskViewModel(
                     state.description,
                     state.bgColor.toArgb(),
                     if (!state.willRepeat) TaskRepeatMode.ONCE else repeatMode,
-                    state.notificationTimes.map { it.first },
-                    state.goalUnitId,
-                    state.repeatWeekDays.toList(),
-                    state.willNotify,
+                    state.repeatWeekDays.map { it.first },
+                    state.repeatDaysCountInWeek,
+                    state.repeatDaysInMonth.toList(),
+                    state.isGoal,
                     state.goalUnit,
                     state.goalCount,
                     Date(timeInMillis),
                     false,
-                    state.isPermissionGranted,
-                    state.reminderTime
+                    state.willNotify,
+                    state.notificationTime
                 )
                 // Only this call persists the edit; every other event changes in-memory state
                 // alone. The passed taskId and context are not used by updateTask.

@@ -43,7 +43,7 @@ class NotificationAlarmReceiver : BroadcastReceiver() {
             setShowBadge(true)
         }
 
-        val notificationManager = context.getSystemService(NotificationManager::class.java)
+        val notificationManager = context.getSystemService(NotificationManager::class.java)!!
         notificationManager.createNotificationChannel(channel)
 
         val activityIntent = Intent(context, MainActivity::class.java).apply {

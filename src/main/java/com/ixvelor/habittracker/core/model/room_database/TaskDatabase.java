@@ -1,5 +1,7 @@
 package com.ixvelor.habittracker.core.model.room_database;
 
+import android.content.Context;
+
 import androidx.room.C_2;
 
 import app.database.RecordDao;
@@ -16,4 +18,21 @@ public abstract class TaskDatabase extends C_2 {
     public abstract TaskDao taskDao();
 
     public abstract RecordDao taskRecordDao();
+
+    // Other names callers use for the same database and DAOs.
+    public static TaskDatabase getInstance(Context context) {
+        return Companion.getDatabase(context);
+    }
+
+    public final TaskDao getTaskDao() {
+        return taskDao();
+    }
+
+    public final RecordDao getTaskRecordDao() {
+        return taskRecordDao();
+    }
+
+    public final RecordDao recordDao() {
+        return taskRecordDao();
+    }
 }

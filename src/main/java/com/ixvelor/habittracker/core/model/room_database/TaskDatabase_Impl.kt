@@ -6,9 +6,10 @@ import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import app.database.RecordDao
 import app.database.RecordDaoImpl
-import database.TaskDao
-import database.TaskDaoImpl
+import app.database.TaskDao
+import app.database.TaskDao_Impl as TaskDaoImpl
 import app.database.TaskDatabaseCallback
+import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 
 @Suppress("ALL")
@@ -60,4 +61,13 @@ internal class TaskDatabase_Impl : TaskDatabase() {
   public override fun taskDao(): TaskDao = _taskDao.value
 
   public override fun taskRecordDao(): RecordDao = _taskRecordDao.value
+
+  public override fun clearAllTables() {
+    super.performClear(false, "Task", "TaskRecord")
+  }
+
+  /** For the open delegate, which is not a RoomDatabase and so cannot call it directly. */
+  internal fun initInvalidationTracker(connection: SQLiteConnection) {
+    internalInitInvalidationTracker(connection)
+  }
 }

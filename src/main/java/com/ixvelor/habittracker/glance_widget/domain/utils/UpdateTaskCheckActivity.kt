@@ -61,8 +61,6 @@ class UpdateTaskCheckActivity : BroadcastReceiver(){
 
             // Complete the task
             scope.launch {
-                // This inner launch runs concurrently, so the widget refresh below may happen
-                // before the task and record are saved.
                 taskDao.updateTask(
                     Task.withCompleted(
                         task = task,
@@ -79,7 +77,7 @@ class UpdateTaskCheckActivity : BroadcastReceiver(){
                     val recordId = taskRecordDao.getRecordIdOnActualDate(taskIdInt, taskDate)
                     taskRecordDao.updateTaskRecord(taskRecord.copyWithId(recordId = recordId))
                 }
-            }
+            }.join()
 
             // Update all widgets
             TasksWidget().updateAll(context)

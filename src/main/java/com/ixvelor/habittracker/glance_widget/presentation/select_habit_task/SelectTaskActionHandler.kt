@@ -38,3 +38,6 @@ private class SelectTaskActionHandler(
         }
     }
 }
+
+/** Handles an action sent from the task picker. */
+fun SelectTaskViewModel.onAction(action: SelectTaskAction) = SelectTaskActionHandler(this)(action)

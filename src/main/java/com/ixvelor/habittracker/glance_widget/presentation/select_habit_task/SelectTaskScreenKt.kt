@@ -1,3 +1,5 @@
+@file:JvmName("SelectTaskScreenKt")
+
 package com.ixvelor.habittracker.glance_widget.presentation.select_habit_task
 
 import androidx.compose.foundation.background
@@ -111,8 +113,8 @@ fun SelectTaskContent(
         mutableStateOf<Task?>(null)
     }
 
-    // The confirm action is sent before onFinishActivity, so the view model receives the tasks and
-    // context while the activity is still alive.
+    // The confirm action is sent before onFinishActivity, so the view model receives the chosen
+    // task and context while the activity is still alive.
     SelectTaskDialog(
         showDialog = showDialog,
         task = showTaskInfo,
@@ -122,7 +124,7 @@ fun SelectTaskContent(
         },
         onConfirm = {
             showDialog = false
-            onAction(SelectHabitTaskAction.OnConfirm(context, tasks))
+            onAction(OnTaskSave(showTaskInfo!!, context))
             onFinishActivity()
         }
     )

@@ -24,6 +24,9 @@ class SelectTaskViewModel(
      */
     private var loaded: Boolean = false
 
+    /** The preferences, repository and widget key the choice is saved with. */
+    val workDao: e get() = configurationsDao
+
     private val _state = MutableStateFlow(SelectTaskState())
     val state = _state
         .onStart {

@@ -47,7 +47,7 @@ fun WelcomeScreen(
     Scaffold(containerColor = Color.Transparent) { transportPadding ->
 
         SelectTaskScreenContent(
-            tipsViewModel
+            tipsViewModel, transportPadding
         )
 
     }

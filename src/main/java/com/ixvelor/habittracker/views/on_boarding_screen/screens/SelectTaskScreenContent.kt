@@ -67,9 +67,10 @@ fun SelectTaskScreenContent(
         state.tips.forEachIndexed { index, pair ->
 
             PricingOptionCard(
-                pair = pair,
-                selected = state.tipExpanded == index,
-                onClick = { state.tipExpanded = index },
+                modifier = Modifier,
+                labelPair = pair,
+                selected = state.tipExpanded.intValue == index,
+                callback = { state.tipExpanded.intValue = index },
             )
 
         }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.res.painterResource
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.size
@@ -21,13 +22,13 @@ class BoxConstrainedIconContent (val size:Float, val color: Color){
 
         @Composable
         fun BoxWithConstraintsScope.Content(){
-            // the raw pixel width of the constraints is used as a dp value
-            val wrapperModifier = Modifier.size(constraints.maxWidth.dp)
+            // the canvas fills the box's width
+            val wrapperModifier = Modifier.size(maxWidth)
 
             // Keyed on color and size, so the drawer is rebuilt only when one of them changes and
             // the Canvas keeps the same onDraw across other recompositions.
-            val ringDrawer = remember(color, size) {
-                RingTrackDrawer(size = size, color = color)
+            val ringDrawer: DrawScope.() -> Unit = remember(color, size) {
+                { RingTrackDrawer(strokeWidth = this@BoxConstrainedIconContent.size.dp, trackColor = color) }
             }
 
             Canvas(

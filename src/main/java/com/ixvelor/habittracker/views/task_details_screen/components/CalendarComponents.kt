@@ -21,8 +21,10 @@ import androidx.compose.material3.AlertDialogDefaults
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -32,14 +34,12 @@ import androidx.compose.animation.core.tween
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.ixvelor.habittracker.add_edit_task.presentation.add.SlotContentLambda
-import com.ixvelor.habittracker.add_edit_task.presentation.components.AddEditTaskSection
-import com.ixvelor.habittracker.add_edit_task.presentation.edit.EditScreenContent
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -180,8 +180,8 @@ fun CompletedPercentageRing(
         contentAlignment = Alignment.Center
     ) {
         // The drawer reads the animated state itself when drawing
-        val ringDrawer = remember(trackColor, progressColor, progress) {
-            ProgressRingDrawer(trackColor, strokeWidth, progressColor, progress)
+        val ringDrawer: DrawScope.() -> Unit = remember(trackColor, progressColor, progress) {
+            { ProgressRingDrawer(trackColor, strokeWidth, progressColor, progress) }
         }
         Canvas(Modifier.size(radius * 2), ringDrawer)
         Box(
@@ -211,7 +211,7 @@ fun BorderedBox(
         modifier = modifier.aspectRatio(1f),
         contentAlignment = Alignment.Center
     ) {
-        BoxConstrainedIconContent(strokeWidth, color)
+        with(BoxConstrainedIconContent(strokeWidth.value, color)) { Content() }
     }
 }
 
@@ -228,17 +228,17 @@ fun ConfirmDialog(
         AlertDialog(
             onDismissRequest = onDismiss,
             confirmButton = {
-                AddEditTaskSection(
-                    screenId = 2,
-                    onAction = onConfirm, task = task
+                TextButton(
+                    onClick = { onConfirm(task) },
+                    content = { DialogButtonLabels(0) }
                 )
             },
             dismissButton = {
-                SlotContentLambda(onAction = onDismiss, screenId = 6)
+                TextButton(onClick = onDismiss, content = { DialogButtonLabels(1) })
             },
-            title = ComponentComposables.thirdComponentLambda,
+            title = { ComponentComposables.thirdComponentLambda.invoke(currentComposer, 0) },
             text = {
-                EditScreenContent(screenId = 4, task)
+                Text(text = "Are you sure to delete this Task ${task.name}", fontSize = 20.sp)
             },
             shape = AlertDialogDefaults.shape
         )
@@ -258,12 +258,12 @@ fun MonthHeader(
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        IconButton(onClick = onPrevious, content = ComponentPreviewComposables.firstPreviewLambda)
+        IconButton(onClick = onPrevious, content = { ComponentPreviewComposables.firstPreviewLambda.invoke(currentComposer, 0) })
         Text(
             text = date.format(DateTimeFormatter.ofPattern("MMMM yyyy")),
             style = MaterialTheme.typography.titleMedium
         )
-        IconButton(onClick = onNext, content = ComponentPreviewComposables.secondPreviewLambda)
+        IconButton(onClick = onNext, content = { ComponentPreviewComposables.secondPreviewLambda.invoke(currentComposer, 0) })
     }
 }
 
@@ -291,4 +291,16 @@ fun WeekdayHeader(modifier: Modifier = Modifier) {
             )
         }
     }
+}
+
+/** CompletedPercentageRing with its sizes as plain dp values, as the Java restart lambda calls it. */
+@Composable
+fun CompletedPercentageRing(percent: Float, radius: Float, strokeWidth: Float, animDuration: Int, animDelay: Int) {
+    CompletedPercentageRing(percent, radius.dp, strokeWidth.dp, animDuration, animDelay)
+}
+
+/** BorderedBox with its colour packed and its stroke width in dp, as the Java restart lambda calls it. */
+@Composable
+fun BorderedBox(modifier: Modifier, color: Long, strokeWidth: Float) {
+    BorderedBox(modifier, Color(color.toULong()), strokeWidth.dp)
 }

@@ -14,4 +14,7 @@ public abstract class ComponentComposables {
     public static final androidx.compose.runtime.internal.a_2 secondComponentLambda = new androidx.compose.runtime.internal.a_2(1813371453, false, DialogButtonLabels.secondInstance);
 
     public static final androidx.compose.runtime.internal.a_2 thirdComponentLambda = new androidx.compose.runtime.internal.a_2(585056536, false, ConfirmAndNavIcons.firstInstance);
+
+    /** The "Cancel" label under the name SlotContentLambda reads. */
+    public static final androidx.compose.runtime.internal.a_2 iconContent = secondComponentLambda;
 }

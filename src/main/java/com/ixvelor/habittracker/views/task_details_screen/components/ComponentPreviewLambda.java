@@ -33,7 +33,7 @@ public final class ComponentPreviewLambda implements Function2 {
                 // recomposition of the target.
                 changedArg.getClass();
                 int changed = androidx.compose.runtime.c_2.H(1);
-                CalendarComponentsKt.WeekdayHeader(this.modifier, composer, changed);
+                CalendarComponentsKt.WeekdayHeader(this.modifier, composer, changed, 0);
                 return w_2.a;
             default:
                 Composer composer2 = (Composer) composerArg;

@@ -65,3 +65,15 @@ private fun NextMonthIcon(){
         contentDescription = "Next Month"
     )
 }
+
+/** The three entries as composable lambdas, for the Java lambda holders. */
+object ConfirmAndNavIcons {
+    @JvmField
+    val firstInstance: @Composable () -> Unit = { ConfirmAndNavIcons(0) }
+
+    @JvmField
+    val secondInstance: @Composable () -> Unit = { ConfirmAndNavIcons(1) }
+
+    @JvmField
+    val thirdInstance: @Composable () -> Unit = { ConfirmAndNavIcons(2) }
+}

@@ -31,3 +31,12 @@ private fun RowScope.CancelLabel() {
         fontSize = 18.sp
     )
 }
+
+/** The two labels as composable lambdas, for the Java lambda holders. */
+object DialogButtonLabels {
+    @JvmField
+    val firstInstance: @Composable RowScope.() -> Unit = { DialogButtonLabels(0) }
+
+    @JvmField
+    val secondInstance: @Composable RowScope.() -> Unit = { DialogButtonLabels(1) }
+}

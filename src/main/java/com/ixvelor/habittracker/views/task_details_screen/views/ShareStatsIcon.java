@@ -11,10 +11,10 @@ import androidx.compose.ui.graphics.V_2;
 import androidx.compose.ui.graphics.t_2;
 import androidx.compose.ui.graphics.vector.G_2;
 import androidx.compose.ui.graphics.vector.f_2;
-import androidx.compose.ui.graphics.vector.j_2;
+import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.o_2;
 
-import app.helpers.SerializationBuildersKt;
+import androidx.compose.material3.ColorScheme;
 
 import java.util.ArrayList;
 
@@ -35,9 +35,9 @@ public final class ShareStatsIcon implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Render unless nothing changed and the composer is allowed to skip
-        if ((((Number) obj2).intValue() & 3) != 2 || !((n_2) composer).B()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !n_2.of(composer).B()) {
             // The cache is a static field, so every caller shares one vector once it is built.
-            f_2 icon = SerializationBuildersKt.checkIcon;
+            f_2 icon = widgets.WidgetInfoCards.shareIcon;
             // The vector is built once and then cached
             if (icon == null) {
                 // The 24 by 24 viewport matches the coordinates used by the path commands below.
@@ -63,7 +63,7 @@ public final class ShareStatsIcon implements Function2 {
                 // has to land after the lineTo and before the next relative curve, which starts
                 // from its end point (6, 9).
                 ArrayList arrayList = pathBuilder.nodes;
-                arrayList.add(new j_2(7.5f, 9.31f, 6.79f, 9.0f, 6.0f, 9.0f));
+                arrayList.add(new PathNode.CurveTo(7.5f, 9.31f, 6.79f, 9.0f, 6.0f, 9.0f));
                 pathBuilder.curveToRelative(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f);
                 pathBuilder.reflectiveCurveToRelative(1.34f, 3.0f, 3.0f, 3.0f);
                 pathBuilder.curveToRelative(0.79f, 0.0f, 1.5f, -0.31f, 2.04f, -0.81f);
@@ -99,16 +99,16 @@ public final class ShareStatsIcon implements Function2 {
                 icon = builder.b();
                 // The cache is written only after the vector is complete, so a reader never sees a
                 // partly built icon.
-                SerializationBuildersKt.checkIcon = icon;
+                widgets.WidgetInfoCards.shareIcon = icon;
             }
             // The size here is 25, which differs from the 31, 26 and 28 used by the tasks bar
             // icons.
             Modifier modifier = C0_2.o(o_2.c, 25);
             // The tint comes from the current composition local, so the icon follows the theme
             // colour.
-            g1.b(icon, "Share Stats", modifier, ((Q_2) ((n_2) composer).k(T_2.a)).a, composer, 432, 0);
+            g1.b(icon, "Share Stats", modifier, Q_2.of((ColorScheme) n_2.of(composer).k(T_2.a)).a, composer, 432, 0);
         } else {
-            ((n_2) composer).T();
+            n_2.of(composer).T();
         }
         return Unit.INSTANCE;
     }

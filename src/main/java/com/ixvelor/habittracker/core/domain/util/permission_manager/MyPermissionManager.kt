@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.text.TextUtils
 import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.compose.j_2
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
@@ -19,8 +20,12 @@ import java.lang.reflect.InvocationTargetException
  * Wraps permission requests for one screen; context must be an Activity, since the rationale check
  * casts it to one.
  */
-class MyPermissionManager(private val context: Context, private val coroutineScope: CoroutineScope, private val snackBarHostState: SnackbarHostState) {
+class MyPermissionManager(val context: Context, private val coroutineScope: CoroutineScope, private val snackBarHostState: SnackbarHostState) {
 
+
+/** The name the task forms call checkNotificationPermission by, with the launcher in its bridged form. */
+fun requestNotificationPermission(notificationPermissionLauncher: j_2, onGranted: () -> Any?) =
+    checkNotificationPermission(notificationPermissionLauncher.a) { onGranted() }
 
 fun checkNotificationPermission(notificationPermissionLauncher: ManagedActivityResultLauncher<String, Boolean>, onGranted: () -> Unit) {
 
@@ -104,3 +109,6 @@ private fun shouldBeRequested(
 
 
 }
+
+/** The edit form names the manager this way. */
+typealias PermissionManager = MyPermissionManager

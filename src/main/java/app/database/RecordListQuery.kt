@@ -1,0 +1,81 @@
+package app.database
+
+import androidx.room.util.a_2
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+import converters.Converters
+import java.sql.Date
+import models.TaskRecord
+
+/**
+ * kind 0 reads every record; kind 1 the record of [taskId] on the local day of [startDate] (it
+ * throws when there is none); any other kind the records from [startDate] to [endDate], both ends
+ * included.
+ */
+public class RecordListQuery(
+  public val kind: Int,
+  public val dao: RecordDaoImpl,
+  public val taskId: Long = 0,
+  public val startDate: Date? = null,
+  public val endDate: Date? = null,
+) : Function1<SQLiteConnection, Any> {
+  public override operator fun invoke(_connection: SQLiteConnection): Any = when (kind) {
+    0 -> {
+      val _stmt = _connection.prepare("SELECT * FROM TaskRecord")
+      try {
+        readRecords(_stmt)
+      } finally {
+        _stmt.close()
+      }
+    }
+
+    1 -> {
+      val _stmt = _connection.prepare("SELECT * FROM TaskRecord WHERE task_id = ? AND DATE(completed_date / 1000, 'unixepoch', 'localtime') = DATE(? / 1000, 'unixepoch', 'localtime') LIMIT 1")
+      try {
+        _stmt.bindLong(1, taskId)
+        bindDate(_stmt, 2, startDate)
+        readRecords(_stmt).firstOrNull()
+            ?: error("The query result was empty, but expected a single row to return a NON-NULL object of type <models.TaskRecord>.")
+      } finally {
+        _stmt.close()
+      }
+    }
+
+    else -> {
+      val _stmt = _connection.prepare("SELECT * FROM TaskRecord WHERE completed_date BETWEEN ? AND ?")
+      try {
+        bindDate(_stmt, 1, startDate)
+        bindDate(_stmt, 2, endDate)
+        readRecords(_stmt)
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  private fun bindDate(_stmt: SQLiteStatement, index: Int, date: Date?) {
+    val _tmp: Long? = Converters.fromDate(date)
+    if (_tmp == null) {
+      _stmt.bindNull(index)
+    } else {
+      _stmt.bindLong(index, _tmp)
+    }
+  }
+
+  private fun readRecords(_stmt: SQLiteStatement): MutableList<TaskRecord> {
+    val id = a_2.j(_stmt, "id")
+    val recordTaskId = a_2.j(_stmt, "task_id")
+    val completedDate = a_2.j(_stmt, "completed_date")
+    val isCompleted = a_2.j(_stmt, "is_completed")
+    val _result = mutableListOf<TaskRecord>()
+    while (_stmt.step()) {
+      _result.add(TaskRecord(
+        if (_stmt.isNull(id)) null else _stmt.getLong(id),
+        _stmt.getLong(recordTaskId),
+        dao.__converters.toDate(_stmt.getLong(completedDate)) ?: error("Expected NON-NULL 'java.sql.Date', but it was NULL."),
+        _stmt.getLong(isCompleted) != 0L,
+      ))
+    }
+    return _result
+  }
+}

@@ -1,0 +1,9 @@
+package cards
+
+import java.time.LocalDate
+
+/** Helpers the calendar widget's Java content calls. */
+object WidgetInfoCards {
+    @JvmStatic
+    fun toLocalDate(date: java.sql.Date): LocalDate = date.toLocalDate()
+}

@@ -1,0 +1,10 @@
+package com.ixvelor.habittracker
+
+import com.ixvelor.habittracker.core.di.MyApp
+import com.ixvelor.habittracker.core.model.room_database.TaskDatabase
+
+/** The view models' name for the app's database (the same as MainActivity.getDatabase()). */
+object DatabaseProvider {
+    @JvmStatic
+    fun getDatabase(): TaskDatabase = TaskDatabase.Companion.getDatabase(MyApp.component.application)
+}

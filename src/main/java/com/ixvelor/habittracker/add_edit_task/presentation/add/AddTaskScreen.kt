@@ -1,0 +1,438 @@
+package com.ixvelor.habittracker.add_edit_task.presentation.add
+
+import android.app.AlarmManager
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.provider.Settings
+import androidx.activity.compose.j_2
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.H2
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.MediumTopAppBar
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TimePicker
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.W2
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.material3.rememberTimePickerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.c0
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.h_2
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.work.BackIconButton
+import app.addtask.state.HabitTaskState
+import app.addtask.state.OnBgColorChanged
+import app.addtask.state.OnGoalUnitChanged
+import app.addtask.state.OnNotificationTimeChanged
+import app.addtask.state.WeekDayOptions
+import app.repository.UnitRepository
+import com.ixvelor.habittracker.add_edit_task.presentation.components.ActionChip
+import com.ixvelor.habittracker.add_edit_task.presentation.components.CalendarView
+import com.ixvelor.habittracker.add_edit_task.presentation.components.GoalUnitAddingDialog
+import com.ixvelor.habittracker.add_edit_task.presentation.components.SelectableOption
+import com.ixvelor.habittracker.core.domain.util.permission_manager.MyPermissionManager
+import com.ixvelor.habittracker.core.model.room_database.models.TaskRepeatMode
+import di.AppModuleProvider
+import functions.LazyListBuilderFunction
+import java.time.Instant
+import java.time.LocalTime
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.B_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+
+/** The add-task destination: the form on its own view model; onDismiss leaves the screen. */
+@Composable
+fun AddTaskScreen(onDismiss: () -> Any?) {
+    val viewModel = viewModel {
+        AddTaskViewModel(AppModuleProvider.getAppModule().unitRepository.value as UnitRepository)
+    }
+    AddTaskScreenView(viewModel, viewModel.uiState, viewModel.goalUnits, viewModel::onEvent, onDismiss)
+}
+
+/**
+ * The "Create Habit" form: name, description, colour, repeat, goal and reminder, the Save button
+ * below and the snackbar host. Every change goes to onEvent as a task form event.
+ */
+@Composable
+fun AddTaskScreenView(
+    viewModel: AddTaskViewModel,
+    uiState: StateFlow<HabitTaskState>,
+    goalUnits: StateFlow<List<String>>,
+    onEvent: (TaskEvent) -> Unit,
+    onBack: () -> Any?
+) {
+    // The body lives in AddTaskForm so that no lambda of this function takes the class names of
+    // the launched bodies at the end of this file.
+    AddTaskForm(viewModel, uiState.collectAsState(), goalUnits.collectAsState(), onEvent, onBack)
+}
+
+/** The form's event callback in the form the Java handlers take. */
+private class EventSink(private val onEvent: (TaskEvent) -> Unit) : LazyListBuilderFunction, o2.k_2 {
+    override fun invoke(p1: Any?): Any {
+        onEvent(p1 as TaskEvent)
+        return Unit
+    }
+}
+
+/** Runs one of the Java composable lambdas at this point of the composition. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun JavaContent(content: Any) {
+    (content as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun AddTaskForm(
+    viewModel: AddTaskViewModel,
+    state: State<HabitTaskState>,
+    units: State<List<String>>,
+    onEvent: (TaskEvent) -> Unit,
+    onBack: () -> Any?
+) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val focusManager = LocalFocusManager.current
+    val snackbarHostState = remember { SnackbarHostState() }
+    val sheetState = rememberModalBottomSheetState()
+    val scrollBehavior = TopAppBarDefaults.exitUntilCollapsedScrollBehavior()
+    val descriptionFocus = remember { FocusRequester() }
+    val showColorSheet = remember { mutableStateOf(false) }
+    val showUnitDialog = remember { mutableStateOf(false) }
+    val showTimeDialog = remember { mutableStateOf(false) }
+
+    // The handlers written in Java take these in their bridged forms.
+    val eventSink = remember(onEvent) { EventSink(onEvent) }
+    val stateRef = remember(state) { c0.of(state) }
+    val scopeRef = remember(scope) { B_2.of(scope) }
+    val sheetRef = remember(sheetState) { H2(sheetState) }
+    val colorSheetRef = remember(showColorSheet) { c0.of(showColorSheet) }
+    val unitDialogRef = remember(showUnitDialog) { c0.of(showUnitDialog) }
+    val timeDialogRef = remember(showTimeDialog) { c0.of(showTimeDialog) }
+
+    val permissionManager = remember(context, scope, snackbarHostState) { MyPermissionManager(context, scope, snackbarHostState) }
+    val launcher = rememberLauncherForActivityResult(
+        ActivityResultContracts.RequestPermission(),
+        AddTaskPermissionLambda({ onEvent(it) }, scope, snackbarHostState)
+    )
+    val launcherRef = remember(launcher) { j_2(launcher) }
+    // The reminder row and switch ask for the notification permission, then (as the edit form
+    // does) check that exact alarms may be set; only then can the time be picked.
+    val requestReminder: (() -> Any?) -> Unit = { onGranted ->
+        permissionManager.requestNotificationPermission(launcherRef, onGranted)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            if ((context.getSystemService(Context.ALARM_SERVICE) as AlarmManager).canScheduleExactAlarms()) {
+                viewModel.isDialogVisible.value = true
+            } else {
+                context.startActivity(Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM))
+            }
+        } else {
+            viewModel.isDialogVisible.value = true
+        }
+    }
+
+    Scaffold(
+        modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
+        topBar = {
+            MediumTopAppBar(
+                title = { JavaContent(AddTaskComposableSingletons.titleContent) },
+                navigationIcon = { BackIconButton { onBack() } },
+                scrollBehavior = scrollBehavior
+            )
+        },
+        snackbarHost = { SnackbarHost(snackbarHostState, snackbar = AddTaskComposables.snackbarContent) },
+        bottomBar = {
+            JavaContent(FormContentLambda(stateRef, remember(focusManager) { h_2.of(focusManager) }, eventSink, context, scope, W2(snackbarHostState)))
+        }
+    ) { padding ->
+        FormFields(
+            padding, viewModel, state.value, units.value, onEvent, eventSink, descriptionFocus,
+            onColorClick = remember(scopeRef) { AddTaskLaunchAction(scopeRef, colorSheetRef, 0) },
+            onSwatchClick = remember(scopeRef) { AddTaskLaunchAction(scopeRef, colorSheetRef, 1) },
+            onAddUnitClick = remember { MutableBooleanSetter(unitDialogRef, 2) },
+            onReminderRowClick = { requestReminder(RepeatModeAction(1, eventSink, stateRef)) },
+            onReminderSwitch = { checked -> requestReminder(BooleanEventAction(eventSink, checked, 0)) },
+            onTimeClick = remember(viewModel) { AddTaskCoroutineAction(stateRef, viewModel, timeDialogRef) }
+        )
+    }
+
+    if (showColorSheet.value) {
+        val onSwatch = remember(scope) { TapHandler(eventSink, scope, sheetRef, colorSheetRef) }
+        ModalBottomSheet(
+            onDismissRequest = { AddTaskCoroutineAction(scopeRef, sheetRef, colorSheetRef).invoke() },
+            sheetState = sheetState
+        ) {
+            LazyRow(
+                modifier = Modifier.fillMaxWidth().padding(8.dp).padding(horizontal = 2.dp),
+                horizontalArrangement = Arrangement.spacedBy(10.dp),
+                // The swatch hands on its colour; TapHandler sets it and hides the sheet.
+                content = AddTaskColorSwatchesLambda { event -> onSwatch.invoke((event as OnBgColorChanged).value) }
+            )
+            Spacer(Modifier.height(24.dp))
+        }
+    }
+
+    GoalUnitAddingDialog(show = showUnitDialog.value, viewModel = viewModel, onDismiss = { MutableBooleanSetter(unitDialogRef, 0).invoke() })
+
+    if (showTimeDialog.value) {
+        ReminderTimeDialog(state.value.notificationTime, onEvent, showTimeDialog)
+    }
+}
+
+@Composable
+private fun FormFields(
+    padding: PaddingValues,
+    viewModel: AddTaskViewModel,
+    state: HabitTaskState,
+    units: List<String>,
+    onEvent: (TaskEvent) -> Unit,
+    eventSink: EventSink,
+    descriptionFocus: FocusRequester,
+    onColorClick: () -> Any?,
+    onSwatchClick: () -> Any?,
+    onAddUnitClick: () -> Any?,
+    onReminderRowClick: () -> Unit,
+    onReminderSwitch: (Boolean) -> Unit,
+    onTimeClick: () -> Any?
+) {
+    Column(
+        Modifier.padding(padding).verticalScroll(rememberScrollState()).padding(horizontal = 8.dp).padding(8.dp)
+    ) {
+        OutlinedTextField(
+            value = state.name,
+            onValueChange = AddTaskLambdaNameChanged(onEvent),
+            modifier = Modifier.fillMaxWidth(),
+            label = { JavaContent(AddTaskComposableSingletons.titleComposable) },
+            isError = viewModel.titleError.value,
+            singleLine = true,
+            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
+            keyboardActions = KeyboardActions(onNext = KeyboardActionsLambda(descriptionFocus))
+        )
+        OutlinedTextField(
+            value = state.description ?: "",
+            onValueChange = AddTaskEventLambda(onEvent),
+            modifier = Modifier.fillMaxWidth().height(84.dp).focusRequester(descriptionFocus),
+            label = { JavaContent(AddTaskComposableSingletons.descriptionComposable) }
+        )
+        Spacer(Modifier.height(8.dp))
+
+        Row(
+            Modifier.card().clickable { onColorClick() }.padding(horizontal = 12.dp, vertical = 8.dp),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            SectionHeader("Color")
+            Spacer(
+                Modifier.size(40.dp).clip(MaterialTheme.shapes.medium).background(state.bgColor.color)
+                    .clickable { onSwatchClick() }
+            )
+        }
+
+        Column(Modifier.card().padding(horizontal = 12.dp, vertical = 8.dp)) {
+            HeaderRow("Repeat", state.willRepeat, AddTaskHDRLambda(onEvent))
+            if (state.willRepeat) {
+                Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                    viewModel.repeatModes.forEach { mode ->
+                        ActionChip(Modifier.weight(1f).padding(2.dp), mode.toString(), mode == state.repeatMode) {
+                            RepeatModeAction(0, viewModel, mode).invoke()
+                        }
+                    }
+                }
+                RepeatDetails(state, onEvent, eventSink)
+            }
+        }
+
+        Column(Modifier.card().padding(horizontal = 12.dp, vertical = 8.dp)) {
+            HeaderRow("Goal", state.isGoal, AddTaskLambdaReminderToggled(onEvent))
+            if (state.isGoal) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    IconButton(onClick = { StepperAction(state.goalCount, 0, eventSink).invoke() }) {
+                        JavaContent(RemoveIconContent(state.goalCount))
+                    }
+                    Text(state.goalCount.toString(), fontSize = 18.sp)
+                    IconButton(onClick = { StepperAction(state.goalCount, 1, eventSink).invoke() }) {
+                        JavaContent(AddTaskComposableSingletons.addIconComposable)
+                    }
+                }
+                LazyRow(verticalAlignment = Alignment.CenterVertically) {
+                    items(units) { unit ->
+                        ActionChip(Modifier.padding(end = 4.dp), unit, unit == state.goalUnit) {
+                            onEvent(OnGoalUnitChanged(unit))
+                        }
+                    }
+                    item {
+                        IconButton(onClick = { onAddUnitClick() }) {
+                            JavaContent(AddTaskComposableSingletons.addIconFilledComposable)
+                        }
+                    }
+                }
+            }
+        }
+
+        Row(
+            Modifier.card().clickable(onClick = onReminderRowClick).padding(horizontal = 12.dp, vertical = 4.dp),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                SectionHeader("Reminder")
+                Spacer(Modifier.size(8.dp))
+                if (state.willNotify) {
+                    Text(timeText(state.notificationTime), Modifier.clickable { onTimeClick() })
+                }
+            }
+            Switch(state.willNotify, onReminderSwitch)
+        }
+        Spacer(Modifier.height(150.dp))
+    }
+}
+
+/** The week days (DAYS) or the days of the month (DATES) a repeating task repeats on. */
+@Composable
+private fun ColumnScope.RepeatDetails(state: HabitTaskState, onEvent: (TaskEvent) -> Unit, eventSink: EventSink) {
+    when (state.repeatMode) {
+        TaskRepeatMode.DAYS -> {
+            SectionHeader("On Days", Modifier.padding(top = 8.dp, bottom = 4.dp))
+            Row(Modifier.fillMaxWidth()) {
+                WeekDayOptions.dayInitials.forEach { day ->
+                    val toggle = remember(day) { AddTaskEventForwarder(2, eventSink, day) }
+                    SelectableOption(Modifier.weight(1f).padding(4.dp), state.repeatWeekDays.contains(day), day.second) {
+                        toggle.invoke(it)
+                    }
+                }
+            }
+        }
+        TaskRepeatMode.DATES -> {
+            Text(
+                "Every Month on " + state.repeatDaysInMonth.sorted().joinToString(", "),
+                Modifier.padding(top = 8.dp),
+                fontSize = 16.sp
+            )
+            CalendarView(highlightDates = DayOfMonthPredicate(state.repeatDaysInMonth), onDateClick = AddTaskDispatchLambda(onEvent))
+        }
+        TaskRepeatMode.ONCE -> {}
+    }
+}
+
+@Composable
+private fun SectionHeader(text: String, modifier: Modifier = Modifier) {
+    Text(text, modifier, fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
+}
+
+@Composable
+private fun HeaderRow(text: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
+    Row(Modifier.fillMaxWidth(), Arrangement.SpaceBetween, Alignment.CenterVertically) {
+        SectionHeader(text)
+        Switch(checked, onCheckedChange)
+    }
+}
+
+/** The form's cards: full width, rounded, on the surface container colour. */
+@Composable
+private fun Modifier.card(): Modifier =
+    fillMaxWidth().padding(vertical = 8.dp).clip(MaterialTheme.shapes.medium)
+        .background(MaterialTheme.colorScheme.surfaceContainer)
+
+/** The reminder time in 12-hour form, e.g. "02:05 PM". */
+private fun timeText(millis: Long): String =
+    Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()).toLocalTime().format(DateTimeFormatter.ofPattern("hh:mm a"))
+
+/** Picks the reminder time; OK sends it as the notification time. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun ReminderTimeDialog(notificationTime: Long, onEvent: (TaskEvent) -> Unit, show: MutableState<Boolean>) {
+    val initial = Instant.ofEpochMilli(notificationTime).atZone(ZoneId.systemDefault()).toLocalTime()
+    val pickerState = rememberTimePickerState(initial.hour, initial.minute)
+    AlertDialog(
+        onDismissRequest = { show.value = false },
+        confirmButton = {
+            TextButton(onClick = {
+                show.value = false
+                onEvent(OnNotificationTimeChanged(LocalTime.of(pickerState.hour, pickerState.minute)))
+            }) { Text("OK") }
+        },
+        dismissButton = { TextButton(onClick = { show.value = false }) { Text("Cancel") } },
+        text = { TimePicker(pickerState) }
+    )
+}
+
+// The bodies the Java handlers launch, under the class names the compiler gave the screen's
+// lambdas: hide the colour sheet after a pick ($3) or on dismiss ($4), show it from the colour row
+// ($10...$4) or from the swatch ($10...$5).
+
+@OptIn(ExperimentalMaterial3Api::class)
+class `AddTaskScreenKt$AddTaskScreenView$3$1$1`(private val sheetState: H2, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = hideSheet(sheetState.a)
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+class `AddTaskScreenKt$AddTaskScreenView$4$1$1`(private val sheetState: H2, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = closeSheet(sheetState.a)
+}
+
+class `AddTaskScreenKt$AddTaskScreenView$10$1$4$1$1`(private val sheetVisible: c0, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) = showColorPickerSheet(sheetVisible as MutableState<Boolean>)
+}
+
+class `AddTaskScreenKt$AddTaskScreenView$10$1$5$1$1$1`(private val sheetVisible: c0, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) = showColorPickerSheetFromBar(sheetVisible as MutableState<Boolean>)
+}

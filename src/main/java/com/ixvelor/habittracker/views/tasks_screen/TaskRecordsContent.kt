@@ -1,0 +1,19 @@
+package com.ixvelor.habittracker.views.tasks_screen
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.StateBridge
+import androidx.navigation.NavController
+import androidx.navigation.p_2
+import models.Task
+import models.TaskRecord
+
+/** The task list's name for WeekStripContent (currentDayName is today's short day name). */
+@Composable
+fun TaskRecordsContent(
+    task: Task,
+    viewModel: TasksViewModel,
+    recordsList: State<List<TaskRecord>>,
+    currentDayName: String,
+    navController: NavController,
+) = WeekStripContent(task, viewModel, StateBridge(recordsList), currentDayName, navController as p_2)

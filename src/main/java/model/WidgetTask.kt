@@ -1,0 +1,4 @@
+package model
+
+/** The task a widget row shows. */
+typealias WidgetTask = models.Task

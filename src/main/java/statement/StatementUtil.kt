@@ -1,0 +1,23 @@
+package statement
+
+import java.time.LocalDate
+import models.TaskRecord
+
+object StatementUtil {
+    /**
+     * The current streak: the number of days in a row, up to today, on which a record is
+     * completed. Today not being done yet does not break it; the count then ends yesterday.
+     */
+    @JvmStatic
+    fun calculateStreak(records: List<TaskRecord>): Int {
+        val completedDays = records.filter { it.isCompleted }.map { it.completedDate.toLocalDate() }.toSet()
+        var day = LocalDate.now()
+        if (day !in completedDays) day = day.minusDays(1)
+        var streak = 0
+        while (day in completedDays) {
+            streak++
+            day = day.minusDays(1)
+        }
+        return streak
+    }
+}

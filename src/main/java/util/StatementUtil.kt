@@ -1,0 +1,4 @@
+package util
+
+/** The widgets' name for statement.StatementUtil. */
+typealias StatementUtil = statement.StatementUtil

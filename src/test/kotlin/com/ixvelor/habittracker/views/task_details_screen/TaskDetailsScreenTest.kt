@@ -1,0 +1,163 @@
+package com.ixvelor.habittracker.views.task_details_screen
+
+import android.content.ComponentName
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.activity.ComponentActivity
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.navigation.F_2
+import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberF2
+import androidx.navigation.toRoute
+import androidx.test.core.app.ApplicationProvider
+import com.ixvelor.habittracker.core.domain.navigation.ScreenEditTask
+import com.ixvelor.habittracker.core.domain.navigation.ScreenTaskDetails
+import com.ixvelor.habittracker.core.model.room_database.TaskDatabase
+import com.ixvelor.habittracker.core.model.room_database.models.TaskRepeatMode
+import java.sql.Date
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.Serializable
+import models.Task
+import models.TaskRecord
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+@Serializable
+private object TaskList
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h1100dp")
+class TaskDetailsScreenTest {
+    private val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+    private val compose = createAndroidComposeRule<ComponentActivity>()
+
+    // The host activity is not in the app's manifest: register it before the rule starts it.
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        override fun before() {
+            shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
+        }
+    }).around(compose)
+
+    private val today = LocalDate.now()
+    // Two completed days and one day recorded as not done, all in the current month.
+    private val doneDays = listOf(today, if (today.dayOfMonth > 2) today.minusDays(2) else today.plusDays(2))
+    private val notDoneDay = if (today.dayOfMonth > 1) today.minusDays(1) else today.plusDays(1)
+    private val database get() = TaskDatabase.Companion.getDatabase(context)
+    private lateinit var nav: F_2
+    private var taskId = 0L
+
+    @Before
+    fun addTaskWithRecords() = runBlocking {
+        closeDatabase()
+        // Started three days ago: four days including today.
+        taskId = database.taskDao().insertTask(
+            Task(null, "Read", null, 0, TaskRepeatMode.DAYS, null, null, null, false, null, null,
+                Date.valueOf(today.minusDays(3)), false, false, 0L)
+        )
+        doneDays.forEach { database.taskRecordDao().insertTaskRecord(TaskRecord(null, taskId, Date.valueOf(it), true)) }
+        database.taskRecordDao().insertTaskRecord(TaskRecord(null, taskId, Date.valueOf(notDoneDay), false))
+
+        compose.setContent {
+            nav = rememberF2(emptyArray())
+            MaterialTheme {
+                NavHost(nav, TaskList) {
+                    composable<TaskList> { Text("Task list") }
+                    composable<ScreenTaskDetails> {
+                        val details = it.toRoute<ScreenTaskDetails>()
+                        TaskDetailsScreen(nav, details.taskId, details.taskName) { nav.popBackStack() }
+                    }
+                    composable<ScreenEditTask> { Text("Edit task") }
+                }
+            }
+        }
+        compose.runOnUiThread { nav.navigate(ScreenTaskDetails(taskId, "Read")) }
+        compose.waitUntil(5000) { compose.onAllNodesWithText("Total Days").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @After
+    fun closeDatabase() {
+        TaskDatabase.instance?.close()
+        TaskDatabase.instance = null
+    }
+
+    /** The pixel just left of the calendar's number for this day, inside its cell's circle. */
+    private fun cellPixel(screen: Bitmap, day: LocalDate): Int {
+        val label = compose.onAllNodesWithText(day.dayOfMonth.toString()).fetchSemanticsNodes()
+            .maxBy { it.boundsInWindow.top }.boundsInWindow
+        return screen.getPixel(label.left.toInt() - 3, label.center.y.toInt())
+    }
+
+    @Test
+    fun showsStatsAndMarksCompletedDays() {
+        compose.onNodeWithText("Read").assertExists()
+        compose.onNodeWithText("Completed").assertExists()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("50%").fetchSemanticsNodes().isNotEmpty() }
+
+        compose.waitForIdle()
+        val view = compose.activity.window.decorView
+        val screen = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(screen))
+        val marked = doneDays.map { cellPixel(screen, it) }
+        assertEquals(marked[0], marked[1])
+        assertNotEquals(marked[0], cellPixel(screen, notDoneDay))
+
+        compose.onNodeWithContentDescription("Next Month").performClick()
+        compose.onNodeWithText(today.plusMonths(1).format(DateTimeFormatter.ofPattern("MMMM yyyy"))).assertExists()
+    }
+
+    @Test
+    fun deleteRemovesTaskAndRecordsAndGoesBack() {
+        compose.onNodeWithContentDescription("Delete").performClick()
+        compose.onNodeWithText("Cancel").performClick()
+        compose.onNodeWithText("Confirm Deletion!").assertDoesNotExist()
+
+        compose.onNodeWithContentDescription("Delete").performClick()
+        compose.onNodeWithText("Delete").performClick()
+        compose.waitUntil(5000) { runBlocking { database.taskDao().getAllTasks().isEmpty() } }
+        compose.waitUntil(5000) { database.taskRecordDao().getRecordsByTaskId(taskId).isEmpty() }
+        compose.onNodeWithText("Task list").assertExists()
+        assertTrue(nav.currentDestination!!.hasRoute<TaskList>())
+    }
+
+    @Test
+    fun editOpensTheEditRoute() {
+        compose.onNodeWithContentDescription("Edit").performClick()
+        compose.waitForIdle()
+        assertEquals(ScreenEditTask(taskId), nav.currentBackStackEntry!!.toRoute<ScreenEditTask>())
+    }
+
+    @Test
+    fun shareSendsStatsThroughChooser() {
+        compose.onNodeWithContentDescription("Share Stats").performClick()
+        val chooser = shadowOf(compose.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("Read: completed 2 of 4 days (50%)", send.getStringExtra(Intent.EXTRA_TEXT))
+    }
+}

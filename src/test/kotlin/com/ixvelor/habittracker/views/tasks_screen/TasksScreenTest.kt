@@ -1,0 +1,144 @@
+package com.ixvelor.habittracker.views.tasks_screen
+
+import android.content.ComponentName
+import android.content.Context
+import androidx.activity.ComponentActivity
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.navigation.F_2
+import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberF2
+import androidx.navigation.toRoute
+import androidx.test.core.app.ApplicationProvider
+import com.ixvelor.habittracker.MainActivity
+import com.ixvelor.habittracker.core.domain.navigation.ScreenAddTask
+import com.ixvelor.habittracker.core.domain.navigation.ScreenSettings
+import com.ixvelor.habittracker.core.domain.navigation.ScreenStreaks
+import com.ixvelor.habittracker.core.domain.navigation.ScreenTaskDetails
+import com.ixvelor.habittracker.core.domain.navigation.ScreenTasks
+import com.ixvelor.habittracker.core.model.room_database.TaskDatabase
+import com.ixvelor.habittracker.core.model.room_database.models.TaskRepeatMode
+import java.sql.Date
+import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
+import models.Task
+import models.TaskRecord
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import statement.StatementUtil
+
+@RunWith(RobolectricTestRunner::class)
+class TasksScreenTest {
+    private val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+    private val compose = createAndroidComposeRule<ComponentActivity>()
+
+    // The host activity is not in the app's manifest: register it before the rule starts it.
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        override fun before() {
+            shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
+        }
+    }).around(compose)
+
+    private val today = LocalDate.now()
+    private val database get() = TaskDatabase.Companion.getDatabase(context)
+    private val preferences get() = context.getSharedPreferences(MainActivity.SHARED_PREFERENCES_KEY, Context.MODE_PRIVATE)
+    private lateinit var nav: F_2
+
+    // "Walk" repeats every day; "Paint" was a one-off ten days ago.
+    private fun task(name: String, mode: TaskRepeatMode, days: List<String>?, start: LocalDate) =
+        Task(null, name, null, 0xFF4CAF50.toInt(), mode, days, null, null, false, null, null, Date.valueOf(start),
+            false, false, 0L)
+
+    private fun addTasks() = runBlocking {
+        listOf(
+            database.taskDao().insertTask(task("Walk", TaskRepeatMode.DAYS, listOf("Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun"), today)),
+            database.taskDao().insertTask(task("Paint", TaskRepeatMode.ONCE, null, today.minusDays(10))),
+        )
+    }
+
+    private fun openScreen(filterMode: TaskFilterMode) {
+        preferences.edit().putString("filter_mode_key", filterMode.name).commit()
+        compose.setContent {
+            nav = rememberF2(emptyArray())
+            MaterialTheme {
+                NavHost(nav, ScreenTasks.INSTANCE) {
+                    composable<ScreenTasks> { StatementUtil.Content(nav) }
+                    composable<ScreenAddTask> {}
+                    composable<ScreenStreaks> {}
+                    composable<ScreenSettings> {}
+                    composable<ScreenTaskDetails> {}
+                }
+            }
+        }
+    }
+
+    private fun waitForText(text: String) =
+        compose.waitUntil(5000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Before @After
+    fun closeDatabase() {
+        TaskDatabase.instance?.close()
+        TaskDatabase.instance = null
+    }
+
+    @Test
+    fun listsTasksFiltersAndChecksOneDone() {
+        val (walkId, _) = addTasks()
+        openScreen(TaskFilterMode.ALL_TASKS)
+        waitForText("Walk")
+        compose.onNodeWithText("Paint").assertExists()
+
+        compose.onNodeWithText("Today").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("Paint").fetchSemanticsNodes().isEmpty() }
+        compose.onNodeWithText("Walk").assertExists()
+        assertEquals("TODAY", preferences.getString("filter_mode_key", null))
+
+        compose.onNode(isToggleable()).performClick()
+        compose.waitUntil(5000) { runBlocking { database.taskRecordDao().getCompletedDateExists(walkId, Date.valueOf(today)) } }
+        compose.onNode(isToggleable()).assertIsOn()
+        assertTrue(runBlocking { database.taskRecordDao().getByTaskIdAndCompletedDate(walkId, Date.valueOf(today)) }.isCompleted)
+    }
+
+    @Test
+    fun doneListsPastOneOffsAndRepeatingTasksWithACompletedDay() {
+        val (walkId, _) = addTasks()
+        runBlocking { database.taskRecordDao().insertTaskRecord(TaskRecord(null, walkId, Date.valueOf(today.minusDays(1)), true)) }
+        openScreen(TaskFilterMode.DONE)
+        waitForText("Walk")
+        compose.onNodeWithText("Paint").assertExists()
+    }
+
+    @Test
+    fun barButtonsAndTaskOpenTheirScreens() {
+        val (walkId, _) = addTasks()
+        openScreen(TaskFilterMode.TODAY)
+        waitForText("Walk")
+        listOf("Add" to ScreenAddTask::class, "Stats" to ScreenStreaks::class, "Settings" to ScreenSettings::class).forEach { (button, route) ->
+            compose.onNodeWithContentDescription(button).performClick()
+            compose.runOnIdle {
+                assertTrue(button, nav.currentDestination!!.hasRoute(route))
+                nav.popBackStack()
+            }
+        }
+        compose.onNodeWithText("Walk").performClick()
+        compose.runOnIdle { assertEquals(ScreenTaskDetails(walkId, "Walk"), nav.currentBackStackEntry!!.toRoute<ScreenTaskDetails>()) }
+    }
+}

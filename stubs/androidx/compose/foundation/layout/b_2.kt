@@ -1,0 +1,18 @@
+// Bridge: the first commit's minified name for foundation-layout's padding modifiers (dp; the mask
+// leaves the sides it marks at 0): B = padding(horizontal, vertical), z = padding(all).
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+object b_2 {
+    @JvmStatic
+    fun B(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        modifier.padding(horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp, vertical = if (mask and 2 != 0) 0.dp else vertical.dp)
+
+    @JvmStatic
+    fun z(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    @JvmStatic
+    fun z(modifier: Modifier, all: Int): Modifier = modifier.padding(all.dp)
+}

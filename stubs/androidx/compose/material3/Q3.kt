@@ -1,0 +1,15 @@
+// Bridge: the first commit's minified name for material3's Typography; the mask leaves every
+// style but titleLarge and bodyLarge at Material's defaults.
+package androidx.compose.material3
+
+import androidx.compose.ui.text.O_2
+
+class Q3(titleLarge: O_2, bodyLarge: O_2, mask: Int) {
+    @JvmField
+    val typography: Typography = Typography().let {
+        it.copy(
+            titleLarge = if (mask and (1 shl 6) == 0) titleLarge.style else it.titleLarge,
+            bodyLarge = if (mask and (1 shl 9) == 0) bodyLarge.style else it.bodyLarge
+        )
+    }
+}

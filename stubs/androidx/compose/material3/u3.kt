@@ -1,0 +1,77 @@
+// Bridge: the first commit's minified name for material3's Text (b = Text of a String, c = Text of an
+// AnnotatedString styled by an O_2): colours and text units as packed values, overflow as its int
+// value, font style and alignment untyped (a value-class parameter would change the JVM name); the
+// mask leaves arguments at Text's defaults.
+@file:JvmName("u3")
+
+package androidx.compose.material3
+
+import androidx.compose.foundation.text.InlineTextContent
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.O_2
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+
+@Composable
+@JvmName("b")
+fun b(
+    text: String,
+    modifier: Modifier? = Modifier,
+    color: Long = Color.Unspecified.value.toLong(),
+    fontSize: Long = 0L,
+    fontStyle: Any? = null,
+    fontWeight: FontWeight? = null,
+    fontFamily: FontFamily? = null,
+    letterSpacing: Long = 0L,
+    textDecoration: TextDecoration? = null,
+    textAlign: Any? = null,
+    lineHeight: Long = 0L,
+    overflow: Int = 1,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+    style: TextStyle? = null
+) = Text(
+    text, modifier ?: Modifier, Color(color.toULong()), O_2.textUnit(fontSize), fontStyle as FontStyle?, fontWeight, fontFamily,
+    O_2.textUnit(letterSpacing), textDecoration, textAlign as TextAlign?, O_2.textUnit(lineHeight),
+    when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
+    softWrap, maxLines, minLines, onTextLayout, style ?: LocalTextStyle.current
+)
+
+@Composable
+@JvmName("c")
+fun c(
+    text: AnnotatedString,
+    modifier: Modifier? = Modifier,
+    color: Long = Color.Unspecified.value.toLong(),
+    fontSize: Long = 0L,
+    fontStyle: Any? = null,
+    fontWeight: FontWeight? = null,
+    fontFamily: FontFamily? = null,
+    letterSpacing: Long = 0L,
+    textDecoration: TextDecoration? = null,
+    textAlign: Any? = null,
+    lineHeight: Long = 0L,
+    overflow: Int = 1,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    inlineContent: Map<String, InlineTextContent>? = null,
+    onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+    style: O_2? = null
+) = Text(
+    text, modifier ?: Modifier, Color(color.toULong()), O_2.textUnit(fontSize), fontStyle as FontStyle?, fontWeight, fontFamily,
+    O_2.textUnit(letterSpacing), textDecoration, textAlign as TextAlign?, O_2.textUnit(lineHeight),
+    when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
+    softWrap, maxLines, minLines, inlineContent ?: emptyMap(), onTextLayout ?: {}, style?.style ?: LocalTextStyle.current
+)

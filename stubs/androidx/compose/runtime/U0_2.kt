@@ -1,0 +1,8 @@
+// Bridge: the first commit's minified name for androidx.compose.runtime.State, as a wrapper type.
+package androidx.compose.runtime
+
+interface U0_2<T> : State<T>
+
+class StateBridge<T>(private val state: State<T>) : U0_2<T> {
+    override val value: T get() = state.value
+}

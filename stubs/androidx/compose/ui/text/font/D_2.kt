@@ -1,0 +1,7 @@
+// Bridge: the first commit's minified name for Compose font functions (a = Font(resId)).
+package androidx.compose.ui.text.font
+
+object D_2 {
+    @JvmStatic
+    fun a(resId: Int): j_2 = j_2(Font(resId))
+}

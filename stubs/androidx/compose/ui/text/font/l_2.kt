@@ -1,0 +1,7 @@
+// Bridge: the first commit's minified name for FontFamily's generic families (c = Default).
+package androidx.compose.ui.text.font
+
+object l_2 {
+    @JvmField
+    val c: FontFamily = FontFamily.Default
+}
