@@ -10,7 +10,18 @@ import com.ixvelor.habittracker.MainViewModel
 import com.ixvelor.habittracker.views.on_boarding_screen.screens.NavigationClickAction
 import com.ixvelor.habittracker.views.settings_screen.SettingsScreenContent
 
-import feedback.FeedbackScreens
+import app.views.compose.ChartsAndSerializers
+
+/**
+ * The nav graph's settings (kind 0) and onboarding (any other kind) destinations, as it builds
+ * them.
+ */
+fun SettingsRouteContent(
+    navController: F_2,
+    settings: MainViewModel,
+    kind: Int
+): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    if (kind == 0) SettingsRouteContent(settings, navController) else AdvancedSettingsRouteContent(settings, navController)
 
 fun SettingsRouteContent(
     settings: MainViewModel,
@@ -24,7 +35,7 @@ fun SettingsRouteContent(
         }
 
         SettingsScreenContent(
-            navigateControl = navController, viewModel = settings, onClickBack = onClickBack
+            navController = navController, viewModel = settings, onNavigateBack = { onClickBack() }
         )
     }
 }
@@ -40,8 +51,8 @@ fun SettingFeedbackRouteContent(
             NavigationClickAction(navController, 10)
         }
 
-        FeedbackScreens.FeedbackScreen(
-            settings = settings, onClickBack = onClickBack
+        ChartsAndSerializers.TopBarScaffold(
+            mainViewModel = settings, onNavigateBack = { onClickBack() }
         )
     }
 }

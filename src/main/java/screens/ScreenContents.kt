@@ -22,6 +22,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.semantics
@@ -54,8 +55,11 @@ object ScreenContents {
     fun ContinueScreen(onContinueClick: () -> Any?) {
         val viewModel: StreaksViewModel = viewModel()
         val tasks by remember { DatabaseProvider.getDatabase().taskDao().all }.collectAsState(emptyList())
-        @Suppress("UNCHECKED_CAST")
-        val records = viewModel.completedRecords.toList() as List<TaskRecord>
+        // Read through snapshotFlow, which starts once this composition is applied: the view model
+        // is made during composition, and its list may be filled before then.
+        val records by remember(viewModel) {
+            snapshotFlow { viewModel.completedRecords.map { it as TaskRecord } }
+        }.collectAsState(emptyList())
         val month = YearMonth.now()
         val axisColor = MaterialTheme.colorScheme.secondary
         val dailyData = dailyStatsData(records, month, MaterialTheme.colorScheme.tertiary, axisColor)

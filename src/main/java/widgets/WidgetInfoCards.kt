@@ -1,8 +1,18 @@
 package widgets
 
+import android.appwidget.AppWidgetProviderInfo
+import android.content.Context
+import androidx.compose.material3.W2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.vector.f_2
+import com.ixvelor.habittracker.views.pin_widgets_screen.PinWidgetCard
+import com.ixvelor.habittracker.views.pin_widgets_screen.PinWidgetComposableCalls
+import com.ixvelor.habittracker.views.pin_widgets_screen.PinWidgetsScreen
+import functions.NoArgFunction
+import kotlinx.coroutines.B_2
 
-/** Icons the compiled composables build once and keep. */
+/** Icons the compiled composables build once and keep, and the pin-widgets screen under the names its callers use. */
 object WidgetInfoCards {
     /** Outlined.Delete (task details top bar). */
     @JvmField
@@ -15,4 +25,31 @@ object WidgetInfoCards {
     /** Outlined.Share (task details stats). */
     @JvmField
     var shareIcon: f_2? = null
+
+    /** The pin-widgets screen (route ScreenPinWidgets); clearForm leaves it. */
+    @JvmStatic
+    @Composable
+    fun Content(clearForm: NoArgFunction) =
+        PinWidgetsScreen(clearForm)
+
+    /** One widget's card on the pin-widgets screen. */
+    @JvmStatic
+    @Composable
+    fun WidgetInfoCard(
+        info: AppWidgetProviderInfo, context: Context,
+        scope: B_2, snackbarHostState: W2
+    ) = PinWidgetCard(info, context, scope, snackbarHostState)
+
+    /** WidgetInfoCard in its compiled form, for the lowered list content. */
+    @JvmStatic
+    fun Card(
+        info: AppWidgetProviderInfo, context: Context,
+        scope: B_2, snackbarHostState: W2,
+        composer: Composer, changed: Int
+    ) = PinWidgetComposableCalls.card(info, context, scope, snackbarHostState, composer, changed)
+
+    /** The pin-widgets list's "pinning unsupported" item, in its compiled form. */
+    @JvmStatic
+    fun Content(composer: Composer, changed: Int) =
+        PinWidgetComposableCalls.unsupportedItem(composer, changed)
 }

@@ -25,4 +25,11 @@ public final class e {
             Composer composer, int changed, int mask) {
         ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, mask);
     }
+
+    /** IconButton, in its compiled form. */
+    public static void i(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+            kotlin.jvm.functions.Function2 content, Composer composer, int changed, int mask) {
+        IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, mask);
+    }
 }

@@ -35,6 +35,8 @@ public final class n_2 implements Composer {
     public boolean i(Object value) { return c.changed(value); }
     public boolean g(Object value) { return c.changedInstance(value); }
     public boolean e(int value) { return c.changed(value); }
+    public boolean d(float value) { return c.changed(value); }
+    public boolean f(long value) { return c.changed(value); }
     public Object N() { return c.rememberedValue(); }
     public void l0(Object value) { c.updateRememberedValue(value); }
     public Object k(CompositionLocal local) { return c.consume(local); }

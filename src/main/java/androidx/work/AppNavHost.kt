@@ -3,6 +3,7 @@ package androidx.work
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
 import com.ixvelor.habittracker.MainViewModel
 import com.ixvelor.habittracker.core.domain.navigation.ScreenOnBoarding
 import com.ixvelor.habittracker.core.domain.navigation.ScreenTasks
@@ -12,5 +13,8 @@ import com.ixvelor.habittracker.core.domain.navigation.ScreenTasks
 fun AppNavHost(navController: NavHostController, mainViewModel: MainViewModel) {
     val startDestination: Any = if (mainViewModel.isOnBoarding()) ScreenOnBoarding.INSTANCE else ScreenTasks.INSTANCE
     NavHost(navController, startDestination) {
+        // The start routes; their screens join with the graph of AddEditTaskActionHandler branch 2.
+        composable<ScreenOnBoarding> {}
+        composable<ScreenTasks> {}
     }
 }

@@ -15,4 +15,8 @@ object b_2 {
 
     @JvmStatic
     fun z(modifier: Modifier, all: Int): Modifier = modifier.padding(all.dp)
+
+    /** padding(paddingValues) */
+    @JvmStatic
+    fun y(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier.padding(paddingValues)
 }

@@ -3,7 +3,6 @@ package com.ixvelor.habittracker.glance_widget
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import android.widget.AdapterView
 import android.widget.FrameLayout
 import android.widget.RemoteViews
 import android.widget.TextView
@@ -16,17 +15,21 @@ import com.ixvelor.habittracker.core.model.room_database.models.TaskRepeatMode
 import com.ixvelor.habittracker.glance_widget.widgets.StreaksWidget
 import com.ixvelor.habittracker.glance_widget.widgets.TasksWidget
 import java.sql.Date
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import com.ixvelor.habittracker.add_edit_task.presentation.add.TaskCheckBroadcastAction
 import models.Task
 import models.TaskRecord
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @OptIn(ExperimentalGlanceApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -44,39 +47,87 @@ class WidgetsTest {
         TaskDatabase.instance = null
     }
 
-    /** Every text the applied RemoteViews show, list items included. */
+    /** "Read" done today and yesterday, "Walk" done the day before yesterday only. */
+    private fun storeTwoTasks() = runBlocking {
+        val database = TaskDatabase.getInstance(context)
+        val read = database.taskDao().insertTask(task("Read"))
+        val walk = database.taskDao().insertTask(task("Walk"))
+        database.taskRecordDao().insertTaskRecord(TaskRecord(null, read, Date(now), true))
+        database.taskRecordDao().insertTaskRecord(TaskRecord(null, read, Date(now - day), true))
+        database.taskRecordDao().insertTaskRecord(TaskRecord(null, walk, Date(now - 2 * day), true))
+    }
+
+    private fun field(owner: Any, name: String): Any? {
+        var type: Class<*>? = owner.javaClass
+        while (type != null) {
+            type.declaredFields.firstOrNull { it.name == name }?.let { it.isAccessible = true; return it.get(owner) }
+            type = type.superclass
+        }
+        return null
+    }
+
+    /** Every text the RemoteViews show, with the rows of their lazy lists (held by the list's adapter action). */
     private fun texts(views: RemoteViews): List<String> {
         val out = mutableListOf<String>()
         fun walk(view: View) {
-            when (view) {
-                is TextView -> out += view.text.toString()
-                is AdapterView<*> -> view.adapter?.let { adapter -> for (i in 0 until adapter.count) walk(adapter.getView(i, null, view)) }
-                is ViewGroup -> for (i in 0 until view.childCount) walk(view.getChildAt(i))
-            }
+            if (view is TextView) out += view.text.toString()
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
         walk(views.apply(context, FrameLayout(context)))
+        fun rows(views: RemoteViews) {
+            (field(views, "mActions") as List<*>?).orEmpty().forEach { action ->
+                (field(action!!, "mNestedViews") as RemoteViews?)?.let { rows(it) }
+                (field(action, "mItems") as RemoteViews.RemoteCollectionItems?)?.let { items ->
+                    for (i in 0 until items.itemCount) out += texts(items.getItemView(i))
+                }
+            }
+        }
+        rows(views)
         return out
     }
 
-    private fun shown(widget: GlanceAppWidget, vararg expected: String): List<String> = runBlocking {
-        withTimeout(20_000) {
-            texts(widget.runComposition(context).first { views -> texts(views).also { println("EMIT " + it) }.containsAll(expected.toList()) })
+    /** The texts of the widget once it shows [expected]. */
+    private fun shown(widget: GlanceAppWidget, expected: String): List<String> = runBlocking {
+        withTimeout(20_000) { texts(widget.runComposition(context).first { expected in texts(it) }) }
+    }
+
+    @Test
+    fun tasksWidgetShowsEachTaskWithItsCheckBoxAndStreak() {
+        storeTwoTasks()
+        val texts = shown(TasksWidget(), "Walk")
+        assertEquals(listOf("Read", "Current Streak: ", "2", "Walk", "Current Streak: ", "0"), texts)
+    }
+
+    @Test
+    fun streaksWidgetShowsEachTasksStreak() {
+        storeTwoTasks()
+        val texts = shown(StreaksWidget(), "Walk")
+        assertEquals(listOf("Read", "Current Streak: ", "2", "Walk", "Current Streak: ", "0"), texts)
+    }
+
+    /** Runs the main looper until [done] holds (10 s at most). */
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(50)
         }
     }
 
     @Test
-    fun tasksWidgetShowsEachTaskWithItsStreak() {
-        runBlocking {
-            val database = TaskDatabase.getInstance(context)
-            val id = database.taskDao().insertTask(task("Read"))
-            database.taskDao().insertTask(task("Walk"))
-            database.taskRecordDao().insertTaskRecord(TaskRecord(null, id, Date(now), true))
-            database.taskRecordDao().insertTaskRecord(TaskRecord(null, id, Date(now - day), true))
-        }
-        runBlocking { withTimeout(5000) { println("FLOW " + TaskDatabase.getInstance(context).taskDao().all.first()) } }
-        runBlocking { withTimeout(5000) { println("RFLOW " + (TaskDatabase.getInstance(context).taskRecordDao() as app.database.RecordDaoImpl).recordsFlow().first()) } }
-        val texts = shown(TasksWidget(), "Read", "Walk")
-        println(texts)
-        assertTrue(texts.contains("2"))
+    fun checkingFromTheWidgetCompletesTheTaskAndKeepsOneRecordForToday() {
+        println("WM " + androidx.work.WorkManager.isInitialized())
+        val database = TaskDatabase.getInstance(context)
+        val id = runBlocking { database.taskDao().insertTask(task("Read")) }
+        fun stored() = runBlocking(Dispatchers.IO) { database.taskDao().findTaskById(id) to database.taskRecordDao().getRecordsByTaskId(id) }
+
+        TaskCheckBroadcastAction(1, context, stored().first).invoke()
+        await { stored().let { (task, records) -> task.isCompleted && records.size == 1 && records[0].isCompleted } }
+
+        TaskCheckBroadcastAction(1, context, stored().first).invoke()
+        await { stored().let { (task, records) -> !task.isCompleted && records.size == 1 && !records[0].isCompleted } }
+        assertTrue(stored().second[0].completedDate.toLocalDate() == java.time.LocalDate.now())
     }
 }

@@ -5,13 +5,16 @@ import androidx.compose.foundation.layout.C0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.v0_2;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.z_2;
 import androidx.compose.ui.o_2;
 
 public abstract class ItemDividerKt {
    public static final void ItemDivider(float thickness, long color, Composer composer, int changed, int defaults) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      n_2 composerImpl = n_2.of(composer);
       composerImpl.c0(2014998869);
       // Change flags for the thickness argument
       int dirty;
@@ -62,13 +65,13 @@ public abstract class ItemDividerKt {
          if((defaults & 2) != 0) {
             // Default color is substituted after the flags are computed, so the flags describe the
             // argument as passed.
-            color = Color.b;
+            color = ColorKt.Color(0xFF000000L);
          }
 
          androidx.compose.foundation.layout.o_2.a(i_2.g(C0_2.f(C0_2.d(o_2.c, 1.0F), thickness), color, z_2.a), composerImpl, 0);
       }
 
-      RecomposeScopeImpl scope = composerImpl.t();
+      v0_2 scope = composerImpl.t();
       // With no scope, nothing is stored.
       if(scope != null) {
          scope.d = new ItemDividerKt$ItemDivider$1(thickness, color, changed, defaults);

@@ -17,6 +17,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.ClickableText
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -144,6 +145,7 @@ fun PremiumScreenContent(
  * This overload takes different parameters and shows the theme, usage, premium and about sections
  * instead of the purchase screen.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun PremiumScreenContent(
     mainViewModel: MainViewModel,
@@ -160,11 +162,11 @@ fun PremiumScreenContent(
             .verticalScroll(rememberScrollState()),
     ) {
 
-        ThemeSection(mainViewModel = mainViewModel)
+        ThemeSection(viewModel = mainViewModel)
 
         UsageSection(navController = navController)
 
-        PremiumSection(navController = navController, mainViewModel = mainViewModel)
+        PremiumSection(navController = navController, viewModel = mainViewModel)
 
         AboutSection()
     }

@@ -14,4 +14,9 @@ public abstract class PinWidgetComposables {
     public static final androidx.compose.runtime.internal.a_2 pinWidgetSecondLambda = new androidx.compose.runtime.internal.a_2(-696550237, false, PinWidgetsSlotContent.cardContent);
 
     public static final androidx.compose.runtime.internal.a_2 pinWidgetThirdLambda = new androidx.compose.runtime.internal.a_2(197734605, false, PinWidgetsSlotContent.itemContent);
+
+    /** The names the screen's callers use: the top bar's title, the snackbar and the list's "pinning unsupported" item. */
+    public static final androidx.compose.runtime.internal.a_2 titleContent = pinWidgetTitleLambda;
+    public static final androidx.compose.runtime.internal.a_2 labelContent = pinWidgetSecondLambda;
+    public static final androidx.compose.runtime.internal.a_2 pinWidgetTitleContent = pinWidgetThirdLambda;
 }

@@ -23,7 +23,7 @@ class PinWidgetsLazyContent(
         // A title item is added only when the launcher cannot pin widgets.
         if (!appWidgetManager.isRequestPinAppWidgetSupported) {
             val titleContent = PinWidgetComposables.pinWidgetTitleContent
-            o_2.a(lazyScope)
+            o_2.a(lazyScope, titleContent)
         }
         val itemContentType: (Any?) -> Any? = { null }
         val infos = widgetInfos
@@ -34,15 +34,15 @@ class PinWidgetsLazyContent(
         val itemContent: (androidx.compose.foundation.lazy.c_2, Int, Composer, Int) -> Unit =
             { itemScope, index, composer, changed ->
                 var dirty = if ((changed and 6) == 0) {
-                    (if ((composer as n_2).g(itemScope)) 4 else 2) or changed
+                    (if (n_2.of(composer).g(itemScope)) 4 else 2) or changed
                 } else {
                     changed
                 }
                 if ((changed and 0x30) == 0) {
                     // Index is tracked in bits 16 and 32, next to the scope bits 2 and 4.
-                    dirty = dirty or if ((composer as n_2).e(index)) 32 else 16
+                    dirty = dirty or if (n_2.of(composer).e(index)) 32 else 16
                 }
-                val composerImpl = composer as n_2
+                val composerImpl = n_2.of(composer)
                 if (composerImpl.Q(dirty and 1, (dirty and 0x93) != 146)) {
                     val widget = infos[index]
                     composerImpl.a0(-24084235)

@@ -29,25 +29,25 @@ class PinWidgetsScaffoldContent(
         // Only paddingValues is checked; the captured fields are compared further down through
         // remember.
         val dirty = if ((changed and 6) == 0) {
-            changed or if ((composer as n_2).g(paddingValues)) 4 else 2
+            changed or if (n_2.of(composer).g(paddingValues)) 4 else 2
         } else {
             changed
         }
-        if ((dirty and 0x13) == 18 && (composer as n_2).B()) {
-            (composer as n_2).T()
+        if ((dirty and 0x13) == 18 && n_2.of(composer).B()) {
+            n_2.of(composer).T()
         } else {
             val baseModifier = androidx.compose.ui.o_2.c
             val paddedModifier = androidx.compose.foundation.layout.b_2.y(baseModifier, paddingValues)
             // Column layout node
             val measurePolicy = u.a(k_2.c, androidx.compose.ui.c_2.q, composer, 0)
-            val composerImpl = composer as n_2
-            val compositeKeyHash = composerImpl.P
+            val composerImpl = n_2.of(composer)
+            val compositeKeyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.m()
             val materializedModifier = androidx.compose.ui.a_2.c(composer, paddedModifier)
             val nodeFactory = androidx.compose.ui.node.g_2.b
             composerImpl.e0()
             // While inserting, a new layout node is created; otherwise the existing one is reused.
-            if (composerImpl.O) {
+            if (composerImpl.inserting) {
                 composerImpl.l(nodeFactory)
             } else {
                 composerImpl.o0()
@@ -57,7 +57,7 @@ class PinWidgetsScaffoldContent(
             val setCompositeKeyHash = androidx.compose.ui.node.g_2.j
             // The key hash is rewritten only on first insert or when it differs from the stored
             // one.
-            if (composerImpl.O || composerImpl.N() != compositeKeyHash) {
+            if (composerImpl.inserting || composerImpl.N() != compositeKeyHash) {
                 CompositeKeyHashes.update(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.c_2.D(composer, materializedModifier, androidx.compose.ui.node.g_2.d)

@@ -6,7 +6,7 @@ import androidx.compose.material3.W2
  * Suspends until the snackbar is dismissed or its action is taken.
  */
 suspend fun showWidgetAddedMessage(snackbarHostState: W2) {
-    snackbarHostState.b(
+    snackbarHostState.a.showSnackbar(
         "Widget added to home screen!",
     )
 }

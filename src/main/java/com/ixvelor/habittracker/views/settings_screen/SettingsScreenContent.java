@@ -1,6 +1,7 @@
 package com.ixvelor.habittracker.views.settings_screen;
 
 import androidx.compose.foundation.layout.C0_2;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Q_2;
 import androidx.compose.material3.T_2;
 import androidx.compose.material3.g1;
@@ -16,9 +17,10 @@ import androidx.compose.ui.text.font.v_2;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import kotlin.w_2;
 
-import paths.VectorPathBuilder;
+import paths.IconPathBuilder;
 
 /**
  * One Function2 class serves three contents, selected by kind: 0 the details arrow, 1 the title, 2
@@ -40,15 +42,15 @@ public final class SettingsScreenContent implements Function2 {
         Modifier modifier;
         Composer composer;
         int changed;
-        w_2 unit = w_2.a;
-        o_2 modifierCompanion = o_2.c;
+        Unit unit = w_2.a;
+        Modifier modifierCompanion = o_2.c;
         switch (kind) {
             case 0:
                 composer = (Composer) composerObject;
                 changed = ((Number) changedObject).intValue();
                 // When nothing changed and the composer can skip, T() skips this group rather than
                 // emitting again.
-                if ((changed & 3) != 2 || !((n_2) composer).B()) {
+                if ((changed & 3) != 2 || !n_2.of(composer).B()) {
                     // The icon is built once and cached
                     androidx.compose.ui.graphics.vector.f_2 arrowForwardIcon = icons.WidgetInfoCards.arrowForwardIcon;
                     // The vector is built on the first call and stored in a static field, so later
@@ -69,7 +71,7 @@ public final class SettingsScreenContent implements Function2 {
                         V_2 fill = new V_2(t_2.b);
                         // The path draws a rounded right arrow: a shaft from x 5 to 16.17 at y
                         // 11-13, plus a head reaching x 20.
-                        VectorPathBuilder pathBuilder = new VectorPathBuilder(2, false);
+                        IconPathBuilder pathBuilder = new IconPathBuilder(2, false);
                         pathBuilder.moveTo(5.0f, 13.0f);
                         pathBuilder.horizontalLineToRelative(11.17f);
                         pathBuilder.lineToRelative(-4.88f, 4.88f);
@@ -95,33 +97,33 @@ public final class SettingsScreenContent implements Function2 {
                     // through T_2.a.
                     modifier = C0_2.o(modifierCompanion, 30);
                     g1.b(arrowForwardIcon, "See Details", modifier,
-                    ((Q_2) ((n_2) composer).k(T_2.a)).a,
+                    Q_2.of((ColorScheme) n_2.of(composer).k(T_2.a)).a,
                     composer, 432, 0);
                 } else
-                    ((n_2) composer).T();
+                    n_2.of(composer).T();
                 return unit;
             case 1:
                 composer = (Composer) composerObject;
                 changed = ((Number) changedObject).intValue();
                 // Same skip rule as case 0; the title is drawn at 30 sp.
-                if ((changed & 3) != 2 || !((n_2) composer).B())
+                if ((changed & 3) != 2 || !n_2.of(composer).B())
                     u3.b("Settings", null, 0L, units.TextUnits.sp(30), null, v_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
                 else
-                    ((n_2) composer).T();
+                    n_2.of(composer).T();
                 return unit;
             default:
                 composer = (Composer) composerObject;
                 changed = ((Number) changedObject).intValue();
-                if ((changed & 3) != 2 || !((n_2) composer).B()) {
+                if ((changed & 3) != 2 || !n_2.of(composer).B()) {
                     // Loads a drawable resource by id as a painter.
                     androidx.compose.ui.graphics.painter.b_2 painter = kotlin.reflect.v_2.N(2131165356, composer, 0);
                     // The icon is 28 dp and rotated 45 degrees.
                     modifier = androidx.compose.ui.draw.e.h(C0_2.o(modifierCompanion, 28), 45.0f);
                     g1.a(painter, "Pin Widgets", modifier,
-                    ((Q_2) ((n_2) composer).k(T_2.a)).a,
+                    Q_2.of((ColorScheme) n_2.of(composer).k(T_2.a)).a,
                     composer, 432, 0);
                 } else
-                    ((n_2) composer).T();
+                    n_2.of(composer).T();
                 return unit;
         }
     }

@@ -1,3 +1,5 @@
+@file:JvmName("SettingsSectionsKt")
+
 package com.ixvelor.habittracker.views.settings_screen
 
 import android.content.Intent
@@ -50,15 +52,17 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.net.toUri
 import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import com.ixvelor.habittracker.MainViewModel
 import com.ixvelor.habittracker.R
+import com.ixvelor.habittracker.glance_widget.widgets.PremiumScreenContent
 import theme.appFontFamily
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SettingsScreenContent(
 
-    navController: NavController,
+    navController: NavHostController,
     viewModel: MainViewModel,
     onNavigateBack: () -> Unit
 ) {
@@ -87,17 +91,8 @@ fun SettingsScreenContent(
         },
         contentWindowInsets = WindowInsets.safeDrawing
     ) {paddingValues ->
-        Column (
-            modifier = Modifier
-                .padding(paddingValues)
-                .nestedScroll(scrollBehavior.nestedScrollConnection)
-        ) {
-            // Sections are stacked in this order; each one adds its own top padding, so reordering
-            // changes the spacing between cards.
-            ThemeSection(viewModel = viewModel)
-            UsageSection(navController = navController)
-            AboutSection()
-        }
+        // The fuller body: theme, usage, premium and about sections in a scrolling column.
+        PremiumScreenContent(viewModel, paddingValues, navController, scrollBehavior)
     }
 }
 
@@ -266,16 +261,11 @@ fun AboutSection() {
                 iconRes = R.drawable.ic_help,
                 onClick = {
                     Intent.createChooser(
-                        Intent(Intent.ACTION_SENDTO, "mailto:feedback@habit-app.example".toUri()),
+                        // The subject goes on the SENDTO intent, the one the mail app receives.
+                        Intent(Intent.ACTION_SENDTO, "mailto:feedback@habit-app.example".toUri())
+                            .putExtra(Intent.EXTRA_SUBJECT, mailSubTitle),
                         mailTitle
-                    ).apply {
-                        // The subject extra is put on the chooser intent, not on the inner SENDTO
-                        // intent, so whether a mail app receives it depends on how the chooser
-                        // forwards extras.
-                        putExtra(Intent.EXTRA_SUBJECT, mailSubTitle)
-                    }.also {
-                        // Runs after apply, so the intent already carries the subject when it is
-                        // started.
+                    ).also {
                         context.startActivity(it)
                     }
                 }
@@ -324,7 +314,7 @@ fun AboutSection() {
 }
 
 /**
- * Not called from SettingsScreenContent; when it is shown, the premium flag is read once per
+ * Shown by the settings body (PremiumScreenContent); the premium flag is read once per
  * composition, so the card switches only when that recomposes.
  */
 @Composable

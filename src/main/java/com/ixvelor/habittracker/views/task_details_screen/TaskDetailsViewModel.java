@@ -5,7 +5,6 @@ import androidx.lifecycle.Y;
 import androidx.lifecycle.m0_2;
 
 import com.ixvelor.habittracker.DatabaseProvider;
-import com.ixvelor.habittracker.MainActivity;
 
 import app.database.RecordDao;
 import database.TaskDao;
@@ -34,7 +33,6 @@ public final class TaskDetailsViewModel extends m0_2 {
     public final ArrayList tasksCompletedRecordsView = tasksCompletedRecords;
 
     public TaskDetailsViewModel(long taskId) {
-        MainActivity.Companion.getClass();
         this.taskRepository = DatabaseProvider.getDatabase().taskDao();
         this.settingsRepository = DatabaseProvider.getDatabase().recordDao();
 

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -17,6 +18,7 @@ import androidx.navigation.p_2
 import chips.FilterModeChip
 import androidx.compose.runtime.c0
 import models.Task
+import models.TaskRecord
 import state.FilterState
 import java.util.Locale
 
@@ -27,7 +29,7 @@ fun TaskFilterContent(
   viewModel: TasksViewModel,
   filterState: FilterState,
   navController: p_2,
-  selectedFilter: c0,
+  selectedFilter: State<List<TaskRecord>>,
   title: String,
   context: Context,
 ) {

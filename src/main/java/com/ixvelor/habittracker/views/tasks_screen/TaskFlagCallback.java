@@ -6,7 +6,7 @@ import functions.Callback;
 
 import kotlin.Unit;
 
-import kotlinx.coroutines.u0_2;
+import kotlinx.coroutines.Job;
 
 import models.Task;
 
@@ -73,7 +73,7 @@ public final class TaskFlagCallback implements Callback {
                 if (signal != null) {
                     signal.cancel();
                 }
-                ((u0_2) cont).f(null);
+                ((Job) cont).cancel(null);
                 return Unit.INSTANCE;
             }
         }

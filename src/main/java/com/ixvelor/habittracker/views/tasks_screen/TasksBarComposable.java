@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.t_2;
 import androidx.compose.ui.graphics.vector.G_2;
 import androidx.compose.ui.graphics.vector.f_2;
 import androidx.compose.ui.o_2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.E_2;
 import androidx.compose.ui.text.O_2;
 import androidx.compose.ui.text.font.v_2;
@@ -141,7 +142,7 @@ public final class TasksBarComposable implements Function2 {
                 }
 
                 // A drawable resource is loaded by its generated id.
-                g1.a(kotlin.reflect.v_2.N(com.ixvelor.habittracker.R.drawable.ic_stats, composer, 0), "Stats", C0_2.o(modifier, 26), 0, composer, 432, 8);
+                g1.a(new androidx.compose.ui.graphics.painter.b_2(PainterResources_androidKt.painterResource(com.ixvelor.habittracker.R.drawable.ic_stats, composer, 0)), "Stats", C0_2.o(modifier, 26), 0, composer, 432, 8);
                 return unit;
             }
 
@@ -154,7 +155,7 @@ public final class TasksBarComposable implements Function2 {
                     }
                 }
 
-                g1.a(kotlin.reflect.v_2.N(com.ixvelor.habittracker.R.drawable.ic_settings, composer, 0), "Settings", C0_2.o(modifier, 28), 0, composer, 432, 8);
+                g1.a(new androidx.compose.ui.graphics.painter.b_2(PainterResources_androidKt.painterResource(com.ixvelor.habittracker.R.drawable.ic_settings, composer, 0)), "Settings", C0_2.o(modifier, 28), 0, composer, 432, 8);
                 return unit;
             }
         }

@@ -2,7 +2,6 @@ package com.ixvelor.habittracker.views.tasks_screen
 
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.c0
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -27,10 +26,11 @@ fun TasksScreen(navController: F_2) {
     val reviewHandler: ReviewHandler = viewModel()
     val tasks by viewModel.tasks.collectAsState()
     val records = remember { DatabaseProvider.getDatabase().recordDao().recordsFlow() }.collectAsState(emptyList())
-    val recordsState = remember(records) { c0.of(records) }
     // The week strips mark today's chip by this name, made the same way as theirs.
     val today = LocalDate.now().dayOfWeek.getDisplayName(TextStyle.SHORT, Locale.getDefault())
-    Scaffold(topBar = remember(navController) { EditScreenContent(5, navController) }) { padding ->
-        TaskFilterContent(padding, tasks, viewModel, reviewHandler, navController, recordsState, today, context)
+    val topBar = remember(navController) { EditScreenContent(5, navController) }
+    // Called through its own type: its invoke is the composable one, not the function type's.
+    Scaffold(topBar = { topBar() }) { padding ->
+        TaskFilterContent(padding, tasks, viewModel, reviewHandler, navController, records, today, context)
     }
 }

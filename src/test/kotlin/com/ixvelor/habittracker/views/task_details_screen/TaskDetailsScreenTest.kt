@@ -26,6 +26,7 @@ import com.ixvelor.habittracker.core.model.room_database.models.TaskRepeatMode
 import java.sql.Date
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.Serializable
 import models.Task
@@ -46,7 +47,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 @Serializable
-private object TaskList
+internal object TaskList
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -138,8 +139,11 @@ class TaskDetailsScreenTest {
 
         compose.onNodeWithContentDescription("Delete").performClick()
         compose.onNodeWithText("Delete").performClick()
-        compose.waitUntil(5000) { runBlocking { database.taskDao().getAllTasks().isEmpty() } }
-        compose.waitUntil(5000) { database.taskRecordDao().getRecordsByTaskId(taskId).isEmpty() }
+        compose.waitUntil(5000) {
+            runBlocking(Dispatchers.IO) {
+                database.taskDao().getAllTasks().isEmpty() && database.taskRecordDao().getRecordsByTaskId(taskId).isEmpty()
+            }
+        }
         compose.onNodeWithText("Task list").assertExists()
         assertTrue(nav.currentDestination!!.hasRoute<TaskList>())
     }

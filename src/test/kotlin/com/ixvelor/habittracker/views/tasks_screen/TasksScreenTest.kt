@@ -2,15 +2,25 @@ package com.ixvelor.habittracker.views.tasks_screen
 
 import android.content.ComponentName
 import android.content.Context
+import android.os.Looper
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.dp
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
+import androidx.compose.ui.test.swipeRight
 import androidx.navigation.F_2
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.compose.NavHost
@@ -28,6 +38,8 @@ import com.ixvelor.habittracker.core.model.room_database.TaskDatabase
 import com.ixvelor.habittracker.core.model.room_database.models.TaskRepeatMode
 import java.sql.Date
 import java.time.LocalDate
+import java.time.format.TextStyle
+import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import models.Task
 import models.TaskRecord
@@ -93,6 +105,18 @@ class TasksScreenTest {
     private fun waitForText(text: String) =
         compose.waitUntil(5000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
+    // Writes and their re-reads resume on the main looper: let it run while waiting.
+    private fun waitFor(condition: () -> Boolean) = compose.waitUntil(5000) {
+        shadowOf(Looper.getMainLooper()).idle()
+        condition()
+    }
+
+    private fun waitForTodaysRecord(taskId: Long, completed: Boolean) = waitFor {
+        val records = database.taskRecordDao()
+        runBlocking { records.getCompletedDateExists(taskId, Date.valueOf(today)) &&
+            records.getByTaskIdAndCompletedDate(taskId, Date.valueOf(today)).isCompleted == completed }
+    }
+
     @Before @After
     fun closeDatabase() {
         TaskDatabase.instance?.close()
@@ -112,9 +136,37 @@ class TasksScreenTest {
         assertEquals("TODAY", preferences.getString("filter_mode_key", null))
 
         compose.onNode(isToggleable()).performClick()
-        compose.waitUntil(5000) { runBlocking { database.taskRecordDao().getCompletedDateExists(walkId, Date.valueOf(today)) } }
+        waitForTodaysRecord(walkId, true)
         compose.onNode(isToggleable()).assertIsOn()
-        assertTrue(runBlocking { database.taskRecordDao().getByTaskIdAndCompletedDate(walkId, Date.valueOf(today)) }.isCompleted)
+    }
+
+    @Test
+    fun swipingATaskFinishesItAndSwipingBackUndoesIt() {
+        val (walkId, _) = addTasks()
+        openScreen(TaskFilterMode.TODAY)
+        waitForText("Walk")
+        compose.onNodeWithText("Walk").performTouchInput { swipeRight() }
+        waitForTodaysRecord(walkId, true)
+        compose.onNode(isToggleable()).assertIsOn()
+        // The row slides back half a second after the swipe.
+        compose.mainClock.advanceTimeBy(1000)
+
+        compose.onNodeWithText("Walk").performTouchInput { swipeLeft() }
+        waitForTodaysRecord(walkId, false)
+        compose.onNode(isToggleable()).assertIsOff()
+    }
+
+    @Test
+    fun weekStripMarksTodayWhenItsChipIsTapped() {
+        val (walkId, _) = addTasks()
+        openScreen(TaskFilterMode.ALL_TASKS)
+        waitForText("Walk")
+        // Walk's strip comes first; today's chip box sits below its day name (6 dp gap, 30 dp box).
+        val todayName = today.dayOfWeek.getDisplayName(TextStyle.SHORT, Locale.getDefault())
+        val label = compose.onAllNodesWithText(todayName, useUnmergedTree = true)[0].fetchSemanticsNode().boundsInRoot
+        compose.onRoot().performTouchInput { click(Offset(label.center.x, label.bottom + 21.dp.toPx())) }
+        waitForTodaysRecord(walkId, true)
+        waitFor { compose.onAllNodesWithContentDescription("Completed", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test

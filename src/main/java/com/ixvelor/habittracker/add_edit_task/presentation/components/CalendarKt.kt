@@ -191,11 +191,6 @@ fun GoalUnitAddingDialog(
     val goalUnits by viewModel.goalUnits.collectAsState()
 
     if (show) {
-        // Keyed on Unit, so focus is requested once each time the dialog enters composition, not
-        // on every recomposition.
-        LaunchedEffect(Unit) {
-            focusRequester.requestFocus() // Focus the input when dialog appears
-        }
         AlertDialog(
             onDismissRequest = onDismiss, // Dismiss the dialog
             confirmButton = {},
@@ -216,6 +211,12 @@ fun GoalUnitAddingDialog(
                         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
                         keyboardActions = KeyboardActions(onDone = { KeyboardDoneAction(0, viewModel, context).invoke(this) })
                     )
+                    // Requested from inside the dialog, once the field it focuses is composed there.
+                    // Keyed on Unit, so focus is requested once each time the dialog enters composition, not
+                    // on every recomposition.
+                    LaunchedEffect(Unit) {
+                        focusRequester.requestFocus() // Focus the input when dialog appears
+                    }
                 }
             }
         )

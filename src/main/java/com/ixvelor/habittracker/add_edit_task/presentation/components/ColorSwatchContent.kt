@@ -12,7 +12,6 @@ import androidx.compose.material3.T_2
 import androidx.compose.material3.c3
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.V0_2
-import androidx.compose.runtime.V_2
 import androidx.compose.runtime.n_2
 import androidx.compose.runtime.o0_2
 import androidx.compose.ui.Modifier
@@ -92,17 +91,17 @@ class ColorSwatchContent(
                 val actionsScope = p1 as z0_2
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if (((changed and 0x11) == 16) && (composer as n_2).B()) {
-                    composer.T()
+                if (((changed and 0x11) == 16) && n_2.of(composer).B()) {
+                    n_2.of(composer).T()
                 } else {
-                    val composerImpl = composer as n_2
+                    val composerImpl = n_2.of(composer)
                     composerImpl.a0(-1597273898)
                     val navController = captured as androidx.navigation.p_2
                     // Each of the three handlers reads the controller's change state again because
                     // each sits in its own group with its own slot.
                     val firstInvalid = composerImpl.i(navController)
                     var firstValue = composerImpl.N()
-                    val empty: V_2 = androidx.compose.runtime.j_2.a
+                    val empty = androidx.compose.runtime.j_2.a
                     if (firstInvalid || firstValue == empty) {
                         firstValue = TasksScreenActions(navController, 0)
                         composerImpl.l0(firstValue)
@@ -169,25 +168,25 @@ class ColorSwatchContent(
                 val swipeScope = p1 as z0_2
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if (((changed and 0x11) == 16) && (composer as n_2).B()) {
-                    composer.T()
+                if (((changed and 0x11) == 16) && n_2.of(composer).B()) {
+                    n_2.of(composer).T()
                 } else {
                     val state = captured as c3
                     // The background follows the current swipe direction: start-to-end and
                     // end-to-start draw their own backgrounds, and any other value opens and
                     // closes an empty group so the group structure stays the same.
                     if (state.a() == SwipeToDismissBoxValue.StartToEnd) {
-                        val composerImpl = composer as n_2
+                        val composerImpl = n_2.of(composer)
                         composerImpl.a0(1375718451)
                         SwipeBackgrounds.startToEndBackground(composerImpl, 0)
                         composerImpl.p(false)
                     } else if (state.a() == SwipeToDismissBoxValue.EndToStart) {
-                        val composerImpl = composer as n_2
+                        val composerImpl = n_2.of(composer)
                         composerImpl.a0(1375842389)
                         SwipeBackgrounds.endToStartBackground(composerImpl, 0)
                         composerImpl.p(false)
                     } else {
-                        val composerImpl = composer as n_2
+                        val composerImpl = n_2.of(composer)
                         composerImpl.a0(1375892361)
                         composerImpl.p(false)
                     }
@@ -242,7 +241,7 @@ class ColorSwatchContent(
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if (((changed and 0x11) == 16) && n_2.of(composer).B()) {
-                    composer.skipToGroupEnd()
+                    n_2.of(composer).T()
                 } else {
                     val root = androidx.compose.ui.o_2.c
                     val modifier: Modifier = C0_2.d(root, 1.0f)
@@ -331,7 +330,7 @@ class ColorSwatchContent(
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if (((changed and 0x11) == 16) && n_2.of(composer).B()) {
-                    composer.skipToGroupEnd()
+                    n_2.of(composer).T()
                 } else {
                     val root = androidx.compose.ui.o_2.c
                     val modifier: Modifier = C0_2.d(root, 1.0f)

@@ -1,6 +1,7 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.edit
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -25,6 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.glance.Button
 import androidx.navigation.NavController
+import androidx.navigation.F_2
 import androidx.navigation.NavHostController
 import com.ixvelor.habittracker.add_edit_task.presentation.components.ColorSwatchContent
 import com.ixvelor.habittracker.glance_widget.presentation.select_habit_task.SelectHabitTaskComposables
@@ -35,6 +37,7 @@ import models.Task
 import app.ui.theme.AppTypography
 
 // Composable content of several screens; caseIndex selects the content and the type of payload.
+@Suppress("UNCHECKED_CAST")
 class EditScreenContent(private val caseIndex: Int, private val payload: Any?) : @Composable () -> Unit {
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
@@ -58,7 +61,7 @@ class EditScreenContent(private val caseIndex: Int, private val payload: Any?) :
         }
         1 -> {
             MediumTopAppBar(
-                title = SelectHabitTaskComposables.title,
+                title = SelectHabitTaskComposables.TitleLambda as @Composable () -> Unit,
                 scrollBehavior = payload as TopAppBarScrollBehavior
             )
         }
@@ -69,15 +72,15 @@ class EditScreenContent(private val caseIndex: Int, private val payload: Any?) :
             )
         }
         3 -> {
-            val navController = payload as NavHostController
+            val navController = payload as F_2
             Row(
                 modifier = Modifier.fillMaxWidth(1f),
                 horizontalArrangement = Arrangement.End,
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 IconButton(
-                    onClick = remember(navController) { NavigationClickAction(navController, 0) },
-                    content = CloseButtonSingletons.icon
+                    onClick = remember(navController) { NavigationClickAction(navController, 0) } as () -> Unit,
+                    content = CloseButtonSingletons.lambda as @Composable () -> Unit
                 )
             }
         }
@@ -89,7 +92,7 @@ class EditScreenContent(private val caseIndex: Int, private val payload: Any?) :
                 append("Are you sure to delete this Task ")
                 withStyle(
                     style = SpanStyle(
-                        fontFamily = AppTypography.fontFamily,
+                        fontFamily = AppTypography.fontFamilies.a,
                         fontSize = 20.sp,
                         fontWeight = FontWeight.Normal
                     )
@@ -99,14 +102,14 @@ class EditScreenContent(private val caseIndex: Int, private val payload: Any?) :
                 text = text,
                 style = TextStyle(
                     fontSize = 20.sp,
-                    fontFamily = AppTypography.fontFamily
+                    fontFamily = AppTypography.fontFamilies.a
                 )
             )
         }
         5 -> {
             MediumTopAppBar(
-                title = TasksScreenComposableSingletons.title,
-                actions = ColorSwatchContent(1, payload as NavController)
+                title = TasksScreenComposableSingletons.titleLambda as @Composable () -> Unit,
+                actions = ColorSwatchContent(1, payload as NavController) as @Composable RowScope.() -> Unit
             )
         }
         else -> {

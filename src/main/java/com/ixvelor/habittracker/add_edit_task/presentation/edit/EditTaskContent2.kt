@@ -231,7 +231,7 @@ class EditTaskContent2(
         // The swatch is 40 square, clipped to the shared shape and filled with the task's current
         // color.
         val swatchClip = androidx.compose.ui.draw.e.b(C0_2.o(emptyModifier, 40f), E2.a(shapeToken, composerImpl))
-        val swatchBackground = androidx.compose.foundation.i_2.h((state.value as HabitTaskState).taskColor, swatchClip)
+        val swatchBackground = androidx.compose.foundation.i_2.h((state.value as HabitTaskState).bgColor, swatchClip)
         composerImpl.a0(912078100)
         val swatchScopeChanged = composerImpl.i(coroutineScope)
         var swatchClick = composerImpl.N()

@@ -45,8 +45,8 @@ public final class EditTaskLaunchEffect implements o2.a_2 {
         switch (i) {
             case 1:
                 // The dialog flag is only raised when notifications are wanted and the view model
-                // reports loading; otherwise it keeps its current value.
-                if (((HabitTaskState) holder.getValue()).willNotify && ((Boolean) ((EditTaskViewModel) target).isLoading.getValue()).booleanValue()) {
+                // allows exact alarms; otherwise it keeps its current value.
+                if (((HabitTaskState) holder.getValue()).willNotify && ((Boolean) ((EditTaskViewModel) target).isExactAlarmAllowed.getValue()).booleanValue()) {
                     ((c0) value).setValue(Boolean.TRUE);
                 }
                 return result;

@@ -1,6 +1,6 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.edit;
 
-import addtask.OnColorChanged;
+import app.addtask.state.OnBgColorChanged;
 
 import androidx.compose.material3.H2;
 import androidx.compose.runtime.c0;
@@ -31,11 +31,11 @@ public final class EditTaskTapHandler implements o2.k_2 {
 
     @Override
     public final Object invoke(Object p0) {
-        // The picked color arrives wrapped, and its packed long value is what OnColorChanged
+        // The picked color arrives wrapped, and its packed long value is what OnBgColorChanged
         // carries.
         long j = ((t_2) p0).a;
         EditTaskViewModel viewModel = this.viewModel;
-        viewModel.onEvent(new OnColorChanged(j));
+        viewModel.onEvent(new OnBgColorChanged(j));
         D_2.B(this.scope, null, null, new EditTaskScreenKt$EditTaskScreen$3$1$1(this.sheetState, null), 3).Q(new EditTaskCancelHandler(this.sheetState, this.visibleState, 1));
         return w_2.a;
     }

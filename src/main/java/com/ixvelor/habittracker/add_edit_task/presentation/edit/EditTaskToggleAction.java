@@ -1,7 +1,7 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.edit;
 
 import app.addtask.state.HabitTaskState;
-import addtask.OnRepeatModeChanged;
+import app.addtask.state.OnRepeatModeChanged;
 import app.addtask.state.PermissionResult;
 
 import androidx.compose.runtime.c0;

@@ -6,10 +6,12 @@ import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
+import android.content.pm.PackageManager
 import androidx.activity.ComponentActivity
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.hasAnyAncestor
@@ -69,11 +71,14 @@ class AddTaskScreenTest {
         val switches = rule.onAllNodes(isToggleable())
         switches[1].performScrollTo().performClick()
         repeat(2) { rule.onAllNodesWithContentDescription("Add")[0].performScrollTo().performClick() }
-        rule.onAllNodesWithContentDescription("Add")[1].performScrollTo().performClick()
+        // The unit chips sit in a row of their own: the reminder row below brings them into view.
+        rule.onNodeWithText("Reminder").performScrollTo()
+        rule.onAllNodesWithContentDescription("Add")[1].performClick()
         rule.onNodeWithText("Unit").performTextInput("pages")
         rule.onNodeWithContentDescription("Save").performClick()
         Espresso.pressBack()
-        rule.onNodeWithText("pages").performScrollTo().performClick()
+        rule.onNodeWithText("Reminder").performScrollTo()
+        rule.onNodeWithText("pages").performClick()
         switches[2].performScrollTo().performClick()
         rule.onNode(hasClickAction() and SemanticsMatcher("reminder time") {
             it.config.getOrNull(SemanticsProperties.Text)?.any { text -> text.text.endsWith("M") && text.text.contains(":") } == true
@@ -111,5 +116,17 @@ class AddTaskScreenTest {
         rule.onNodeWithText("Title").assert(SemanticsMatcher.keyIsDefined(SemanticsProperties.Error))
         rule.onNodeWithText("Title").performTextInput("d")
         rule.onNodeWithText("Title").assert(SemanticsMatcher.keyNotDefined(SemanticsProperties.Error))
+    }
+
+    @Test
+    fun deniedNotificationPermissionIsExplainedInTheSnackbar() {
+        rule.setContent { MaterialTheme { AddTaskScreen(onDismiss = {}) } }
+        rule.onAllNodes(isToggleable())[2].performScrollTo().performClick()
+        rule.activityRule.scenario.onActivity { activity ->
+            val request = shadowOf(activity).lastRequestedPermission
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        }
+        rule.onNodeWithText("Notification permission is required", substring = true).assertExists()
+        rule.onAllNodes(isToggleable())[2].assert(SemanticsMatcher.expectValue(SemanticsProperties.ToggleableState, ToggleableState.Off))
     }
 }

@@ -1,0 +1,24 @@
+package com.ixvelor.habittracker.views.pin_widgets_screen;
+
+import androidx.compose.material3.W2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The coroutine a pin request launches (PinWidgetRequestAction): shows the "Widget added to home
+ * screen!" snackbar on the screen's host.
+ */
+public final class PinWidgetsScreenKt$WidgetInfoCard$1$1$1 implements Function2<Object, Continuation<? super Unit>, Object> {
+    public final W2 snackbarHostState;
+
+    public PinWidgetsScreenKt$WidgetInfoCard$1$1$1(W2 snackbarHostState, Continuation<?> completion) {
+        this.snackbarHostState = snackbarHostState;
+    }
+
+    @Override
+    public Object invoke(Object scope, Continuation<? super Unit> continuation) {
+        return ShowWidgetAddedMessageKt.showWidgetAddedMessage(snackbarHostState, continuation);
+    }
+}

@@ -1,0 +1,12 @@
+package theme
+
+import androidx.compose.ui.text.font.FontFamily
+import app.ui.theme.AppTypography
+
+/** The app's Mulish font family (AppTypography.fontFamilies), under the names the settings and premium screens use. */
+val appFontFamily: FontFamily
+    get() = AppTypography.fontFamilies.a
+
+@get:JvmName("getAppFontFamilyAlias")
+val AppFontFamily: FontFamily
+    get() = AppTypography.fontFamilies.a

@@ -1,0 +1,28 @@
+// Stand-in for the co.yml charts library (YCharts), which no registry serves: ItemDivider's restart
+// block, which composes the divider again with the same arguments.
+package co.yml.charts.common.components;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ItemDividerKt$ItemDivider$1 implements Function2<Object, Object, Object> {
+    public final float thickness;
+    public final long color;
+    public final int changed;
+    public final int defaults;
+
+    public ItemDividerKt$ItemDivider$1(float thickness, long color, int changed, int defaults) {
+        this.thickness = thickness;
+        this.color = color;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        ItemDividerKt.ItemDivider(thickness, color, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
+    }
+}
