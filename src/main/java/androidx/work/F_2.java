@@ -11,6 +11,11 @@ public final class F_2 {
         AppNavHostKt.AppNavHost(navController, viewModel, composer, changed);
     }
 
+    /** The onboarding host (route ScreenOnBoarding). */
+    public static void w(int changed, Composer composer, androidx.navigation.F_2 navController, MainViewModel viewModel) {
+        OnBoardingHostKt.OnBoardingHost(navController, viewModel, composer, changed);
+    }
+
     /** The streaks widget's body. */
     public static void y(java.util.List tasks, java.util.List records, Composer composer, int changed) {
         com.ixvelor.habittracker.glance_widget.widgets.WidgetBodiesKt.StreaksWidgetContent(tasks, records, composer, changed);

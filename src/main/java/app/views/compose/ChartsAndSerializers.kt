@@ -205,8 +205,8 @@ abstract class ChartsAndSerializers {
                 PremiumScreenContent(
                     paddingValues = it,
                     context = context,
-                    navigation = navigation,
-                    title = premiumTitle
+                    billing = navigation,
+                    price = premiumTitle
                 )
             }
         }

@@ -17,7 +17,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import common.WidgetInfoCards
 
 abstract class PremiumBenefits {
     companion object {
@@ -52,7 +51,7 @@ abstract class PremiumBenefits {
                 )
                 // Fixed 10dp gap so every label starts at the same x offset after the bullet.
                 Spacer(modifier = Modifier.width(10.dp))
-                WidgetInfoCards(
+                Text(
                     text,
                     fontSize = 17.sp
                 )
@@ -76,7 +75,7 @@ abstract class PremiumBenefits {
                     .padding(vertical = 12.dp)
                     .padding(start = 12.dp)
             ) {
-                WidgetInfoCards(
+                Text(
                     text = "Premium Benefits",
                     fontSize = 22.sp,
                 )

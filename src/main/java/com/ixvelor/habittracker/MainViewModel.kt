@@ -50,9 +50,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /**
      * The pricing screen's purchase listener: only a purchase Play reports as bought makes the user
      * premium; it is acknowledged through the helper's client, then the tasks screen replaces the
-     * pricing screen.
+     * pricing screen (the premium screen passes no controller and stays where it is).
      */
-    fun onPurchasesUpdated(billingResult: BillingResult, purchases: List<Purchase>?, helper: c_2, navController: NavController) {
+    fun onPurchasesUpdated(billingResult: BillingResult, purchases: List<Purchase>?, helper: c_2, navController: NavController?) {
         if (billingResult.responseCode != BillingClient.BillingResponseCode.OK || purchases == null) return
         val bought = purchases.filter { it.purchaseState == Purchase.PurchaseState.PURCHASED }
         if (bought.isEmpty()) return
@@ -63,8 +63,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             }
         }
         isPremiumUser = true
-        navController.popBackStack()
-        navController.navigate(ScreenTasks.INSTANCE)
+        navController?.popBackStack()
+        navController?.navigate(ScreenTasks.INSTANCE)
     }
 
     /** Records that onboarding is over, so the next start opens the tasks screen. */

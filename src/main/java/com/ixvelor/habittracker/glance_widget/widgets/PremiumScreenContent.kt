@@ -41,11 +41,12 @@ import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
 import androidx.work.impl.model.l_2
 import com.ixvelor.habittracker.MainViewModel
+import com.ixvelor.habittracker.R
 import com.ixvelor.habittracker.views.settings_screen.AboutSection
 import com.ixvelor.habittracker.views.settings_screen.PremiumSection
 import com.ixvelor.habittracker.views.settings_screen.ThemeSection
 import com.ixvelor.habittracker.views.settings_screen.UsageSection
-import premium.PremiumFeatures
+import app.views.compose.PremiumBenefits
 import theme.AppFontFamily
 
 @Composable
@@ -68,7 +69,7 @@ fun PremiumScreenContent(
         ) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Icon(
-                    painter = painterResource(2131165337),
+                    painter = painterResource(R.drawable.ic_premium),
                     contentDescription = "Premium Icon",
                     modifier = Modifier
                         .size(48.dp)
@@ -85,7 +86,7 @@ fun PremiumScreenContent(
             }
         }
 
-        PremiumFeatures(null)
+        PremiumBenefits.BenefitsList()
 
         // The weighted spacer pushes the terms text and the buy button to the bottom of the
         // screen.
@@ -95,7 +96,7 @@ fun PremiumScreenContent(
             append("The premium version will be valid only for the same google account which you use at the time of upgrading to premium.\nFor more info read our ")
             // Only the "Terms & Conditions" span carries the link; pop ends it so no text appended
             // later becomes part of the link.
-            pushLink(LinkAnnotation.Url(stringResource(2131689614)))
+            pushLink(LinkAnnotation.Url(stringResource(R.string.terms_and_conditions_url)))
             withStyle(
                 SpanStyle(
                     color = MaterialTheme.colorScheme.primary,

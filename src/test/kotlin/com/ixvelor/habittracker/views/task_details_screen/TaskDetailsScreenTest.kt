@@ -33,7 +33,6 @@ import models.Task
 import models.TaskRecord
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -106,6 +105,11 @@ class TaskDetailsScreenTest {
         TaskDatabase.instance = null
     }
 
+    private fun screen(): Bitmap {
+        val view = compose.activity.window.decorView
+        return Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+    }
+
     /** The pixel just left of the calendar's number for this day, inside its cell's circle. */
     private fun cellPixel(screen: Bitmap, day: LocalDate): Int {
         val label = compose.onAllNodesWithText(day.dayOfMonth.toString()).fetchSemanticsNodes()
@@ -119,13 +123,9 @@ class TaskDetailsScreenTest {
         compose.onNodeWithText("Completed").assertExists()
         compose.waitUntil(5000) { compose.onAllNodesWithText("50%").fetchSemanticsNodes().isNotEmpty() }
 
-        compose.waitForIdle()
-        val view = compose.activity.window.decorView
-        val screen = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(screen))
-        val marked = doneDays.map { cellPixel(screen, it) }
-        assertEquals(marked[0], marked[1])
-        assertNotEquals(marked[0], cellPixel(screen, notDoneDay))
+        compose.waitUntil(5000) { screen().let { cellPixel(it, doneDays[0]) != cellPixel(it, notDoneDay) } }
+        val shot = screen()
+        assertEquals(cellPixel(shot, doneDays[0]), cellPixel(shot, doneDays[1]))
 
         compose.onNodeWithContentDescription("Next Month").performClick()
         compose.onNodeWithText(today.plusMonths(1).format(DateTimeFormatter.ofPattern("MMMM yyyy"))).assertExists()

@@ -22,7 +22,7 @@ class GoalUnitContent(
             modifier = Modifier
                 .padding(horizontal = 8.dp),
             title = myUnit,
-            onClick = { UnitDeleteAction(viewModel, myUnit, context, 0).invoke() }
+            onClick = UnitDeleteAction(viewModel, myUnit, context)
         )
     }
 }

@@ -17,8 +17,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.ixvelor.habittracker.views.on_boarding_screen.components.LoadingMessage
-import kotlin.reflect.v_2
+import com.ixvelor.habittracker.views.on_boarding_screen.components.TypeWriterText
+import androidx.compose.material3.CircularProgressIndicator
 
 /**
  * Declaring invoke on an object lets callers write CustomisingAppScreenContent(paddingValues), as
@@ -42,7 +42,7 @@ object CustomisingAppScreenContent {
                 fontSize = 28.sp
             )
             Spacer(modifier = Modifier.height(10.dp))
-            LoadingMessage(null, TextStyle(textAlign = TextAlign.Center), 30)
+            TypeWriterText(Modifier, TextStyle(textAlign = TextAlign.Center), 30)
             // The fixed 100dp height reserves the same space whatever the inner content draws, so
             // the text above does not shift.
             Box(
@@ -51,7 +51,7 @@ object CustomisingAppScreenContent {
                     .height(100.dp),
                 contentAlignment = Alignment.Center,
             ) {
-                v_2.c()
+                CircularProgressIndicator()
             }
             Spacer(modifier = Modifier.height(50.dp))
         }

@@ -61,21 +61,15 @@ fun CustomisingLoadingScreen(
 ) {
 
     // Keyed on Unit, so this runs once each time the screen enters composition, not on
-    // recomposition. finishOnBoarding is called with the chosen title before onCustomisationDone,
-    // so the caller's follow-up step only starts after that call returns.
+    // recomposition. finishOnBoarding is called with the chosen title before the pause, so the
+    // caller's follow-up step only starts after that call returns.
     LaunchedEffect(key1 = Unit) {
-        mainViewModel.finishOnBoarding( selectedTaskTitle )
-        onCustomisationDone()
+        customisingLoadingCoroutine(mainViewModel, selectedTaskTitle, onCustomisationDone)
     }
-    // Leaving this screen is driven by the effect above, not by the animation, which is why
-    // onAnimationEnd does nothing here.
+    // Leaving this screen is driven by the effect above.
     Scaffold( containerColor = Color.Transparent ) { transportPadding ->
 
-        LottieAnimationBox(
-            modifier = Modifier.fillMaxSize(),
-            onAnimationEnd = {},
-            lottieComposition = null
-        )
+        CustomisingAppScreenContent(transportPadding)
     }
 }
 
@@ -177,14 +171,16 @@ fun PricingScreen(
         }
     ) { transportPadding ->
 
+        Column(modifier = Modifier.padding(transportPadding)) { optionsList.forEachIndexed { index, option ->
         PricingOptionCardVariant(
             modifier = Modifier.fillMaxWidth(),
-            labelPair = optionsList[0],
-            selected = selectedOptionIndex.intValue == 0 ,
+            labelPair = option,
+            selected = selectedOptionIndex.intValue == index ,
             callback = {
-                selectedOptionIndex.intValue = 0
+                selectedOptionIndex.intValue = index
             }
         )
+        } }
     }
 }
 

@@ -90,7 +90,7 @@ fun PricingBottomBar(
  * Once the client is connected, looks up the premium product and opens Play's purchase sheet for
  * it; the result reaches the client's purchase listener.
  */
-private class PremiumPurchaseStarter(
+internal class PremiumPurchaseStarter(
     private val billingHelper: c_2,
     private val activity: Activity
 ) : BillingClientStateListener {

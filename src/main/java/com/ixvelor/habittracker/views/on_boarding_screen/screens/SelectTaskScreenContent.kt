@@ -21,6 +21,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.TipsViewModel
+import onboarding.OnBoardingAction
 
 /**
  * Lists the tips as selectable cards. Only one card is marked selected at a time, the one whose
@@ -87,14 +88,14 @@ fun SelectTaskScreenBottomBar(
         // corners. This is applied after the padding, so the 4dp horizontal gap stays unpainted.
         Button(
             onClick = {
-                state.requestReview()
+                OnBoardingAction(state, 1)()
             },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 4.dp)
                 .background(MaterialTheme.colorScheme.primary, RoundedCornerShape(16))
         ) {
-            Text(text = "")
+            Text(text = "Next")
         }
     }
 }
