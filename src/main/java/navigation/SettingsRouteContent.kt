@@ -64,7 +64,7 @@ fun AdvancedSettingsRouteContent(
     return {
         // Unlike the other settings routes, this one builds no remembered back action and hands
         // the controller straight through.
-        androidx.work.F_2.w (
+        androidx.work.OnBoardingHost (
             navController, settings
         )
     }

@@ -11,6 +11,9 @@ object b_2 {
         modifier.padding(horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp, vertical = if (mask and 2 != 0) 0.dp else vertical.dp)
 
     @JvmStatic
+    fun B(modifier: Modifier, horizontal: Int, vertical: Float, mask: Int): Modifier = B(modifier, horizontal.toFloat(), vertical, mask)
+
+    @JvmStatic
     fun z(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
     @JvmStatic

@@ -1,4 +1,4 @@
-// Bridge: the first commit's minified name for foundation's LazyColumn (a), in its compiled form.
+// Bridge: the first commit's minified name for foundation's LazyColumn (a) and LazyRow (d), in their compiled form.
 // The first commit's call has one more parameter before the content (an overscroll effect this
 // Compose has no slot for); it is dropped, with its mask and changed bits. The content gets the
 // list scope as an o_2.
@@ -22,6 +22,17 @@ public final class b_2 {
             return Unit.INSTANCE;
         };
         LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
+                flingBehavior, userScrollEnabled, scopedContent, composer, changed & 0x1FFFFFF, mask & 0xFF);
+    }
+
+    public static void d(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
+            Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, FlingBehavior flingBehavior,
+            boolean userScrollEnabled, Object overscrollEffect, Function1 content, Composer composer, int changed, int mask) {
+        Function1<LazyListScope, Unit> scopedContent = scope -> {
+            content.invoke(new o_2(scope));
+            return Unit.INSTANCE;
+        };
+        LazyDslKt.LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment,
                 flingBehavior, userScrollEnabled, scopedContent, composer, changed & 0x1FFFFFF, mask & 0xFF);
     }
 }

@@ -2,11 +2,14 @@ package com.ixvelor.habittracker.glance_widget
 
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
+import android.content.BroadcastReceiver
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -18,6 +21,7 @@ import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.model.e
 import app.repository.TaskRepository
+import com.ixvelor.habittracker.R
 import com.ixvelor.habittracker.core.model.room_database.TaskDatabase
 import com.ixvelor.habittracker.core.model.room_database.models.TaskRepeatMode
 import com.ixvelor.habittracker.core.model.shared_preferences.SharedPrefsKeys
@@ -25,6 +29,8 @@ import com.ixvelor.habittracker.glance_widget.presentation.select_habit_task.Sel
 import com.ixvelor.habittracker.glance_widget.presentation.select_habit_task.SelectTaskViewModel
 import com.ixvelor.habittracker.glance_widget.widgets.DottedCalendarWidgetReceiver
 import java.sql.Date
+import java.time.Duration
+import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import models.Task
 import models.TaskRecord
@@ -52,51 +58,42 @@ class HabitCalendarWidgetTest {
         TaskDatabase.instance = null
     }
 
-    private fun texts(view: View?): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun views(view: View?): List<View> =
+        listOfNotNull(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
-    /** What the home screen shows for the widget once it shows [text] (10 s at most). */
-    private fun widgetShows(text: String): List<String> {
+    /** The home screen's view of the widget once it shows [text] (30 s at most). */
+    private fun widgetShowing(text: String): List<View> {
         val end = System.currentTimeMillis() + 30_000
         while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             compose.waitForIdle()
-            val shown = texts(shadowOf(AppWidgetManager.getInstance(context)).getViewFor(widgetId))
-            if (text in shown || System.currentTimeMillis() > end) {
-                Thread.getAllStackTraces().forEach { (t, st) -> if (st.any { it.className.contains("glance") || it.className.contains("ixvelor") }) { println("THREAD " + t.name); st.take(40).forEach { println("   " + it) } } }
-                return shown }
-            Thread.sleep(50)
+            val shown = views(shadowOf(AppWidgetManager.getInstance(context)).getViewFor(widgetId))
+            if (shown.any { it is TextView && it.text.toString() == text } || System.currentTimeMillis() > end) return shown
         }
     }
 
+    private fun task(name: String) = Task(null, name, null, 0, TaskRepeatMode.DAYS, listOf("Mon"), 7, null, false,
+        null, null, Date(System.currentTimeMillis()), false, false, 0L)
+
     @Test
-    fun configuringTheWidgetSavesTheChosenTaskAndShowsItsMonth() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
-        Thread.setDefaultUncaughtExceptionHandler { t, ex -> println("UNCAUGHT in " + t.name); ex.printStackTrace(System.out) }
+    fun configuringTheWidgetSavesTheChosenTaskAndShowsItsMonthWithTodayDotted() {
         // Glance runs widget sessions through WorkManager, which the merged manifest starts on a device.
-        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().setMinimumLoggingLevel(android.util.Log.DEBUG).build())
+        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
         val database = TaskDatabase.getInstance(context)
-        val today = System.currentTimeMillis()
         val taskId = runBlocking {
-            database.taskDao().insertTask(Task(null, "Walk", null, 0, TaskRepeatMode.DAYS, listOf("Mon"), 7, null, false, null, null, Date(today), false, false, 0L))
-            database.taskDao().insertTask(Task(null, "Read", null, 0, TaskRepeatMode.DAYS, listOf("Mon"), 7, null, false, null, null, Date(today), false, false, 0L))
-                .also { database.taskRecordDao().insertTaskRecord(TaskRecord(null, it, Date(today), true)) }
+            database.taskDao().insertTask(task("Walk"))
+            database.taskDao().insertTask(task("Read"))
+                .also { database.taskRecordDao().insertTaskRecord(TaskRecord(null, it, Date(System.currentTimeMillis()), true)) }
         }
 
-        // The launcher places a calendar widget: with no task chosen it offers "Configure".
+        // The launcher places a calendar widget and asks its receiver to draw it (straight to this
+        // receiver: Robolectric would hand the broadcast to every widget receiver).
         val receiver = ComponentName(context, DottedCalendarWidgetReceiver::class.java)
         shadowOf(AppWidgetManager.getInstance(context)).addBoundWidget(widgetId, AppWidgetProviderInfo().apply { provider = receiver })
-        context.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(receiver)
-            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(widgetId)))
-        println("RECEIVERS " + shadowOf(context as android.app.Application).getReceiversForIntent(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(receiver)))
-        println("BROADCASTS " + shadowOf(context as android.app.Application).broadcastIntents)
-        println("IDS " + AppWidgetManager.getInstance(context).getAppWidgetIds(receiver).toList())
-        val c = widgetShows("Configure");
-        println("IDS2 " + runBlocking { GlanceAppWidgetManager(context).getGlanceIds(com.ixvelor.habittracker.glance_widget.widgets.DottedCalendarWidget::class.java) })
-        println("SHOWN " + c + " view=" + shadowOf(AppWidgetManager.getInstance(context)).getViewFor(widgetId))
-        assertTrue(c.contains("Configure"))
+        DottedCalendarWidgetReceiver().apply { pendingResult = BroadcastReceiver.PendingResult(0, null, null, 2, false, false, null, 0, 0) }
+            .onReceive(context, Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(receiver)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(widgetId)))
+        assertTrue(widgetShowing("Configure").any { it is TextView && it.text.toString() == "Configure" })
 
         // "Configure" opens the task picker for this widget; the user picks "Read" and confirms.
         val widgetKey = GlanceAppWidgetManager(context).getGlanceIdBy(widgetId).toString()
@@ -104,12 +101,18 @@ class HabitCalendarWidgetTest {
         val repository = TaskRepository(database.taskDao())
         val viewModel = SelectTaskViewModel(repository, e(preferences, repository, widgetKey))
         compose.setContent { SelectTaskScreen(viewModel, onFinishActivity = {}) }
-        compose.onNodeWithText("Read").performClick()
+        compose.onNodeWithText("Read", useUnmergedTree = true).performClick()
         compose.onNodeWithText("Confirm").performClick()
 
         assertEquals(taskId, preferences.getLong(SharedPrefsKeys.TASK_ID_KEY.keyString + widgetKey, 0))
         assertEquals("Read", preferences.getString(SharedPrefsKeys.TASK_NAME_KEY.keyString + widgetKey, null))
-        val shown = widgetShows("Read")
-        assertTrue(shown.toString(), shown.containsAll(listOf("Read", "1", "28")))
+        val shown = widgetShowing("Read")
+        val texts = shown.filterIsInstance<TextView>().map { it.text.toString() }
+        assertTrue(texts.toString(), texts.containsAll(listOf("Read", "1", "28")))
+        // Today's cell is drawn with the dot of a completed day.
+        val todayCell = shown.filterIsInstance<ViewGroup>().first { cell ->
+            cell.getChildAt(0) is ImageView && views(cell).any { it is TextView && it.text.toString() == LocalDate.now().dayOfMonth.toString() }
+        }
+        assertEquals(R.drawable.calendar_today_marked, shadowOf((todayCell.getChildAt(0) as ImageView).drawable).createdFromResId)
     }
 }

@@ -8,12 +8,9 @@ import androidx.glance.action.actionParametersOf
  * The habit calendar widget's "Configure" button, which opens SelectHabitTaskActivity for the
  * widget [glanceId] (as EditScreenContent's kind 2 draws it).
  */
-class ConfigureWidgetContent(private val glanceId: Any?) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
-        Button(
-            text = "Configure",
-            onClick = o0.h_2(actionParametersOf(o0.d_2(glanceId.toString())))
-        )
-    }
+fun configureWidgetContent(glanceId: Any?): @Composable () -> Unit = {
+    Button(
+        text = "Configure",
+        onClick = o0.h_2(actionParametersOf(o0.d_2(glanceId.toString())))
+    )
 }

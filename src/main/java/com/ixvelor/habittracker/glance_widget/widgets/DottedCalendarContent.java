@@ -77,7 +77,7 @@ public final class DottedCalendarContent implements Function2 {
                 widgetComposer.a0(671198443);
                 androidx.glance.layout.d_2.a(androidx.glance.g_2.e(androidx.glance.layout.d_2.f(glanceModifiers),
                         ((ColorProviders) widgetComposer.k(androidx.glance.k_2.e)).getBackground()), centerAlignment,
-                        androidx.compose.runtime.internal.b_2.e(-94292316, new ConfigureWidgetContent(this.glanceState), widgetComposer), widgetComposer, 0x180, 0);
+                        androidx.compose.runtime.internal.b_2.e(-94292316, ConfigureWidgetContentKt.configureWidgetContent(this.glanceState), widgetComposer), widgetComposer, 0x180, 0);
                 widgetComposer.p(false);
             } else {
                 // Any HabitTaskInfo outside the three known cases closes its group and then throws

@@ -2,11 +2,11 @@ package com.ixvelor.habittracker.views.task_details_screen
 
 import android.content.ComponentName
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import androidx.activity.ComponentActivity
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -33,6 +33,7 @@ import models.Task
 import models.TaskRecord
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -105,16 +106,11 @@ class TaskDetailsScreenTest {
         TaskDatabase.instance = null
     }
 
-    private fun screen(): Bitmap {
-        val view = compose.activity.window.decorView
-        return Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
-    }
-
-    /** The pixel just left of the calendar's number for this day, inside its cell's circle. */
-    private fun cellPixel(screen: Bitmap, day: LocalDate): Int {
-        val label = compose.onAllNodesWithText(day.dayOfMonth.toString()).fetchSemanticsNodes()
-            .maxBy { it.boundsInWindow.top }.boundsInWindow
-        return screen.getPixel(label.left.toInt() - 3, label.center.y.toInt())
+    /** A corner pixel of the calendar's number for this day: its cell's fill, if it has one. */
+    private fun cellPixel(day: LocalDate): Int {
+        val cells = compose.onAllNodesWithText(day.dayOfMonth.toString())
+        val lowest = cells.fetchSemanticsNodes().withIndex().maxBy { it.value.boundsInWindow.top }.index
+        return cells[lowest].captureToImage().asAndroidBitmap().getPixel(0, 0)
     }
 
     @Test
@@ -123,9 +119,9 @@ class TaskDetailsScreenTest {
         compose.onNodeWithText("Completed").assertExists()
         compose.waitUntil(5000) { compose.onAllNodesWithText("50%").fetchSemanticsNodes().isNotEmpty() }
 
-        compose.waitUntil(5000) { screen().let { cellPixel(it, doneDays[0]) != cellPixel(it, notDoneDay) } }
-        val shot = screen()
-        assertEquals(cellPixel(shot, doneDays[0]), cellPixel(shot, doneDays[1]))
+        val marked = doneDays.map { cellPixel(it) }
+        assertEquals(marked[0], marked[1])
+        assertNotEquals(marked[0], cellPixel(notDoneDay))
 
         compose.onNodeWithContentDescription("Next Month").performClick()
         compose.onNodeWithText(today.plusMonths(1).format(DateTimeFormatter.ofPattern("MMMM yyyy"))).assertExists()

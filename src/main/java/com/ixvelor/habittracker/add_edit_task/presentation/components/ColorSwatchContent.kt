@@ -40,8 +40,8 @@ class ColorSwatchContent(
                 // Bits 0x11 of the changed mask equal to 16 means no parameter changed and the
                 // scope is unused; if the composer can also skip, the group is skipped rather than
                 // recomposed.
-                if (((changed and 0x11) == 16) && (composer as n_2).B()) {
-                    composer.T()
+                if (((changed and 0x11) == 16) && n_2.of(composer).B()) {
+                    n_2.of(composer).T()
                 } else {
                     val modifier: Modifier = androidx.compose.foundation.layout.b_2.B(
                         androidx.compose.foundation.layout.b_2.z(C0_2.d(androidx.compose.ui.o_2.c, 1.0f), 8),
@@ -50,7 +50,7 @@ class ColorSwatchContent(
                         2
                     )
                     val spacedBy = androidx.compose.foundation.layout.k_2.h(10)
-                    val composerImpl = composer as n_2
+                    val composerImpl = n_2.of(composer)
                     // Every a0 start-group call is closed by a matching p(false) before the next
                     // sibling call; removing either side unbalances the composer's group stack.
                     composerImpl.a0(1898015589)

@@ -10,7 +10,7 @@ import com.ixvelor.habittracker.glance_widget.widgets.StreaksWidget
 import com.ixvelor.habittracker.glance_widget.widgets.TasksWidget
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import tasks.WidgetInfoCards
 
 /**
@@ -22,9 +22,7 @@ class TaskResetWorkerWeekly(private val appContext: Context, params : WorkerPara
     private val coroutineScope = CoroutineScope(Dispatchers.IO)
 
     override suspend fun doWork(): Result {
-        // Work runs in a separate IO scope, so doWork returns success before the reset finishes
-        // and failures are never reported.
-        coroutineScope.launch {
+        withContext(Dispatchers.IO) {
             WidgetInfoCards.resetWeeklyTasks(taskDatabase.taskDao())
 
             // Widgets are updated only after the reset, so they read the new data.

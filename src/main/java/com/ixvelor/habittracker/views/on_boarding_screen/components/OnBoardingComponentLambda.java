@@ -3,8 +3,7 @@ package com.ixvelor.habittracker.views.on_boarding_screen.components;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c_2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.o_2;
-import androidx.compose.ui.text.O_2;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
 
@@ -35,14 +34,14 @@ public final class OnBoardingComponentLambda implements Function2 {
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
-                // Kind 0 requires content to be o_2 and style to be O_2; a mismatch throws
+                // Kind 0 requires content to be a Modifier and style a TextStyle; a mismatch throws
                 // ClassCastException here rather than at construction.
-                OnBoardingComponentsKt.LoadingMessage((o_2) this.content, (O_2) this.style, this.changed, (Composer) composer, c_2.H(3121));
+                OnBoardingComponentsKt.TypeWriterText((Modifier) this.content, (TextStyle) this.style, this.changed, (Composer) composer, c_2.H(3121), 0);
                 return Unit.INSTANCE;
             default:
                 List<String> list = (List) this.content;
-                // Any other kind requires content to be a List of strings and style a Modifier.
-                OnBoardingComponentsKt.TypeWriterTextColumn((List<String>) list, (Modifier) this.style, this.changed, (Composer) composer, c_2.H(49));
+                // Any other kind requires content to be a List of (text, style) pairs and style a Modifier.
+                OnBoardingComponentsKt.TypeWriterTextGroup((List) list, (Modifier) this.style, this.changed, (Composer) composer, c_2.H(49), 0);
                 return Unit.INSTANCE;
         }
     }

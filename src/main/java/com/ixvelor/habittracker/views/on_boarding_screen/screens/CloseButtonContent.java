@@ -22,11 +22,11 @@ public final class CloseButtonContent implements Function2 {
         Composer composer = (Composer) obj;
         // Skips drawing only when nothing changed (low bits equal 2) and the composer permits
         // skipping.
-        if ((((Number) obj2).intValue() & 3) != 2 || !((n_2) composer).B()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !n_2.of(composer).B()) {
             g1.b(WidgetInfoCards.closeIcon(), "Close", C0_2.o(o_2.c, 35), 0L, composer, 432, 8);
             return Unit.INSTANCE;
         }
-        ((n_2) composer).T();
+        n_2.of(composer).T();
         return Unit.INSTANCE;
     }
 }

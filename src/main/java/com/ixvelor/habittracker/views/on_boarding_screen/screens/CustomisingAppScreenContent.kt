@@ -56,4 +56,8 @@ object CustomisingAppScreenContent {
             Spacer(modifier = Modifier.height(50.dp))
         }
     }
+
+    /** The customising page's scaffold content as a composable lambda (ComposableSingletons holds it). */
+    @JvmField
+    val instance: @Composable (PaddingValues) -> Unit = { paddingValues -> invoke(paddingValues) }
 }

@@ -1,7 +1,6 @@
 package com.ixvelor.habittracker.views.on_boarding_screen.screens;
 
-import androidx.compose.runtime.L0_2;
-import androidx.compose.runtime.b0_2;
+import androidx.compose.runtime.MutableIntState;
 
 import functions.Action;
 import kotlin.Unit;
@@ -26,10 +25,10 @@ public final class IndexClickAction implements Action {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((TipsViewModel) this.target).tipExpanded.i(this.index);
+                ((TipsViewModel) this.target).getTipExpanded().setIntValue(this.index);
                 break;
             default:
-                ((L0_2) ((b0_2) this.target)).i(this.index);
+                ((MutableIntState) this.target).setIntValue(this.index);
                 break;
         }
         return Unit.INSTANCE;
@@ -39,7 +38,7 @@ public final class IndexClickAction implements Action {
      * Argument order differs from the other constructor, letting the two overloads coexist and
      * pick kind 1.
      */
-    public IndexClickAction(int i, b0_2 state) {
+    public IndexClickAction(int i, MutableIntState state) {
         this.kind = 1;
         this.index = i;
         this.target = state;

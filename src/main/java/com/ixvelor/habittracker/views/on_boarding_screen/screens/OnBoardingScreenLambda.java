@@ -7,6 +7,7 @@ import androidx.compose.ui.o_2;
 import functions.Action;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -18,7 +19,7 @@ public final class OnBoardingScreenLambda implements Function2 {
     public final o_2 modifier;
     public final Pair labelPair;
     public final boolean selected;
-    public final Action callback;
+    public final Function0 callback;
 
     /**
      * The fifth int parameter is accepted but never stored, so only i2 affects behaviour.

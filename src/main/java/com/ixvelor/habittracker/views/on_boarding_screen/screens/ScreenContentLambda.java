@@ -37,10 +37,10 @@ public final class ScreenContentLambda implements Function2 {
             case 0:
                 // Callees take the changed flag first and the navigation controller before the
                 // view model, unlike this constructor's order.
-                OnBoardingScreensKt.PricingScreen(c_2.H(1), (Composer) composer, this.navController, this.appState);
+                OnBoardingScreensKt.PricingScreen(this.appState, this.navController, (Composer) composer, c_2.H(1));
                 return Unit.INSTANCE;
             case 1:
-                SettingsSectionsKt.PremiumSection(c_2.H(1), (Composer) composer, this.navController, this.appState);
+                SettingsSectionsKt.PremiumSection(this.appState, this.navController, (Composer) composer, c_2.H(1));
                 return Unit.INSTANCE;
             case 2:
                 androidx.work.F_2.v(c_2.H(1), (Composer) composer, this.navController, this.appState);

@@ -1,0 +1,60 @@
+package androidx.work
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import com.ixvelor.habittracker.MainViewModel
+import com.ixvelor.habittracker.core.domain.navigation.ScreenOnBoarding
+import com.ixvelor.habittracker.core.domain.navigation.ScreenTasks
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class OnBoardingHostTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    @Test fun goingThroughThePagesEndsOnTheTasksScreenAndARestartOpensIt() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val viewModel = MainViewModel(activity.application)
+        lateinit var navController: NavHostController
+        activity.setContent {
+            navController = rememberNavController()
+            NavHost(navController, ScreenOnBoarding.INSTANCE) {
+                composable<ScreenOnBoarding> { OnBoardingHost(navController, viewModel) }
+                composable<ScreenTasks> {}
+            }
+        }
+
+        compose.onNodeWithText("Explore Your Habit Tracker").assertExists()
+        compose.onNodeWithText("Continue").performClick()
+        compose.onNodeWithText("Read Books 📚").performClick()
+        compose.onNodeWithText("Next").performClick()
+        compose.onNodeWithText("Customising Your App!").assertExists()
+        compose.mainClock.advanceTimeBy(4000)
+        compose.onNodeWithText("Free - $0.00").performClick()
+        compose.onNodeWithText("Continue (Free)").performClick()
+        compose.waitForIdle()
+
+        assertTrue(navController.currentDestination!!.hasRoute(ScreenTasks::class))
+        assertFalse(viewModel.isOnBoarding())
+        lateinit var restarted: NavHostController
+        activity.setContent {
+            restarted = rememberNavController()
+            AppNavHost(restarted, MainViewModel(activity.application))
+        }
+        compose.waitForIdle()
+        assertTrue(restarted.currentDestination!!.hasRoute(ScreenTasks::class))
+    }
+}
