@@ -13,8 +13,8 @@ import com.ixvelor.habittracker.core.domain.navigation.ScreenTasks
 fun AppNavHost(navController: NavHostController, mainViewModel: MainViewModel) {
     val startDestination: Any = if (mainViewModel.isOnBoarding()) ScreenOnBoarding.INSTANCE else ScreenTasks.INSTANCE
     NavHost(navController, startDestination) {
-        // The start routes; their screens join with the graph of AddEditTaskActionHandler branch 2.
-        composable<ScreenOnBoarding> {}
+        // The start routes; the tasks screen joins with the graph of AddEditTaskActionHandler branch 2.
+        composable<ScreenOnBoarding> { OnBoardingHost(navController, mainViewModel) }
         composable<ScreenTasks> {}
     }
 }
