@@ -41,9 +41,9 @@ fun ScreenRouteContent(
 
                 TaskDetailsScreen(
                     navController,
-                    details.task,
-                    details.index,
-                    onDelete = onClick
+                    details.taskId,
+                    details.taskName,
+                    onNavigateBack = { onClick() }
                 )
             }
             2 -> {

@@ -1,9 +1,16 @@
 package statement
 
+import androidx.compose.runtime.Composable
+import androidx.navigation.F_2
+import com.ixvelor.habittracker.views.tasks_screen.TasksScreen
 import java.time.LocalDate
 import models.TaskRecord
 
 object StatementUtil {
+    /** The tasks screen (the route ScreenTasks). */
+    @Composable
+    fun Content(navController: F_2) = TasksScreen(navController)
+
     /**
      * The current streak: the number of days in a row, up to today, on which a record is
      * completed. Today not being done yet does not break it; the count then ends yesterday.

@@ -10,7 +10,7 @@ import kotlin.reflect.KClass;
 public final class h_2 {
     public final ComposeNavigatorDestinationBuilder builder;
 
-    public h_2(ComposeNavigator navigator, KClass<?> route, Map typeMap, a_2 content) {
+    public h_2(ComposeNavigator navigator, KClass<?> route, Map<kotlin.reflect.KType, androidx.navigation.NavType<?>> typeMap, a_2 content) {
         builder = new ComposeNavigatorDestinationBuilder(navigator, route, typeMap, content);
     }
 

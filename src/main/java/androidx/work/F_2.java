@@ -16,6 +16,10 @@ public final class F_2 {
         OnBoardingHostKt.OnBoardingHost(navController, viewModel, composer, changed);
     }
 
+    /** The streaks widget's body. */
+    public static void y(java.util.List tasks, java.util.List records, Composer composer, int changed) {
+        com.ixvelor.habittracker.glance_widget.widgets.WidgetBodiesKt.StreaksWidgetContent(tasks, records, composer, changed);
+    }
 
     /** The top bars' back button; content is its click action. */
     public static void t(kotlin.jvm.functions.Function0 content, Composer composer, int changed) {

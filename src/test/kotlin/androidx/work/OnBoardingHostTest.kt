@@ -49,9 +49,9 @@ class OnBoardingHostTest {
 
         assertTrue(navController.currentDestination!!.hasRoute(ScreenTasks::class))
         assertFalse(viewModel.isOnBoarding())
-        lateinit var restarted: NavHostController
+        lateinit var restarted: androidx.navigation.F_2
         activity.setContent {
-            restarted = rememberNavController()
+            restarted = androidx.navigation.compose.rememberF2(emptyArray())
             AppNavHost(restarted, MainViewModel(activity.application))
         }
         compose.waitForIdle()

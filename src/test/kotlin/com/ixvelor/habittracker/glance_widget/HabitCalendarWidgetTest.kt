@@ -13,12 +13,13 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.glance.appwidget.GlanceAppWidgetManager
-import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
-import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import androidx.test.core.app.ApplicationProvider
 import androidx.work.impl.model.e
 import app.repository.TaskRepository
 import com.ixvelor.habittracker.R
@@ -61,24 +62,31 @@ class HabitCalendarWidgetTest {
     private fun views(view: View?): List<View> =
         listOfNotNull(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
-    /** The home screen's view of the widget once it shows [text] (30 s at most). */
-    private fun widgetShowing(text: String): List<View> {
+    private fun List<View>.showsText(text: String) = any { it is TextView && it.text.toString() == text }
+
+    /** The views the home screen shows for the widget once [done] holds for them (30 s at most). */
+    private fun widgetViews(done: (List<View>) -> Boolean): List<View> {
         val end = System.currentTimeMillis() + 30_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             compose.waitForIdle()
             val shown = views(shadowOf(AppWidgetManager.getInstance(context)).getViewFor(widgetId))
-            if (shown.any { it is TextView && it.text.toString() == text } || System.currentTimeMillis() > end) return shown
+            if (done(shown) || System.currentTimeMillis() > end) return shown
         }
     }
+
+    /** The background the calendar draws behind today's day number. */
+    private fun List<View>.todaysDot(): Int? = filterIsInstance<ViewGroup>()
+        .firstOrNull { cell -> cell.getChildAt(0) is ImageView && views(cell).showsText(LocalDate.now().dayOfMonth.toString()) }
+        ?.let { shadowOf((it.getChildAt(0) as ImageView).drawable).createdFromResId }
 
     private fun task(name: String) = Task(null, name, null, 0, TaskRepeatMode.DAYS, listOf("Mon"), 7, null, false,
         null, null, Date(System.currentTimeMillis()), false, false, 0L)
 
     @Test
     fun configuringTheWidgetSavesTheChosenTaskAndShowsItsMonthWithTodayDotted() {
-        // Glance runs widget sessions through WorkManager, which the merged manifest starts on a device.
-        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
+        // WorkManager (it runs Glance's sessions) outlives earlier tests' applications in this JVM: start it for this one.
+        WorkManagerImpl.setDelegate(WorkManagerImpl(context, Configuration.Builder().build()))
         val database = TaskDatabase.getInstance(context)
         val taskId = runBlocking {
             database.taskDao().insertTask(task("Walk"))
@@ -93,7 +101,7 @@ class HabitCalendarWidgetTest {
         DottedCalendarWidgetReceiver().apply { pendingResult = BroadcastReceiver.PendingResult(0, null, null, 2, false, false, null, 0, 0) }
             .onReceive(context, Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(receiver)
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(widgetId)))
-        assertTrue(widgetShowing("Configure").any { it is TextView && it.text.toString() == "Configure" })
+        assertTrue(widgetViews { it.showsText("Configure") }.showsText("Configure"))
 
         // "Configure" opens the task picker for this widget; the user picks "Read" and confirms.
         val widgetKey = GlanceAppWidgetManager(context).getGlanceIdBy(widgetId).toString()
@@ -101,18 +109,15 @@ class HabitCalendarWidgetTest {
         val repository = TaskRepository(database.taskDao())
         val viewModel = SelectTaskViewModel(repository, e(preferences, repository, widgetKey))
         compose.setContent { SelectTaskScreen(viewModel, onFinishActivity = {}) }
-        compose.onNodeWithText("Read", useUnmergedTree = true).performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Read").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Read").performClick()
         compose.onNodeWithText("Confirm").performClick()
 
         assertEquals(taskId, preferences.getLong(SharedPrefsKeys.TASK_ID_KEY.keyString + widgetKey, 0))
         assertEquals("Read", preferences.getString(SharedPrefsKeys.TASK_NAME_KEY.keyString + widgetKey, null))
-        val shown = widgetShowing("Read")
-        val texts = shown.filterIsInstance<TextView>().map { it.text.toString() }
-        assertTrue(texts.toString(), texts.containsAll(listOf("Read", "1", "28")))
-        // Today's cell is drawn with the dot of a completed day.
-        val todayCell = shown.filterIsInstance<ViewGroup>().first { cell ->
-            cell.getChildAt(0) is ImageView && views(cell).any { it is TextView && it.text.toString() == LocalDate.now().dayOfMonth.toString() }
-        }
-        assertEquals(R.drawable.calendar_today_marked, shadowOf((todayCell.getChildAt(0) as ImageView).drawable).createdFromResId)
+        // The widget shows the task's month, today dotted as done.
+        val shown = widgetViews { it.todaysDot() == R.drawable.calendar_today_marked }
+        assertEquals(R.drawable.calendar_today_marked, shown.todaysDot())
+        assertTrue(shown.showsText("Read") && shown.showsText("1") && shown.showsText("28"))
     }
 }

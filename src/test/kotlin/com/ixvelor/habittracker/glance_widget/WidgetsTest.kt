@@ -1,8 +1,10 @@
 package com.ixvelor.habittracker.glance_widget
 
 import android.content.Context
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.FrameLayout
 import android.widget.RemoteViews
 import android.widget.TextView
@@ -10,21 +12,21 @@ import androidx.glance.ExperimentalGlanceApi
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.runComposition
 import androidx.test.core.app.ApplicationProvider
+import com.ixvelor.habittracker.add_edit_task.presentation.add.TaskCheckBroadcastAction
 import com.ixvelor.habittracker.core.model.room_database.TaskDatabase
 import com.ixvelor.habittracker.core.model.room_database.models.TaskRepeatMode
 import com.ixvelor.habittracker.glance_widget.widgets.StreaksWidget
 import com.ixvelor.habittracker.glance_widget.widgets.TasksWidget
 import java.sql.Date
+import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import com.ixvelor.habittracker.add_edit_task.presentation.add.TaskCheckBroadcastAction
 import models.Task
 import models.TaskRecord
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,8 +40,8 @@ class WidgetsTest {
     private val day = 24 * 60 * 60 * 1000L
     private val now = System.currentTimeMillis()
 
-    private fun task(name: String) = Task(null, name, null, 0, TaskRepeatMode.DAYS, listOf("Mon"), 7, null, false,
-        null, null, Date(now), false, false, 0L)
+    private fun task(name: String, completed: Boolean = false) = Task(null, name, null, 0, TaskRepeatMode.DAYS, listOf("Mon"), 7,
+        null, false, null, null, Date(now), completed, false, 0L)
 
     @Before @After
     fun closeDatabase() {
@@ -47,10 +49,10 @@ class WidgetsTest {
         TaskDatabase.instance = null
     }
 
-    /** "Read" done today and yesterday, "Walk" done the day before yesterday only. */
+    /** "Read" done today and yesterday (and checked), "Walk" done the day before yesterday only. */
     private fun storeTwoTasks() = runBlocking {
         val database = TaskDatabase.getInstance(context)
-        val read = database.taskDao().insertTask(task("Read"))
+        val read = database.taskDao().insertTask(task("Read", completed = true))
         val walk = database.taskDao().insertTask(task("Walk"))
         database.taskRecordDao().insertTaskRecord(TaskRecord(null, read, Date(now), true))
         database.taskRecordDao().insertTaskRecord(TaskRecord(null, read, Date(now - day), true))
@@ -66,50 +68,52 @@ class WidgetsTest {
         return null
     }
 
-    /** Every text the RemoteViews show, with the rows of their lazy lists (held by the list's adapter action). */
-    private fun texts(views: RemoteViews): List<String> {
-        val out = mutableListOf<String>()
+    /** The views the RemoteViews make, with the rows of their lazy lists (held by the list's adapter action). */
+    private fun shownViews(remoteViews: RemoteViews): List<View> {
+        val out = mutableListOf<View>()
         fun walk(view: View) {
-            if (view is TextView) out += view.text.toString()
+            out += view
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
-        walk(views.apply(context, FrameLayout(context)))
+        walk(remoteViews.apply(context, FrameLayout(context)))
         fun rows(views: RemoteViews) {
             (field(views, "mActions") as List<*>?).orEmpty().forEach { action ->
                 (field(action!!, "mNestedViews") as RemoteViews?)?.let { rows(it) }
                 (field(action, "mItems") as RemoteViews.RemoteCollectionItems?)?.let { items ->
-                    for (i in 0 until items.itemCount) out += texts(items.getItemView(i))
+                    for (i in 0 until items.itemCount) out += shownViews(items.getItemView(i))
                 }
             }
         }
-        rows(views)
+        rows(remoteViews)
         return out
     }
 
-    /** The texts of the widget once it shows [expected]. */
-    private fun shown(widget: GlanceAppWidget, expected: String): List<String> = runBlocking {
-        withTimeout(20_000) { texts(widget.runComposition(context).first { expected in texts(it) }) }
+    private fun List<View>.texts() = filterIsInstance<TextView>().map { it.text.toString() }
+
+    /** What Glance draws for the widget once its rows include [text]. */
+    private fun shown(widget: GlanceAppWidget, text: String): List<View> = runBlocking {
+        withTimeout(20_000) { shownViews(widget.runComposition(context).first { text in shownViews(it).texts() }) }
     }
 
     @Test
     fun tasksWidgetShowsEachTaskWithItsCheckBoxAndStreak() {
         storeTwoTasks()
-        val texts = shown(TasksWidget(), "Walk")
-        assertEquals(listOf("Read", "Current Streak: ", "2", "Walk", "Current Streak: ", "0"), texts)
+        val views = shown(TasksWidget(), "Walk")
+        assertEquals(listOf("Read", "Current Streak: ", "2", "Walk", "Current Streak: ", "0"), views.texts())
+        assertEquals(listOf(true, false), views.filterIsInstance<CompoundButton>().map { it.isChecked })
     }
 
     @Test
     fun streaksWidgetShowsEachTasksStreak() {
         storeTwoTasks()
-        val texts = shown(StreaksWidget(), "Walk")
-        assertEquals(listOf("Read", "Current Streak: ", "2", "Walk", "Current Streak: ", "0"), texts)
+        assertEquals(listOf("Read", "Current Streak: ", "2", "Walk", "Current Streak: ", "0"), shown(StreaksWidget(), "Walk").texts())
     }
 
     /** Runs the main looper until [done] holds (10 s at most). */
     private fun await(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (true) {
-            shadowOf(android.os.Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(50)
@@ -118,7 +122,6 @@ class WidgetsTest {
 
     @Test
     fun checkingFromTheWidgetCompletesTheTaskAndKeepsOneRecordForToday() {
-        println("WM " + androidx.work.WorkManager.isInitialized())
         val database = TaskDatabase.getInstance(context)
         val id = runBlocking { database.taskDao().insertTask(task("Read")) }
         fun stored() = runBlocking(Dispatchers.IO) { database.taskDao().findTaskById(id) to database.taskRecordDao().getRecordsByTaskId(id) }
@@ -128,6 +131,6 @@ class WidgetsTest {
 
         TaskCheckBroadcastAction(1, context, stored().first).invoke()
         await { stored().let { (task, records) -> !task.isCompleted && records.size == 1 && !records[0].isCompleted } }
-        assertTrue(stored().second[0].completedDate.toLocalDate() == java.time.LocalDate.now())
+        assertEquals(LocalDate.now(), stored().second[0].completedDate.toLocalDate())
     }
 }

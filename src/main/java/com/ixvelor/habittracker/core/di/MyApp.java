@@ -8,7 +8,7 @@ import di.ProviderFactory;
 
 import kotlin.h_2;
 
-public final class MyApp extends Application {
+public final class MyApp extends Application implements androidx.work.Configuration.Provider {
     public static final AppModuleProvider Companion = AppModuleProvider.INSTANCE;
 
     public static AppComponent component;
@@ -37,5 +37,12 @@ public final class MyApp extends Application {
         appModuleProvider.getClass();
         component = appComponent;
         appModule = appComponent;
+        com.ixvelor.habittracker.core.domain.TaskResetScheduler.schedule(this);
+    }
+
+    /** WorkManager starts on first use with this configuration (it runs the resets and Glance's widget sessions). */
+    @Override
+    public androidx.work.Configuration getWorkManagerConfiguration() {
+        return new androidx.work.Configuration.Builder().build();
     }
 }

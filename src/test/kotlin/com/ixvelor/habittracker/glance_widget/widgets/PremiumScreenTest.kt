@@ -12,6 +12,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import androidx.test.core.app.ApplicationProvider
 import androidx.work.impl.model.c_2
 import app.views.compose.ChartsAndSerializers
 import com.android.billingclient.api.BillingClient
@@ -57,9 +58,8 @@ class PremiumScreenTest {
         assertFalse(viewModel.isPremiumUser)
     }
 
-    @Test fun onlyAPurchasedPurchaseMakesTheUserPremium() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val viewModel = MainViewModel(activity.application)
+    @Test fun aPurchasedPurchaseMakesTheUserPremium() {
+        val viewModel = MainViewModel(ApplicationProvider.getApplicationContext())
         val ok = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build()
         val bought = Purchase("{\"purchaseState\":1,\"acknowledged\":true,\"purchaseToken\":\"token\"}", "signature")
 

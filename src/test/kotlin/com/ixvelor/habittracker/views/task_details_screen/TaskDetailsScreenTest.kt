@@ -5,8 +5,9 @@ import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.ui.graphics.asAndroidBitmap
-import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.InspectableValue
+import androidx.compose.ui.platform.isDebugInspectorInfoEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -44,13 +45,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 
 @Serializable
 internal object TaskList
 
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h1100dp")
 class TaskDetailsScreenTest {
     private val context = ApplicationProvider.getApplicationContext<android.app.Application>()
@@ -75,6 +74,8 @@ class TaskDetailsScreenTest {
     @Before
     fun addTaskWithRecords() = runBlocking {
         closeDatabase()
+        // The cells' fills are read from their modifiers' inspector values.
+        isDebugInspectorInfoEnabled = true
         // Started three days ago: four days including today.
         taskId = database.taskDao().insertTask(
             Task(null, "Read", null, 0, TaskRepeatMode.DAYS, null, null, null, false, null, null,
@@ -106,11 +107,18 @@ class TaskDetailsScreenTest {
         TaskDatabase.instance = null
     }
 
-    /** A corner pixel of the calendar's number for this day: its cell's fill, if it has one. */
-    private fun cellPixel(day: LocalDate): Int {
-        val cells = compose.onAllNodesWithText(day.dayOfMonth.toString())
-        val lowest = cells.fetchSemanticsNodes().withIndex().maxBy { it.value.boundsInWindow.top }.index
-        return cells[lowest].captureToImage().asAndroidBitmap().getPixel(0, 0)
+    @After
+    fun stopInspectorInfo() {
+        isDebugInspectorInfoEnabled = false
+    }
+
+    /** The fill of the calendar cell that holds this day's number (its Box's background colour). */
+    private fun cellFill(day: LocalDate): Any? {
+        val label = compose.onAllNodesWithText(day.dayOfMonth.toString()).fetchSemanticsNodes()
+            .maxBy { it.boundsInWindow.top }
+        return label.layoutInfo.parentInfo!!.getModifierInfo()
+            .mapNotNull { it.modifier as? InspectableValue }
+            .first { it.nameFallback == "background" }.valueOverride
     }
 
     @Test
@@ -119,9 +127,10 @@ class TaskDetailsScreenTest {
         compose.onNodeWithText("Completed").assertExists()
         compose.waitUntil(5000) { compose.onAllNodesWithText("50%").fetchSemanticsNodes().isNotEmpty() }
 
-        val marked = doneDays.map { cellPixel(it) }
+        val marked = doneDays.map { cellFill(it) }
         assertEquals(marked[0], marked[1])
-        assertNotEquals(marked[0], cellPixel(notDoneDay))
+        assertNotEquals(Color.Transparent, marked[0])
+        assertEquals(Color.Transparent, cellFill(notDoneDay))
 
         compose.onNodeWithContentDescription("Next Month").performClick()
         compose.onNodeWithText(today.plusMonths(1).format(DateTimeFormatter.ofPattern("MMMM yyyy"))).assertExists()

@@ -24,6 +24,7 @@ import com.ixvelor.habittracker.core.domain.navigation.ScreenTaskDetails
 import com.ixvelor.habittracker.core.domain.navigation.ScreenTasks
 import com.ixvelor.habittracker.MainViewModel
 import navigation.ScreenRouteContent
+import navigation.SettingFeedbackRouteContent
 import navigation.SettingsRouteContent
 import scheduler.HandlerScheduler
 
@@ -74,7 +75,7 @@ class AddEditTaskActionHandler(
             // The settings, premium and onboarding screens also need extra as a MainViewModel; the
             // other destinations do not read extra.
             builder.e(androidx.navigation.compose.h_2(provider.b(x_2.d(androidx.navigation.compose.g_2::class.java)) as androidx.navigation.compose.g_2, ScreenSettings::class, emptyMap(), a_2(-73210273, true, SettingsRouteContent(nav, extra as MainViewModel, 0))).apply { emptyList<t_2>().forEach { b(it) } })
-            builder.e(androidx.navigation.compose.h_2(provider.b(x_2.d(androidx.navigation.compose.g_2::class.java)) as androidx.navigation.compose.g_2, ScreenPremium::class, emptyMap(), a_2(-309828098, true, SettingsRouteContent(extra as MainViewModel, nav))).apply { emptyList<t_2>().forEach { b(it) } })
+            builder.e(androidx.navigation.compose.h_2(provider.b(x_2.d(androidx.navigation.compose.g_2::class.java)) as androidx.navigation.compose.g_2, ScreenPremium::class, emptyMap(), a_2(-309828098, true, SettingFeedbackRouteContent(extra as MainViewModel, nav))).apply { emptyList<t_2>().forEach { b(it) } })
             builder.e(androidx.navigation.compose.h_2(provider.b(x_2.d(androidx.navigation.compose.g_2::class.java)) as androidx.navigation.compose.g_2, ScreenPinWidgets::class, emptyMap(), a_2(-546445923, true, ScreenRouteContent(nav, 5))).apply { emptyList<t_2>().forEach { b(it) } })
             builder.e(androidx.navigation.compose.h_2(provider.b(x_2.d(androidx.navigation.compose.g_2::class.java)) as androidx.navigation.compose.g_2, ScreenOnBoarding::class, emptyMap(), a_2(-783063748, true, SettingsRouteContent(nav, extra as MainViewModel, 2))).apply { emptyList<t_2>().forEach { b(it) } })
             Unit

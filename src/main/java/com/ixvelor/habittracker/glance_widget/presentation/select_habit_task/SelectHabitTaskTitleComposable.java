@@ -25,7 +25,7 @@ public final class SelectHabitTaskTitleComposable implements Function2 {
         androidx.compose.runtime.n_2 composerImpl;
         // When the low two bits of the changed flags equal 2 and the composer reports it can skip,
         // the previous output is reused and nothing is redrawn.
-        if ((((Number)screenListener).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.n_2) sheetType).B()) {
+        if ((((Number)screenListener).intValue() & 3) == 2 && (composerImpl = androidx.compose.runtime.n_2.of(sheetType)).B()) {
             composerImpl.T();
         } else {
             AnnotatedString.Builder builder = new AnnotatedString.Builder();
@@ -33,14 +33,14 @@ public final class SelectHabitTaskTitleComposable implements Function2 {
 
             // The style pushed here applies only to text appended before the matching pop, so only
             // "Habit" receives it.
-            int proxy = builder.pushStyle(new SpanStyle(0L, 0L, FontWeight.g, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+            int proxy = builder.pushStyle(new androidx.compose.ui.text.E_2(0L, 0L, androidx.compose.ui.text.font.v_2.g, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531).style);
             try {
                 builder.append("Habit");
             } finally {
                 builder.pop(proxy);
             }
 
-            u3.c(builder.toAnnotatedString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, new TextStyle(0L, Composables.sp(30), FontWeight.f, null, null, 0L, 0, 0, 0L, 16777209), (Composer)sheetType, 0, 12582912, 131070);
+            u3.c(builder.toAnnotatedString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, new androidx.compose.ui.text.O_2(0L, units.Sizes.sp(30), androidx.compose.ui.text.font.v_2.f, null, null, 0L, 0, 0, 0L, 16777209), (Composer)sheetType, 0, 12582912, 131070);
         }
 
         return Unit.INSTANCE;

@@ -30,6 +30,7 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.espresso.Espresso
 import app.ui.theme.ColorPalette
+import com.ixvelor.habittracker.core.domain.alarm_works.NotificationAlarmReceiver
 import com.ixvelor.habittracker.core.model.room_database.TaskDatabase
 import com.ixvelor.habittracker.core.model.room_database.models.TaskRepeatMode
 import kotlinx.coroutines.runBlocking
@@ -99,7 +100,7 @@ class AddTaskScreenTest {
 
         // A time already past today starts the daily alarm tomorrow.
         val alarmManager = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
-        val alarm = alarmManager.scheduledAlarms.single()
+        val alarm = alarmManager.scheduledAlarms.single { shadowOf(it.operation).savedIntent.component?.className == NotificationAlarmReceiver::class.java.name }
         val start = task.notificationTime.let { if (it < System.currentTimeMillis()) it + AlarmManager.INTERVAL_DAY else it }
         assertEquals(listOf(AlarmManager.RTC_WAKEUP, start, AlarmManager.INTERVAL_DAY),
             listOf(alarm.type, alarm.triggerAtTime, alarm.interval))
