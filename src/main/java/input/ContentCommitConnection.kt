@@ -19,7 +19,7 @@ internal class ContentCommitConnection(
         private val inputState: D_2,
     ) : InputConnectionWrapper(connection, false) {
 
-    override fun commitContent(inputContentInfo: InputContentInfo?, flags: Int, opts: Bundle?): Boolean {
+    override fun commitContent(inputContentInfo: InputContentInfo, flags: Int, opts: Bundle?): Boolean {
         val contentInfo = inputContentInfo?.let { M_2(M_2(it)) }
         val listener = inputState.a as L_2
         // Bit 1 is the read URI permission grant; only then is a permission requested and the info

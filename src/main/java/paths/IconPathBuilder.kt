@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.vector.PathNode
  * list, so nodes added to it directly land in order with the others.
  */
 @Suppress("UNUSED_PARAMETER")
-class IconPathBuilder(capacity: Int, unused: Boolean) {
+open class IconPathBuilder(capacity: Int, unused: Boolean) {
     private val builder = PathBuilder()
 
     @JvmField

@@ -46,6 +46,12 @@ import models.TaskRecord
 import statement.StatementUtil
 
 object ScreenContents {
+    /** The edit-task screen for the task with taskId; onDismiss leaves it. */
+    @Composable
+    fun EditTaskScreen(taskId: Long, onDismiss: () -> Any?) {
+        com.ixvelor.habittracker.add_edit_task.presentation.edit.EditTaskScreen(taskId, onDismiss)
+    }
+
     /**
      * The streaks screen: each task's current streak in this month's records, then the "Daily
      * Stats" and "Monthly Stats" chart cards built from the same records.

@@ -1,20 +1,19 @@
 package androidx.work
 
 import androidx.compose.runtime.Composable
-import androidx.navigation.NavHostController
+import androidx.navigation.D_2
+import androidx.navigation.F_2
 import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
 import com.ixvelor.habittracker.MainViewModel
+import com.ixvelor.habittracker.add_edit_task.presentation.components.AddEditTaskActionHandler
 import com.ixvelor.habittracker.core.domain.navigation.ScreenOnBoarding
 import com.ixvelor.habittracker.core.domain.navigation.ScreenTasks
 
-/** The app's NavHost: onboarding until it has been finished, then the tasks screen. */
+/** The app's NavHost: onboarding until it has been finished, then the tasks screen; the graph is AddEditTaskActionHandler's. */
 @Composable
-fun AppNavHost(navController: NavHostController, mainViewModel: MainViewModel) {
+fun AppNavHost(navController: F_2, mainViewModel: MainViewModel) {
     val startDestination: Any = if (mainViewModel.isOnBoarding()) ScreenOnBoarding.INSTANCE else ScreenTasks.INSTANCE
     NavHost(navController, startDestination) {
-        // The start routes; the tasks screen joins with the graph of AddEditTaskActionHandler branch 2.
-        composable<ScreenOnBoarding> { OnBoardingHost(navController, mainViewModel) }
-        composable<ScreenTasks> {}
+        AddEditTaskActionHandler(2, navController, mainViewModel).invoke(D_2(this))
     }
 }

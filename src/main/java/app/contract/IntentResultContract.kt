@@ -2,7 +2,7 @@ package app.contract
 
 import android.content.Context
 import android.content.Intent
-import androidx.compose.ui.text.M_2
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult as M_2
 
 /**
  * Two-step contract:

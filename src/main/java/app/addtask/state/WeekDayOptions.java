@@ -15,6 +15,9 @@ public abstract class WeekDayOptions {
       dayInitials = q.Z(new Pair[]{new Pair("Mon", "M"), new Pair("Tue", "T"), new Pair("Wed", "W"), new Pair("Thu", "T"), new Pair("Fri", "F"), new Pair("Sat", "S"), new Pair("Sun", "S")});
    }
 
+   // The name the edit form's loader reads the days by.
+   public static final List<Pair<String, String>> weekDays = dayInitials;
+
    public static final List getDayInitials() {
       return dayInitials;
    }

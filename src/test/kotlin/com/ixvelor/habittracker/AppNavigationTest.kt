@@ -65,5 +65,6 @@ class AppNavigationTest {
         back()
         compose.onNodeWithText("Pin Home Widgets").performScrollTo().performClick()
         open("Pin Widget")
+        scenario.close()
     }
 }

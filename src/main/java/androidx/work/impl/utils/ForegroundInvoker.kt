@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package androidx.work.impl.utils
 
 import android.app.Activity
@@ -13,6 +14,7 @@ import androidx.work.ForegroundInfo
 import androidx.work.Logger
 import androidx.work.impl.Processor
 import androidx.work.impl.WorkerWrapper
+import wakelocks.WakeLocks
 import androidx.work.impl.foreground.SystemForegroundService
 import androidx.work.impl.model.PairHolder
 import androidx.work.impl.model.TaggedCallback
@@ -88,7 +90,7 @@ class ForegroundInvoker : Callback {
                 // Under the processor lock, a wrapper moves from the enqueued map to the
                 // foreground map at most once. A second call finds nothing to remove.
                 synchronized(processor.lock) {
-                    Logger.get().info(Processor.TAG, "Moving WorkSpec ($workSpecId) to the foreground")
+                    Logger.get().info(Logger.tagWithPrefix("Processor"), "Moving WorkSpec ($workSpecId) to the foreground")
                     val wrapper = processor.enqueuedWorkMap.remove(workSpecId) as WorkerWrapper?
                     if (wrapper != null) {
                         // All foreground work shares one wake lock. It is created and acquired
@@ -159,7 +161,7 @@ class ForegroundInvoker : Callback {
                     // Popping first means the task screen replaces the current entry instead of
                     // stacking on top of it.
                     navController.popBackStack()
-                    navController.navigate(ScreenTasks)
+                    navController.navigate(ScreenTasks.INSTANCE)
                 }
                 return Unit
             }

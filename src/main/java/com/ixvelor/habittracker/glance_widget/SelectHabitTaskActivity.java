@@ -7,7 +7,6 @@ import androidx.activity.compose.f_2;
 import androidx.activity.q;
 import androidx.compose.runtime.internal.a_2;
 
-import com.ixvelor.habittracker.add_edit_task.presentation.components.AddEditTaskSection;
 
 public final class SelectHabitTaskActivity extends q {
     @Override
@@ -18,6 +17,6 @@ public final class SelectHabitTaskActivity extends q {
         String widgetId = extras == null ? null : extras.getString("habit_task_widget_glance_id");
         // Null becomes an empty string, so the content always gets a non-null widget id.
         final String stringValue = widgetId == null ? "" : widgetId;
-        f_2.a(this, new a_2(1323298403, true, new AddEditTaskSection(3, this, stringValue)));
+        f_2.a(this, new a_2(1323298403, true, SelectHabitTaskActivityContent.selectHabitTaskContent(this, stringValue)));
     }
 }

@@ -1,5 +1,6 @@
 package com.ixvelor.habittracker.glance_widget
 
+import android.app.Application
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.BroadcastReceiver
@@ -20,14 +21,10 @@ import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.impl.model.e
-import app.repository.TaskRepository
 import com.ixvelor.habittracker.R
 import com.ixvelor.habittracker.core.model.room_database.TaskDatabase
 import com.ixvelor.habittracker.core.model.room_database.models.TaskRepeatMode
 import com.ixvelor.habittracker.core.model.shared_preferences.SharedPrefsKeys
-import com.ixvelor.habittracker.glance_widget.presentation.select_habit_task.SelectTaskScreen
-import com.ixvelor.habittracker.glance_widget.presentation.select_habit_task.SelectTaskViewModel
 import com.ixvelor.habittracker.glance_widget.widgets.DottedCalendarWidgetReceiver
 import java.sql.Date
 import java.time.Duration
@@ -42,6 +39,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -104,14 +102,18 @@ class HabitCalendarWidgetTest {
         assertTrue(widgetViews { it.showsText("Configure") }.showsText("Configure"))
 
         // "Configure" opens the task picker for this widget; the user picks "Read" and confirms.
-        val widgetKey = GlanceAppWidgetManager(context).getGlanceIdBy(widgetId).toString()
-        val preferences = context.getSharedPreferences(SharedPrefsKeys.PREF_NAME.keyString, Context.MODE_PRIVATE)
-        val repository = TaskRepository(database.taskDao())
-        val viewModel = SelectTaskViewModel(repository, e(preferences, repository, widgetKey))
-        compose.setContent { SelectTaskScreen(viewModel, onFinishActivity = {}) }
+        val configure = views(shadowOf(AppWidgetManager.getInstance(context)).getViewFor(widgetId))
+            .first { it is TextView && it.text.toString() == "Configure" }
+        generateSequence(configure) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        val picker = Robolectric.buildActivity(SelectHabitTaskActivity::class.java,
+            shadowOf(context as Application).nextStartedActivity).setup().get()
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Read").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Read").performClick()
         compose.onNodeWithText("Confirm").performClick()
+        assertTrue(picker.isFinishing)
+
+        val widgetKey = GlanceAppWidgetManager(context).getGlanceIdBy(widgetId).toString()
+        val preferences = context.getSharedPreferences(SharedPrefsKeys.PREF_NAME.keyString, Context.MODE_PRIVATE)
 
         assertEquals(taskId, preferences.getLong(SharedPrefsKeys.TASK_ID_KEY.keyString + widgetKey, 0))
         assertEquals("Read", preferences.getString(SharedPrefsKeys.TASK_NAME_KEY.keyString + widgetKey, null))

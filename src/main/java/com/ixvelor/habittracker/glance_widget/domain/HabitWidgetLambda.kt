@@ -12,7 +12,7 @@ sealed interface HabitWidgetLambda: () -> Any {
     ): HabitWidgetLambda {
         override fun invoke(): Any {
             val t1 = value.toString()
-            val t2 = R.c_2.a.b().c().a
+            val t2 = androidx.compose.ui.text.intl.Locale.current.platformLocale
             // The key is "habit_task_info" followed by the lowercased value. For example, "Walk"
             // gives "habit_task_infowalk".
             val t3 = t1.lowercase(t2)

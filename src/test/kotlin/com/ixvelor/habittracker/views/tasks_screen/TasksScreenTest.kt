@@ -43,10 +43,8 @@ import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import models.Task
 import models.TaskRecord
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.ExternalResource
@@ -61,12 +59,15 @@ class TasksScreenTest {
     private val context = ApplicationProvider.getApplicationContext<android.app.Application>()
     private val compose = createAndroidComposeRule<ComponentActivity>()
 
-    // The host activity is not in the app's manifest: register it before the rule starts it.
+    // The host activity is not in the app's manifest: register it before the rule starts it. The
+    // database is closed only after the screen is gone, so none of its queries meets a closed one.
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
         override fun before() {
+            closeDatabase()
             shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
         }
+        override fun after() = closeDatabase()
     }).around(compose)
 
     private val today = LocalDate.now()
@@ -117,8 +118,7 @@ class TasksScreenTest {
             records.getByTaskIdAndCompletedDate(taskId, Date.valueOf(today)).isCompleted == completed }
     }
 
-    @Before @After
-    fun closeDatabase() {
+    private fun closeDatabase() {
         TaskDatabase.instance?.close()
         TaskDatabase.instance = null
     }

@@ -120,7 +120,7 @@ fun AddTaskScreenView(
 }
 
 /** The form's event callback in the form the Java handlers take. */
-private class EventSink(private val onEvent: (TaskEvent) -> Unit) : LazyListBuilderFunction, o2.k_2 {
+internal class EventSink(private val onEvent: (TaskEvent) -> Unit) : LazyListBuilderFunction, o2.k_2 {
     override fun invoke(p1: Any?): Any {
         onEvent(p1 as TaskEvent)
         return Unit
@@ -130,7 +130,7 @@ private class EventSink(private val onEvent: (TaskEvent) -> Unit) : LazyListBuil
 /** Runs one of the Java composable lambdas at this point of the composition. */
 @Suppress("UNCHECKED_CAST")
 @Composable
-private fun JavaContent(content: Any) {
+internal fun JavaContent(content: Any) {
     (content as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
 }
 
@@ -368,12 +368,12 @@ private fun ColumnScope.RepeatDetails(state: HabitTaskState, onEvent: (TaskEvent
 }
 
 @Composable
-private fun SectionHeader(text: String, modifier: Modifier = Modifier) {
+internal fun SectionHeader(text: String, modifier: Modifier = Modifier) {
     Text(text, modifier, fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
 }
 
 @Composable
-private fun HeaderRow(text: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
+internal fun HeaderRow(text: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
     Row(Modifier.fillMaxWidth(), Arrangement.SpaceBetween, Alignment.CenterVertically) {
         SectionHeader(text)
         Switch(checked, onCheckedChange)
@@ -382,18 +382,18 @@ private fun HeaderRow(text: String, checked: Boolean, onCheckedChange: (Boolean)
 
 /** The form's cards: full width, rounded, on the surface container colour. */
 @Composable
-private fun Modifier.card(): Modifier =
+internal fun Modifier.card(): Modifier =
     fillMaxWidth().padding(vertical = 8.dp).clip(MaterialTheme.shapes.medium)
         .background(MaterialTheme.colorScheme.surfaceContainer)
 
 /** The reminder time in 12-hour form, e.g. "02:05 PM". */
-private fun timeText(millis: Long): String =
+internal fun timeText(millis: Long): String =
     Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()).toLocalTime().format(DateTimeFormatter.ofPattern("hh:mm a"))
 
 /** Picks the reminder time; OK sends it as the notification time. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun ReminderTimeDialog(notificationTime: Long, onEvent: (TaskEvent) -> Unit, show: MutableState<Boolean>) {
+internal fun ReminderTimeDialog(notificationTime: Long, onEvent: (TaskEvent) -> Unit, show: MutableState<Boolean>) {
     val initial = Instant.ofEpochMilli(notificationTime).atZone(ZoneId.systemDefault()).toLocalTime()
     val pickerState = rememberTimePickerState(initial.hour, initial.minute)
     AlertDialog(

@@ -8,6 +8,7 @@ import android.content.Intent
 import android.os.Build
 import androidx.activity.compose.j_2
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.W2
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.h_2
 import androidx.lifecycle.viewModelScope
@@ -33,6 +34,8 @@ class EditTaskAction private constructor(
         context,
         snackbarHostState, null, null, null
     )
+    constructor(taskState: MutableState<HabitTaskState>, focusState: h_2, viewModel: EditTaskViewModel, context: Context, snackbarHostState: W2) :
+        this(taskState, focusState, viewModel, context, snackbarHostState.a)
     constructor(permissionManager: MyPermissionManager, activity: j_2, taskState: MutableState<HabitTaskState>, viewModel: EditTaskViewModel, exactAlarmGranted: MutableState<Boolean>) : this(
         1,
         taskState, viewModel, null, null, null, permissionManager, activity, exactAlarmGranted
@@ -78,8 +81,9 @@ class EditTaskAction private constructor(
                     }
                 }
                 val state = taskState.value
-                // This mode sets exactAlarmGranted only for goal tasks.
-                if (state.isGoal && s.value) {
+                // state still holds willNotify from before the toggle: the time dialog opens when
+                // the reminder is turned on.
+                if (!state.willNotify && s.value) {
                     (exactAlarmGranted as MutableState<Boolean>).value = true
                 }
             }

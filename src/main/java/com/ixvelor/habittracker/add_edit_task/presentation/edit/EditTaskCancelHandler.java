@@ -23,7 +23,7 @@ public final class EditTaskCancelHandler implements o2.k_2 {
 
     @Override
     public final Object invoke(Object p0) {
-        w_2 result = w_2.a;
+        kotlin.Unit result = w_2.a;
         // Once the sheet is no longer shown, mark it as hidden
         switch (this.$id) {
             case 0:

@@ -25,7 +25,7 @@ public final class EditTaskLaunchAction implements o2.a_2 {
 
     @Override
     public final Object invoke() {
-        w_2 result = w_2.a;
+        kotlin.Unit result = w_2.a;
         int i = this.$id;
         c0 holder = this.state;
         B_2 coroutineScope = this.scope;

@@ -37,7 +37,7 @@ public final class EditTaskLaunchEffect implements o2.a_2 {
 
     @Override
     public final Object invoke() {
-        w_2 result = w_2.a;
+        kotlin.Unit result = w_2.a;
         int i = this.$id;
         c0 holder = this.stateHolder;
         Object value = this.valueState;
@@ -53,7 +53,7 @@ public final class EditTaskLaunchEffect implements o2.a_2 {
             default:
                 // Starts the sheet coroutine, and once the job completes the handler marks the
                 // sheet hidden if it is no longer visible.
-                D_2.B((B_2) target, null, null, new EditTaskScreenKt$EditTaskScreen$4$1$1((H2) value, null), 3).Q(new EditTaskCancelHandler((H2) value, holder, 0));
+                D_2.B((B_2) target, null, null, new EditTaskScreenKt$EditTaskScreen$4$1$1((H2) value, null), 3).invokeOnCompletion(new EditTaskCancelHandler((H2) value, holder, 0));
                 return result;
         }
     }

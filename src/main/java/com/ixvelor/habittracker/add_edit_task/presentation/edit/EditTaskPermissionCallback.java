@@ -29,7 +29,7 @@ public final class EditTaskPermissionCallback implements o2.k_2 {
 
     @Override
     public final Object invoke(Object p0) {
-        w_2 result = w_2.a;
+        kotlin.Unit result = w_2.a;
         int i = this.$id;
         boolean booleanValue = ((Boolean) p0).booleanValue();
         EditTaskViewModel editTaskViewModel = this.viewModel;

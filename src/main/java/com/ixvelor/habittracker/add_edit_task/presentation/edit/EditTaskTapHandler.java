@@ -36,7 +36,7 @@ public final class EditTaskTapHandler implements o2.k_2 {
         long j = ((t_2) p0).a;
         EditTaskViewModel viewModel = this.viewModel;
         viewModel.onEvent(new OnBgColorChanged(j));
-        D_2.B(this.scope, null, null, new EditTaskScreenKt$EditTaskScreen$3$1$1(this.sheetState, null), 3).Q(new EditTaskCancelHandler(this.sheetState, this.visibleState, 1));
+        D_2.B(this.scope, null, null, new EditTaskScreenKt$EditTaskScreen$3$1$1(this.sheetState, null), 3).invokeOnCompletion(new EditTaskCancelHandler(this.sheetState, this.visibleState, 1));
         return w_2.a;
     }
 }

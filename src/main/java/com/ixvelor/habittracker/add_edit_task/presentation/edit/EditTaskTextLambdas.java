@@ -27,7 +27,7 @@ public final class EditTaskTextLambdas implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        w_2 result = w_2.a;
+        kotlin.Unit result = w_2.a;
         Composer composer = (Composer) p0;
         int intValue = ((Number) p1).intValue();
         int i = this.$id;
@@ -35,21 +35,21 @@ public final class EditTaskTextLambdas implements Function2 {
             if (i != 1) {
                 // Bit pattern 2 in the low two bits of the changed flags means nothing changed, so
                 // when the composer allows skipping the call is skipped.
-                if (((intValue & 3) == 2) && ((androidx.compose.runtime.n_2) composer).B()) {
-                    ((androidx.compose.runtime.n_2) composer).T();
+                if (((intValue & 3) == 2) && androidx.compose.runtime.n_2.of(composer).B()) {
+                    androidx.compose.runtime.n_2.of(composer).T();
                 } else {
                     u3.b("Description", null, 0L, a.a_2.l0(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072 | 6, 0, 131062);
                 }
             } else {
-                if (((intValue & 3) == 2) && ((androidx.compose.runtime.n_2) composer).B()) {
-                    ((androidx.compose.runtime.n_2) composer).T();
+                if (((intValue & 3) == 2) && androidx.compose.runtime.n_2.of(composer).B()) {
+                    androidx.compose.runtime.n_2.of(composer).T();
                 } else {
                     u3.b("Title", null, 0L, a.a_2.l0(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072 | 6, 0, 131062);
                 }
             }
         } else {
-            if (((intValue & 3) == 2) && ((androidx.compose.runtime.n_2) composer).B()) {
-                ((androidx.compose.runtime.n_2) composer).T();
+            if (((intValue & 3) == 2) && androidx.compose.runtime.n_2.of(composer).B()) {
+                androidx.compose.runtime.n_2.of(composer).T();
             } else {
                 // "Edit " in the default style, "Habit" with the pushed span style
                 androidx.compose.ui.text.e builder = new androidx.compose.ui.text.e();
@@ -63,9 +63,9 @@ public final class EditTaskTextLambdas implements Function2 {
                 } finally {
                     builder.d(styleIndex);
                 }
-                Object annotatedText = builder.g();
+                androidx.compose.ui.text.AnnotatedString annotatedText = builder.g();
                 long l0 = a.a_2.l0(30);
-                v_2 fontWeight = v_2.f;
+                androidx.compose.ui.text.font.FontWeight fontWeight = v_2.f;
                 O_2 textStyle = new O_2(0L, l0, fontWeight, null, null, 0L, 0, 0, 0L, 16777209);
                 // Both branches of this conditional yield the same annotated text, so the header
                 // always shows what the builder produced.

@@ -27,7 +27,7 @@ public final class EditTaskToggleAction implements o2.a_2 {
 
     @Override
     public final Object invoke() {
-        w_2 result = w_2.a;
+        kotlin.Unit result = w_2.a;
         int i = this.$id;
         EditTaskViewModel editTaskViewModel = this.viewModel;
         switch (i) {

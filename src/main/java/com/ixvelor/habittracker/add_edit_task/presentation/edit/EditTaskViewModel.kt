@@ -20,6 +20,7 @@ import state.OnReminderTimeChanged
 import state.OnRepeatModeChanged
 import app.addtask.state.OnRepeatWeekDaysChanged
 import app.addtask.state.OnSaveTask
+import app.addtask.state.DayToggled
 import state.RepeatToggled
 import app.addtask.state.ReminderToggled
 import app.addtask.state.OnBgColorChanged
@@ -64,6 +65,13 @@ class EditTaskViewModel(
     val isNameError = mutableStateOf(false)
     @JvmField val isExactAlarmAllowed = mutableStateOf(false)
 
+    /** The stored task's start date and completion, set by InitialiseDataApplier; an update keeps them. */
+    var startDate: Date? = null
+    var willDeleteAllOldData = false
+
+    // The name InitialiseDataApplier writes the state under.
+    internal val uiStateFlow get() = _uiState
+
     init {
         val epoch = Date(0L)
         initialiseData(taskId)
@@ -75,14 +83,8 @@ class EditTaskViewModel(
         // cleared. If no task matches taskId, state keeps its defaults.
         GlobalScope.launch(Dispatchers.IO) {
             val task = taskRepository.getTaskById(taskId) ?: return@launch
-            // Only name and description are copied from the stored task; every other field stays
-            // at its HabitTaskState default until an event changes it.
-            _uiState.update {
-                it.copy(
-                    name = task.name,
-                    description = task.description
-                )
-            }
+            // Every field of the stored task is copied into the state.
+            InitialiseDataLoader(this@EditTaskViewModel, taskId).invokeSuspend()
         }
     }
 
@@ -91,7 +93,7 @@ class EditTaskViewModel(
      */
     private fun updateTask(task: Task, taskId: Long, context: Context) {
         viewModelScope.launch {
-            taskRepository.updateTask(task)
+            UpdateTaskAlarm(this@EditTaskViewModel, task, taskId, context).invokeSuspend()
         }
     }
 
@@ -142,6 +144,10 @@ class EditTaskViewModel(
                 }
             }
 
+            is DayToggled -> _uiState.update {
+                it.copy(repeatDaysInMonth = if (event.isSelected) it.repeatDaysInMonth + event.day else it.repeatDaysInMonth - event.day)
+            }
+
             is ReminderToggled -> _uiState.update {
                 it.copy(isGoal = event.isGoal)
             }
@@ -174,7 +180,7 @@ class EditTaskViewModel(
                 // Turning repeat off forces ONCE without discarding the chosen repeatMode in
                 // state, so re-enabling repeat restores the earlier choice.
                 val repeatMode = if (state.willRepeat) state.repeatMode else TaskRepeatMode.ONCE
-                // The saved date is the moment of saving, not the task's original date.
+                // The task keeps its start date; the moment of saving stands in only if none was loaded.
                 val timeInMillis = Calendar.getInstance().timeInMillis
                 val task = Task(
                     taskId,
@@ -188,13 +194,13 @@ class EditTaskViewModel(
                     state.isGoal,
                     state.goalUnit,
                     state.goalCount,
-                    Date(timeInMillis),
-                    false,
+                    startDate ?: Date(timeInMillis),
+                    willDeleteAllOldData,
                     state.willNotify,
                     state.notificationTime
                 )
                 // Only this call persists the edit; every other event changes in-memory state
-                // alone. The passed taskId and context are not used by updateTask.
+                // alone. updateTask also sets or cancels the task's reminder alarm.
                 updateTask(task, taskId, context)
             }
         }

@@ -3,6 +3,7 @@ package com.ixvelor.habittracker.add_edit_task.presentation.edit
 import app.addtask.state.HabitTaskState
 import app.addtask.state.WeekDayOptions
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.t_2
 import com.ixvelor.habittracker.core.model.room_database.models.TaskRepeatMode
 import models.Task
 import java.time.LocalDate
@@ -28,8 +29,8 @@ class InitialiseDataApplier(
             oldValue = stateFlow.value
             val newValue = HabitTaskState(
                 name = task.name,
-                bgColor = Color(task.bgColor),
-                willRepeat = viewModel.uiState.value.repeatMode != TaskRepeatMode.ONCE,
+                bgColor = t_2(Color(task.bgColor).value.toLong()),
+                willRepeat = task.taskRepeatMode != TaskRepeatMode.ONCE,
                 repeatWeekDays = WeekDayOptions.weekDays
                     .filter { option ->
                         val selectedDays = task.repeatWeekDays
@@ -42,6 +43,7 @@ class InitialiseDataApplier(
                 repeatMode = task.taskRepeatMode,
                 description = task.description,
                 willNotify = task.notify,
+                notificationTime = task.notificationTime,
                 isGoal = task.isGoal,
                 goalCount = task.goalCount ?: 4,
                 goalUnit = task.goalUnit

@@ -36,8 +36,8 @@ class NotificationPermissionHandler(
         }
 
         val state = taskState.value
-        // Unlike EditTaskAction, this handler sets the flag only for tasks that are not goals.
-        if (!state.isGoal && s.value) {
+        // The time dialog opens when the switch turns the reminder on.
+        if ((p1 as Boolean) && s.value) {
             exactAlarmState.value = true
         }
     }

@@ -5,6 +5,6 @@ import androidx.compose.material3.SheetState
 
 @ExperimentalMaterial3Api
 internal suspend inline fun sheetStateActionSecond(sheetState: SheetState) {
-    // Suspends until c completes on the sheet state.
-    sheetState.c()
+    // Suspends until the sheet is hidden.
+    sheetState.hide()
 }

@@ -44,7 +44,7 @@ class UpdateTaskAlarm(
                 context,
                 taskId.toInt(),
                 intent,
-                PendingIntent.FLAG_IMMUTABLE
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
 
             // From API 31 the repeating alarm is set only when canScheduleExactAlarms() is true;

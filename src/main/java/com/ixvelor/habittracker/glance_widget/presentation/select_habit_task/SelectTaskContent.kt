@@ -65,9 +65,10 @@ private class SelectTaskContent(
                             // Remembered per task, so the click handler is created again only when
                             // that row's task changes.
                             EditTaskActions(
-                                currentTask = _task,
-                                selectedTaskState = selectedTask,
-                                toastMessage = errorMessage,
+                                _task,
+                                selectedTask,
+                                errorMessage,
+                                1,
                             )
                         }
                     )

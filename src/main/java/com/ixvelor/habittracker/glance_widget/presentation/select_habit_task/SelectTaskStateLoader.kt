@@ -1,5 +1,7 @@
 package com.ixvelor.habittracker.glance_widget.presentation.select_habit_task
 
+import kotlinx.coroutines.flow.flowOf
+
 /**
  * Loads the task list once; later calls return early until loaded is reset.
  */
@@ -7,7 +9,7 @@ private suspend fun SelectTaskViewModel.loadTasks() {
     if (loaded) return
     val tasks = taskRepository.getAllTasks()
 
-    _state.value = SelectTaskState(tasks)
+    _state.value = SelectTaskState(flowOf(tasks))
 
     // Set only after the state is published, so a failing fetch leaves it false and the next call
     // retries.

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 
 class SelectTaskViewModel(
-    private val taskRepository: TaskRepository,
+    internal val taskRepository: TaskRepository,
     private val configurationsDao: e,
 ) : ViewModel() {
 
@@ -22,12 +22,12 @@ class SelectTaskViewModel(
      * after 5 seconds with no subscribers, so this flag keeps the repository call to one per view
      * model.
      */
-    private var loaded: Boolean = false
+    internal var loaded: Boolean = false
 
     /** The preferences, repository and widget key the choice is saved with. */
     val workDao: e get() = configurationsDao
 
-    private val _state = MutableStateFlow(SelectTaskState())
+    internal val _state = MutableStateFlow(SelectTaskState())
     val state = _state
         .onStart {
             // Load the tasks only on the first subscription

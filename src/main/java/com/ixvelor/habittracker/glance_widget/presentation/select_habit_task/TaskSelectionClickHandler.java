@@ -35,7 +35,7 @@ public final class TaskSelectionClickHandler implements callbacks.ActionCallback
         this.expanded.setValue(Boolean.FALSE);
         // Always picks the first task in the list; an empty list throws IndexOutOfBoundsException
         // here.
-        SelectedTaskEvent event = new SelectedTaskEvent(((List<Task>)this.tasks.getValue()).get(0), this.context);
+        OnTaskSave event = new OnTaskSave(((List<Task>)this.tasks.getValue()).get(0), this.context);
         this.onTaskSelected.invoke(event);
         // Dismiss runs only after the selection event has been delivered.
         this.onDismiss.invoke();

@@ -41,11 +41,12 @@ class EditTaskViewModelTest {
         val app: Application = ApplicationProvider.getApplicationContext()
         val dao = MainActivity.getDatabase().taskDao()
         val id = runBlocking(Dispatchers.IO) {
-            dao.insertTask(Task(null, "Read", null, 0, TaskRepeatMode.DAYS, listOf("Mon"), 7, null, false,
-                null, null, Date(0), false, false, 0L))
+            dao.insertTask(Task(null, "Read", null, 0, TaskRepeatMode.DAYS, listOf("Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun"), 7,
+                listOf(LocalDate.now().dayOfMonth), true, null, null, Date(0), false, false, 0L))
         }
         val viewModel = EditTaskViewModel(id, UnitRepository(app.getSharedPreferences("units", 0)))
-        repeat(500) { if (viewModel.uiState.value.name != "Read") Thread.sleep(10) }
+        // The task loads on the main looper: let it run until the form holds the task.
+        repeat(500) { if (viewModel.uiState.value.name != "Read") { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
 
         viewModel.onEvent(OnRepeatWeekDaysChanged("Mon" to "M", false))
         viewModel.onEvent(ReminderToggled(true))

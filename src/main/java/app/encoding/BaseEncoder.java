@@ -1,0 +1,5 @@
+package app.encoding;
+
+/** Root of the encoder interfaces (FieldEncoder). */
+public interface BaseEncoder {
+}

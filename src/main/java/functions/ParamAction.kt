@@ -1,0 +1,4 @@
+package functions
+
+/** A one-argument action (the parameter is non-null), as a Function1. */
+typealias ParamAction = (Any) -> Any?
