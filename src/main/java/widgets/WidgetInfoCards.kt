@@ -2,6 +2,8 @@ package widgets
 
 import android.appwidget.AppWidgetProviderInfo
 import android.content.Context
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Done
 import androidx.compose.material3.W2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -25,6 +27,10 @@ object WidgetInfoCards {
     /** Outlined.Share (task details stats). */
     @JvmField
     var shareIcon: f_2? = null
+
+    /** Filled.Done (the form's done action). */
+    @JvmStatic
+    fun doneIcon(): f_2 = f_2(Icons.Filled.Done)
 
     /** The pin-widgets screen (route ScreenPinWidgets); clearForm leaves it. */
     @JvmStatic

@@ -1,10 +1,4 @@
 package com.ixvelor.habittracker.glance_widget.domain;
 
-/**
- * Marker interface for the widget's task state; the shown code distinguishes Loading, Unavailable
- * and Available cases.
- */
-@annotations.Marker
-public interface HabitTaskInfo {
-    public static final HabitTaskInfo$Companion Companion = HabitTaskInfo$Companion.$$INSTANCE;
-}
+// HabitTaskInfo is declared once, in HabitTaskInfo.kt (the sealed, serializable widget state this file
+// also declared as a marker interface; its Companion is the one the serialization plugin makes there).

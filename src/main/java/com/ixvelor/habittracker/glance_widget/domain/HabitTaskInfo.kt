@@ -3,6 +3,10 @@ package com.ixvelor.habittracker.glance_widget.domain
 import kotlinx.serialization.Required
 import kotlinx.serialization.Serializable
 
+/**
+ * Marker interface for the widget's task state; the shown code distinguishes Loading, Unavailable
+ * and Available cases.
+ */
 @Serializable
 sealed interface HabitTaskInfo {
 

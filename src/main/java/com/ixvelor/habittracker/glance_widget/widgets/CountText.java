@@ -1,11 +1,11 @@
 package com.ixvelor.habittracker.glance_widget.widgets;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.V0_2;
+import androidx.compose.runtime.CompositionLocal;
 
-import colors.ThemeColor;
+import androidx.glance.unit.ColorProvider;
 
-import theme.WidgetColors;
+import androidx.glance.color.ColorProviders;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -30,13 +30,13 @@ public final class CountText implements Function2 {
     public final Object invoke(Object valueTypeSelector, Object screenListener) {
         Composer image = (Composer)valueTypeSelector;
         androidx.compose.runtime.n_2 composerImpl;
-        if ((((Number)screenListener).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.n_2) image).B()) {
+        if ((((Number)screenListener).intValue() & 3) == 2 && (composerImpl = androidx.compose.runtime.n_2.of(image)).B()) {
             composerImpl.T();
         } else if (this.visible) {
             // Formats the count in plain decimal, for example 12 becomes "12".
             String countText = String.valueOf(this.count);
-            V0_2 colorsLocal = androidx.glance.k_2.e;
-            ThemeColor textColor = ((WidgetColors)((androidx.compose.runtime.n_2)image).k(colorsLocal)).textColor;
+            CompositionLocal colorsLocal = androidx.glance.k_2.e;
+            ColorProvider textColor = ((ColorProviders) androidx.compose.runtime.n_2.of(image).k(colorsLocal)).getOnSurface();
             androidx.glance.text.e.a(countText, null,
                     new androidx.glance.text.f_2(textColor, null, new androidx.glance.text.c_2(400), 122), 0, image, 0, 10);
         }

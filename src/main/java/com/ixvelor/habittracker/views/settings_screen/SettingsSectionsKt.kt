@@ -448,3 +448,9 @@ fun SettingsItem(
         )
     }
 }
+
+/** SettingsItem with its click as a callbacks.ActionCallback and no defaults, as the Java adapter calls it. */
+@Composable
+fun SettingsItem(modifier: Modifier, title: String, iconRes: Int, onClick: callbacks.ActionCallback) {
+    SettingsItem(modifier, title, iconRes) { onClick.invoke() }
+}

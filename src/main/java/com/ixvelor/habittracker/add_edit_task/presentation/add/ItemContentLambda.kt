@@ -22,7 +22,7 @@ private class ItemContentLambda(
     private val task: State<HabitTaskState>,
     private val columnScope: ColumnScope,
     private val onAction: (HabitTaskAction) -> Unit
-) : kotlin.jvm.functions.Function2<LazyItemScope, Int, Unit> {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override operator fun invoke(
         scope: LazyItemScope,
@@ -32,10 +32,10 @@ private class ItemContentLambda(
         val chipUnit = items[index]
         ActionChip(
             modifier = with(columnScope) { Modifier.weight(1f, fill = true) },
-            isSelected = chipUnit == task.value.goalUnit,
-            text = chipUnit,
+            selected = chipUnit == task.value.goalUnit,
+            label = chipUnit,
             onClick = remember(onAction, chipUnit) {
-                TaskCheckBroadcastAction(0, onAction, chipUnit)
+                { TaskCheckBroadcastAction(0, onAction, chipUnit).invoke() }
             }
         )
 

@@ -30,8 +30,8 @@ public final class LabelContentLambda implements Function2 {
             case 0: {
                 Composer $composer = (Composer) p0;
                 int $changed = ((Number) p1).intValue();
-                if ((($changed & 3) == 2) && ((n_2) $composer).B()) {
-                    ((n_2) $composer).T();
+                if ((($changed & 3) == 2) && n_2.of($composer).B()) {
+                    n_2.of($composer).T();
                 } else {
                     // The same label is shared across every case; flags 390 and default mask 2
                     // leave the null second argument on its default.
@@ -43,8 +43,8 @@ public final class LabelContentLambda implements Function2 {
             case 1: {
                 Composer $composer = (Composer) p0;
                 int $changed = ((Number) p1).intValue();
-                if ((($changed & 3) == 2) && ((n_2) $composer).B()) {
-                    ((n_2) $composer).T();
+                if ((($changed & 3) == 2) && n_2.of($composer).B()) {
+                    n_2.of($composer).T();
                 } else {
                     androidx.compose.material3.e.k(label, null, EditTaskComposableSingletons.labelContent, $composer, 390, 2);
                 }
@@ -54,8 +54,8 @@ public final class LabelContentLambda implements Function2 {
             case 2: {
                 Composer $composer = (Composer) p0;
                 int $changed = ((Number) p1).intValue();
-                if ((($changed & 3) == 2) && ((n_2) $composer).B()) {
-                    ((n_2) $composer).T();
+                if ((($changed & 3) == 2) && n_2.of($composer).B()) {
+                    n_2.of($composer).T();
                 } else {
                     androidx.compose.material3.e.k(label, null, SelectHabitTaskComposables.labelContent, $composer, 390, 2);
                 }
@@ -64,8 +64,8 @@ public final class LabelContentLambda implements Function2 {
             default: {
                 Composer $composer = (Composer) p0;
                 int $changed = ((Number) p1).intValue();
-                if ((($changed & 3) == 2) && ((n_2) $composer).B()) {
-                    ((n_2) $composer).T();
+                if ((($changed & 3) == 2) && n_2.of($composer).B()) {
+                    n_2.of($composer).T();
                 } else {
                     androidx.compose.material3.e.k(label, null, PinWidgetComposables.labelContent, $composer, 390, 2);
                 }

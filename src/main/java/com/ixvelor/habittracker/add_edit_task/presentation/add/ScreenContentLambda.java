@@ -32,8 +32,8 @@ public final class ScreenContentLambda implements Function2 {
             case 0: {
                 Composer $composer = (Composer) p0;
                 int $changed = ((Number) p1).intValue();
-                if ((($changed & 3) == 2) && ((n_2) $composer).B()) {
-                    ((n_2) $composer).T();
+                if ((($changed & 3) == 2) && n_2.of($composer).B()) {
+                    n_2.of($composer).T();
                 } else {
                     // Each case uses its own fixed lambda key; changing a key or using it twice
                     // would break how the remembered lambda is matched across recompositions.
@@ -44,8 +44,8 @@ public final class ScreenContentLambda implements Function2 {
             case 1: {
                 Composer $composer = (Composer) p0;
                 int $changed = ((Number) p1).intValue();
-                if ((($changed & 3) == 2) && ((n_2) $composer).B()) {
-                    ((n_2) $composer).T();
+                if ((($changed & 3) == 2) && n_2.of($composer).B()) {
+                    n_2.of($composer).T();
                 } else {
                     androidx.compose.material3.j_2.f(EditTaskComposableSingletons.titleContent, null, androidx.compose.runtime.internal.b_2.e(-1595232011, new SlotContentLambda(content, 1), $composer), null, 0.0F, 0.0F, null, null, barState, $composer, 390, 250);
                 }
@@ -54,8 +54,8 @@ public final class ScreenContentLambda implements Function2 {
             case 2: {
                 Composer $composer = (Composer) p0;
                 int $changed = ((Number) p1).intValue();
-                if ((($changed & 3) == 2) && ((n_2) $composer).B()) {
-                    ((n_2) $composer).T();
+                if ((($changed & 3) == 2) && n_2.of($composer).B()) {
+                    n_2.of($composer).T();
                 } else {
                     androidx.compose.material3.j_2.f(PinWidgetComposables.titleContent, null, androidx.compose.runtime.internal.b_2.e(-279545427, new SlotContentLambda(content, 2), $composer), null, 0.0F, 0.0F, null, null, barState, $composer, 390, 250);
                 }
@@ -64,8 +64,8 @@ public final class ScreenContentLambda implements Function2 {
             case 3: {
                 Composer $composer = (Composer) p0;
                 int $changed = ((Number) p1).intValue();
-                if ((($changed & 3) == 2) && ((n_2) $composer).B()) {
-                    ((n_2) $composer).T();
+                if ((($changed & 3) == 2) && n_2.of($composer).B()) {
+                    n_2.of($composer).T();
                 } else {
                     androidx.compose.material3.j_2.f(SettingsTitleComposables.titleContent, null, androidx.compose.runtime.internal.b_2.e(-1393617961, new SlotContentLambda(content, 3), $composer), null, 0.0F, 0.0F, null, null, barState, $composer, 390, 250);
                 }
@@ -74,8 +74,8 @@ public final class ScreenContentLambda implements Function2 {
             default: {
                 Composer $composer = (Composer) p0;
                 int $changed = ((Number) p1).intValue();
-                if ((($changed & 3) == 2) && ((n_2) $composer).B()) {
-                    ((n_2) $composer).T();
+                if ((($changed & 3) == 2) && n_2.of($composer).B()) {
+                    n_2.of($composer).T();
                 } else {
                     // Any value other than 0 to 3 falls through to the streaks title, so an
                     // unexpected value still renders a bar rather than failing.

@@ -6,7 +6,7 @@ import androidx.compose.material3.T_2;
 import androidx.compose.material3.g1;
 import androidx.compose.material3.u3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.V0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.t_2;
 import androidx.compose.ui.text.font.v_2;
 
@@ -50,7 +50,7 @@ public final class ActionLabelContent implements Function2 {
                 // When the low two bits equal 2 and the composer reports it can skip, the content
                 // is skipped; variant 0 never emits anything in either case.
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    androidx.compose.runtime.n_2 runtimeComposer = (androidx.compose.runtime.n_2) composer;
+                    androidx.compose.runtime.n_2 runtimeComposer = androidx.compose.runtime.n_2.of(composer);
                     if (runtimeComposer.B()) {
                         runtimeComposer.T();
                     }
@@ -61,7 +61,7 @@ public final class ActionLabelContent implements Function2 {
                 androidx.compose.runtime.n_2 runtimeComposer2;
                 // Same skip rule as variant 0: skip only when the bits say unchanged and the
                 // composer allows it, otherwise draw the label.
-                if ((((Number) obj2).intValue() & 3) == 2 && (runtimeComposer2 = (androidx.compose.runtime.n_2) composer2).B()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (runtimeComposer2 = androidx.compose.runtime.n_2.of(composer2)).B()) {
                     runtimeComposer2.T();
                 } else {
                     String str = "Goal Units";
@@ -74,7 +74,7 @@ public final class ActionLabelContent implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 androidx.compose.runtime.n_2 runtimeComposer3;
-                if ((((Number) obj2).intValue() & 3) == 2 && (runtimeComposer3 = (androidx.compose.runtime.n_2) composer3).B()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (runtimeComposer3 = androidx.compose.runtime.n_2.of(composer3)).B()) {
                     runtimeComposer3.T();
                 } else {
                     String str2 = "Unit";
@@ -85,26 +85,26 @@ public final class ActionLabelContent implements Function2 {
             case 3:
                 Composer composer4 = (Composer) obj;
                 androidx.compose.runtime.n_2 runtimeComposer4;
-                if ((((Number) obj2).intValue() & 3) == 2 && (runtimeComposer4 = (androidx.compose.runtime.n_2) composer4).B()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (runtimeComposer4 = androidx.compose.runtime.n_2.of(composer4)).B()) {
                     runtimeComposer4.T();
                 } else {
                     androidx.compose.ui.graphics.vector.f_2 saveIcon = StatementUtil.saveIcon();
-                    V0_2 schemeLocal = T_2.a;
+                    ProvidableCompositionLocal schemeLocal = T_2.a;
                     // The icon is sized at 28 and tinted with a color read from the current color
                     // scheme local, so it follows theme changes.
-                    g1.b(saveIcon, "Save", C0_2.o(androidx.compose.ui.o_2.c, 28), ((Q_2) ((androidx.compose.runtime.n_2) composer4).k(schemeLocal)).a, composer4, 432, 0);
+                    g1.b(saveIcon, "Save", C0_2.o(androidx.compose.ui.o_2.c, 28), Q_2.of((androidx.compose.material3.ColorScheme) androidx.compose.runtime.n_2.of(composer4).k(schemeLocal)).a, composer4, 432, 0);
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer5 = (Composer) obj;
                 androidx.compose.runtime.n_2 runtimeComposer5;
-                if ((((Number) obj2).intValue() & 3) == 2 && (runtimeComposer5 = (androidx.compose.runtime.n_2) composer5).B()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (runtimeComposer5 = androidx.compose.runtime.n_2.of(composer5)).B()) {
                     runtimeComposer5.T();
                 } else {
                     androidx.compose.ui.graphics.vector.f_2 doneIcon = WidgetInfoCards.doneIcon();
-                    V0_2 schemeLocal2 = T_2.a;
+                    ProvidableCompositionLocal schemeLocal2 = T_2.a;
                     // The done icon uses a scheme color with alpha reduced to 0.8.
-                    g1.b(doneIcon, "Done", null, t_2.b(0.8f, ((Q_2) ((androidx.compose.runtime.n_2) composer5).k(schemeLocal2)).w), composer5, 48, 4);
+                    g1.b(doneIcon, "Done", null, t_2.b(0.8f, Q_2.of((androidx.compose.material3.ColorScheme) androidx.compose.runtime.n_2.of(composer5).k(schemeLocal2)).w), composer5, 48, 4);
                 }
                 return Unit.INSTANCE;
         }

@@ -14,8 +14,8 @@ import androidx.compose.ui.unit.dp
 
 class ColorItemContent(
     private val items: List<Any?>,
-    private val onColorSelected: (String) -> Unit
-) : @Composable LazyItemScope.(Int) -> Unit {
+    private val onColorSelected: callbacks.LazyListBuilderFunction
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
@@ -29,7 +29,7 @@ class ColorItemContent(
                 .size(45.dp)
                 .clip(CircleShape)
                 .background(color)
-                .clickable(onClick = ColorChangeAction(onColorSelected, color))
+                .clickable(onClick = { ColorChangeAction(onColorSelected, color.value.toLong()).invoke() })
         )
     }
 }

@@ -48,13 +48,13 @@ public final class DateContentLambda implements Function2 {
                 int gridFlags = androidx.compose.runtime.c_2.H(this.changedBits | 1);
                 Modifier modifier = (Modifier) this.extra;
                 Function2 function2 = (Function2) this.content;
-                CalendarKt.MonthGrid(gridFlags, composer, modifier, this.date, function2, (callbacks.LazyListBuilderFunction) this.onAction);
+                CalendarKt.MonthGrid(this.date, (callbacks.LazyListBuilderFunction) this.onAction, modifier, function2, composer, gridFlags, 0);
                 return Unit.INSTANCE;
             // For this variant, the extra slot is a second action and the content slot is the
             // modifier, the reverse of variant 0's use of those slots.
             default:
                 int headerFlags = androidx.compose.runtime.c_2.H(this.changedBits | 1);
-                CalendarComponentsKt.MonthHeader(this.date, (callbacks.Action) this.onAction, (callbacks.Action) this.extra, (androidx.compose.ui.o_2) this.content, composer, headerFlags);
+                CalendarComponentsKt.MonthHeader(this.date, (callbacks.Action) this.onAction, (callbacks.Action) this.extra, (androidx.compose.ui.o_2) this.content, composer, headerFlags, 0);
                 return Unit.INSTANCE;
         }
     }

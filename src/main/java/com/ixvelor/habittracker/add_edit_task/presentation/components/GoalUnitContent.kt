@@ -12,7 +12,7 @@ class GoalUnitContent(
     private val items: List<Any?>,
     private val viewModel: AddTaskViewModel,
     private val context: Context
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         // The cast throws on a non-String entry, so items must hold only unit names.
@@ -22,7 +22,7 @@ class GoalUnitContent(
             modifier = Modifier
                 .padding(horizontal = 8.dp),
             title = myUnit,
-            onClick = UnitDeleteAction(viewModel, myUnit, context)
+            onClick = { UnitDeleteAction(viewModel, myUnit, context, 0).invoke() }
         )
     }
 }

@@ -50,7 +50,7 @@ public final class SwitchedDateLambda implements Function2 {
                 Function2 function2 = (Function2) this.extra;
                 // The calendar here takes its flags and composer first, which differs from the
                 // argument order in the other branches.
-                CalendarKt.CalendarView(calendarFlags, composer, (Modifier) this.target, (LocalDate) this.value, function2, lazyListBuilderFunction);
+                CalendarKt.CalendarView((Modifier) this.target, (LocalDate) this.value, lazyListBuilderFunction, function2, composer, calendarFlags, 0);
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).getClass();
@@ -68,13 +68,13 @@ public final class SwitchedDateLambda implements Function2 {
                 int detailsFlags = androidx.compose.runtime.c_2.H(385);
                 callbacks.LazyListBuilderFunction lazyListBuilderFunction2 = (callbacks.LazyListBuilderFunction) this.action;
                 callbacks.LazyListBuilderFunction lazyListBuilderFunction3 = (callbacks.LazyListBuilderFunction) this.extra;
-                CalendarComponentsKt.CalendarView((Modifier) this.target, (LocalDate) this.value, lazyListBuilderFunction2, lazyListBuilderFunction3, composer, detailsFlags);
+                CalendarComponentsKt.CalendarView((Modifier) this.target, (LocalDate) this.value, lazyListBuilderFunction2, lazyListBuilderFunction3, composer, detailsFlags, 0);
                 return Unit.INSTANCE;
             // Any variant above 2 renders a task row, with the extra slot used as a click action.
             default:
                 ((Integer) obj2).getClass();
                 int taskFlags = androidx.compose.runtime.c_2.H(1);
-                TaskRowKt.TaskItem((androidx.compose.ui.o_2) this.target, (Task) this.value, (callbacks.LazyListBuilderFunction) this.action, (callbacks.Action) this.extra, composer, taskFlags);
+                TaskRowKt.TaskItem((androidx.compose.ui.o_2) this.target, (Task) this.value, (callbacks.LazyListBuilderFunction) this.action, (callbacks.Action) this.extra, composer, taskFlags, 0);
                 return Unit.INSTANCE;
         }
     }

@@ -30,7 +30,7 @@ public final class UnitSelectionLambda implements Function2 {
         ((Integer) obj2).getClass();
         // ORs in 1 on top of the stored bits, so for example a stored 6 becomes 7.
         int changed = androidx.compose.runtime.c_2.H(this.changedBits | 1);
-        CalendarKt.GoalUnitAddingDialog(this.modifier, this.enabled, this.addTaskState, this.onAction, (Composer) obj, changed);
+        CalendarKt.GoalUnitAddingDialog(this.modifier, this.enabled, this.addTaskState, this.onAction, (Composer) obj, changed, 0);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.material3.Q_2
 import androidx.compose.material3.S2
 import androidx.compose.material3.T_2
 import androidx.compose.material3.X2
-import androidx.compose.material3.u3
+import androidx.compose.material3.compiled.u3
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.n_2
 
@@ -16,8 +16,8 @@ import androidx.compose.runtime.n_2
  */
 class EditTaskContent(private val mode: Int) : (Any?, Any?, Any?) -> Unit {
     companion object {
-        val titleField = EditTaskContent(0)
-        val updateButton = EditTaskContent(1)
+        @JvmField val titleField = EditTaskContent(0)
+        @JvmField val updateButton = EditTaskContent(1)
     }
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
@@ -29,17 +29,17 @@ class EditTaskContent(private val mode: Int) : (Any?, Any?, Any?) -> Unit {
 
                 // Record in the change flags whether the snackbar data changed
                 if ((flags and 6) == 0) {
-                    flags = flags or (if ((composer as n_2).g(padding)) 4 else 2)
+                    flags = flags or (if (n_2.of(composer).g(padding)) 4 else 2)
                 }
 
                 // When none of the inputs changed and the composer can skip, rendering is skipped.
-                if ((flags and 0x13) == 18 && (composer as n_2).B()) {
-                    (composer as n_2).T()
+                if ((flags and 0x13) == 18 && n_2.of(composer).B()) {
+                    n_2.of(composer).T()
                 } else {
                     val colorSchemeLocal = T_2.a
-                    val composerImpl = composer as n_2
-                    val containerColor = (composerImpl.k(colorSchemeLocal) as Q_2).c
-                    val contentColor = (composerImpl.k(colorSchemeLocal) as Q_2).d
+                    val composerImpl = n_2.of(composer)
+                    val containerColor = Q_2.of(composerImpl.k(colorSchemeLocal) as androidx.compose.material3.ColorScheme).c
+                    val contentColor = Q_2.of(composerImpl.k(colorSchemeLocal) as androidx.compose.material3.ColorScheme).d
                     X2.b(
                         padding,
                         null,
@@ -63,8 +63,8 @@ class EditTaskContent(private val mode: Int) : (Any?, Any?, Any?) -> Unit {
                 val modifier = p1 as z0_2
                 val composer = p2 as Composer
                 val flags = (p3 as Number).toInt()
-                if ((flags and 0x11) == 16 && (composer as n_2).B()) {
-                    (composer as n_2).T()
+                if ((flags and 0x11) == 16 && n_2.of(composer).B()) {
+                    n_2.of(composer).T()
                 } else {
                     // The button label is drawn at font size 20 with padding 4.
                     val fontSize = a.a_2.l0(20)

@@ -203,6 +203,8 @@ private fun EditFormFields(
 ) {
     val descriptionFocus = remember { FocusRequester() }
     val eventSink = remember(viewModel) { EventSink(viewModel::onEvent) }
+    // The name's supporting text: the too-short message while the name is flagged.
+    val nameErrorText = remember(viewModel) { EditScreenContent(0, viewModel) }
     Column(
         Modifier.padding(padding).verticalScroll(rememberScrollState()).padding(horizontal = 8.dp).padding(8.dp)
     ) {
@@ -211,6 +213,7 @@ private fun EditFormFields(
             onValueChange = remember(viewModel) { EditTaskFieldHandler(viewModel, 0) },
             modifier = Modifier.fillMaxWidth(),
             label = { JavaContent(EditTaskTextLambdas.titleLabel) },
+            supportingText = { nameErrorText() },
             isError = viewModel.isNameError.value,
             singleLine = true,
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),

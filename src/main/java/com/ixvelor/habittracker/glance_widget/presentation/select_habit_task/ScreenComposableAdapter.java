@@ -68,7 +68,7 @@ public final class ScreenComposableAdapter implements Function2 {
                 // Uses a fixed flags value rather than the stored one; in this case the flags
                 // field holds the item index instead.
                 int image = androidx.compose.runtime.c_2.H(49);
-                SettingsSectionsKt.SettingsItem((o_2) this.value, (String) this.first, this.flags, (callbacks.ActionCallback) this.second, composable, image);
+                SettingsSectionsKt.SettingsItem((Modifier) this.value, (String) this.first, this.flags, (callbacks.ActionCallback) this.second, composable, image);
                 return Unit.INSTANCE;
             }
             // Every kind other than 0 and 1 renders the month grid.

@@ -304,3 +304,9 @@ fun CompletedPercentageRing(percent: Float, radius: Float, strokeWidth: Float, a
 fun BorderedBox(modifier: Modifier, color: Long, strokeWidth: Float) {
     BorderedBox(modifier, Color(color.toULong()), strokeWidth.dp)
 }
+
+/** MonthGrid with its highlight test as a callbacks.LazyListBuilderFunction and no defaults, as the Java adapter calls it. */
+@Composable
+fun MonthGrid(date: LocalDate, isHighlighted: callbacks.LazyListBuilderFunction, modifier: Modifier) {
+    MonthGrid(date, { isHighlighted.invoke(it) as Boolean }, modifier)
+}

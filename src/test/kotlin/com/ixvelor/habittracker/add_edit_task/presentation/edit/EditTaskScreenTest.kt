@@ -72,7 +72,9 @@ class EditTaskScreenTest {
         rule.setContent { MaterialTheme { EditTaskScreen(stored.id!!, onDismiss = {}) } }
         rule.waitUntil(5_000) { rule.onAllNodesWithText("Read").fetchSemanticsNodes().isNotEmpty() }
 
-        rule.onNodeWithText("Read").performTextReplacement("Read more")
+        rule.onNodeWithText("Read").performTextReplacement("Rea")
+        rule.onNodeWithText("Name must be at least 4 characters").assertExists()
+        rule.onNodeWithText("Rea").performTextReplacement("Read more")
         rule.onNodeWithText("Color").performScrollTo().performClick()
         rule.onAllNodes(hasClickAction() and hasAnyAncestor(hasScrollToIndexAction()))[3].performClick()
         // Turning the reminder on opens the time dialog at the stored time.

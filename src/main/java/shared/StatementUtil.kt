@@ -1,0 +1,21 @@
+package shared
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.f_2
+import chips.FilterModeChip
+
+/** The add/edit form's names for its save icon and its option chip. */
+object StatementUtil {
+    /** The form's save action icon (core icons have no Save: Filled.Check). */
+    @JvmStatic
+    fun saveIcon(): f_2 = f_2(Icons.Filled.Check)
+
+    /** A chip showing label, marked while selected; the same chip as the tasks screen's filter chips. */
+    @JvmStatic
+    @Composable
+    fun OptionChip(modifier: Modifier, label: String, selected: Boolean, onClick: () -> Unit) =
+        FilterModeChip(modifier, label, selected, onClick)
+}
