@@ -19,8 +19,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -29,15 +27,8 @@ import widgets.WidgetInfoCards
 @RunWith(RobolectricTestRunner::class)
 class PinWidgetsScreenTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
-    private val compose = createAndroidComposeRule<ComponentActivity>()
-
-    // The host activity is not in the app's manifest: register it before the rule starts it.
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() {
-            shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
-        }
-    }).around(compose)
+    val compose = createAndroidComposeRule<ComponentActivity>()
 
     private val manager get() = AppWidgetManager.getInstance(context)
     private lateinit var providers: List<ComponentName>

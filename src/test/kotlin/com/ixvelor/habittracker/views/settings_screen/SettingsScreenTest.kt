@@ -1,7 +1,6 @@
 package com.ixvelor.habittracker.views.settings_screen
 
 import android.app.Application
-import android.content.ComponentName
 import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.compose.material3.MaterialTheme
@@ -30,8 +29,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -41,15 +38,8 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w400dp-h1100dp")
 class SettingsScreenTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
-    private val compose = createAndroidComposeRule<ComponentActivity>()
-
-    // The host activity is not in the app's manifest: register it before the rule starts it.
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() {
-            shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
-        }
-    }).around(compose)
+    val compose = createAndroidComposeRule<ComponentActivity>()
 
     private lateinit var nav: F_2
 

@@ -1,6 +1,5 @@
 package com.ixvelor.habittracker.views.task_details_screen
 
-import android.content.ComponentName
 import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.compose.material3.MaterialTheme
@@ -39,8 +38,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -53,15 +50,8 @@ internal object TaskList
 @Config(qualifiers = "w400dp-h1100dp")
 class TaskDetailsScreenTest {
     private val context = ApplicationProvider.getApplicationContext<android.app.Application>()
-    private val compose = createAndroidComposeRule<ComponentActivity>()
-
-    // The host activity is not in the app's manifest: register it before the rule starts it.
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() {
-            shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
-        }
-    }).around(compose)
+    val compose = createAndroidComposeRule<ComponentActivity>()
 
     private val today = LocalDate.now()
     // Two completed days and one day recorded as not done, all in the current month.

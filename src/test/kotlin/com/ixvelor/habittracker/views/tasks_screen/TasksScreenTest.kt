@@ -1,6 +1,5 @@
 package com.ixvelor.habittracker.views.tasks_screen
 
-import android.content.ComponentName
 import android.content.Context
 import android.os.Looper
 import androidx.activity.ComponentActivity
@@ -59,14 +58,10 @@ class TasksScreenTest {
     private val context = ApplicationProvider.getApplicationContext<android.app.Application>()
     private val compose = createAndroidComposeRule<ComponentActivity>()
 
-    // The host activity is not in the app's manifest: register it before the rule starts it. The
-    // database is closed only after the screen is gone, so none of its queries meets a closed one.
+    // The database is closed only after the screen is gone, so none of its queries meets a closed one.
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() {
-            closeDatabase()
-            shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
-        }
+        override fun before() = closeDatabase()
         override fun after() = closeDatabase()
     }).around(compose)
 
