@@ -1,5 +1,6 @@
 // Bridge: the first commit's minified name for a shorter material3 Text call: text, modifier,
 // colour and size are handed on; the mask (Text's own) leaves every other argument at its default.
+// b0 is a stored date as the local calendar date.
 package q2;
 
 import androidx.compose.material3.u3;
@@ -10,5 +11,9 @@ public final class a_2 {
     public static void b(String text, Modifier modifier, long color, long fontSize, Object a4, Object a5, long a6, Object a7,
             long a8, int a9, boolean a10, int a11, int a12, Object a13, Composer composer, int changed, int mask) {
         u3.b(text, modifier, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, changed, 0, mask);
+    }
+
+    public static java.time.LocalDate b0(java.util.Date date) {
+        return date.toInstant().atZone(java.time.ZoneId.systemDefault()).toLocalDate();
     }
 }

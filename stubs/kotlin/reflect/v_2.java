@@ -13,6 +13,11 @@ public final class v_2 {
         return androidx.glance.action.ActionParametersKt.actionParametersOf(pairs);
     }
 
+    /** The loading indicator (material3's CircularProgressIndicator) in its compiled form. */
+    public static void c(Composer composer, int changed) {
+        androidx.compose.material3.CircularProgress.circularProgressIndicator(composer, changed);
+    }
+
     public static b_2 N(int id, Composer composer, int changed) {
         return new b_2(PainterResources_androidKt.painterResource(id, composer, changed));
     }

@@ -9,7 +9,7 @@ import android.graphics.SweepGradient
 import android.util.AttributeSet
 import android.util.Xml
 
-import androidx.work.impl.model.PairHolder
+import colorstate.ColorStops as PairHolder
 
 import checks.Checks
 
@@ -18,6 +18,7 @@ import com.google.android.gms.internal.play_billing.BaseProxy
 import com.google.android.gms.internal.play_billing.BillingLogger
 import com.google.android.gms.internal.play_billing.BillingOverrideServiceProxy
 import com.google.android.gms.internal.play_billing.Completer
+import com.android.billingclient.api.BillingResult
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding
 
 import handles.Handle
@@ -124,9 +125,9 @@ class ResourceHolder {
     }
 
     fun buildResult(): BillingResult {
-        val result = BillingResult()
-        result.responseCode = number
-        result.debugMessage = payload as String?
+        val result = BillingResult.newBuilder()
+            .setResponseCode(number)
+            .setDebugMessage((payload as String?).orEmpty()).build()
         return result
     }
 

@@ -51,4 +51,10 @@ object Composables {
             CalendarMonthContent(month = shownMonth, isMarked = isMarked)
         }
     }
+
+    /** The month grid of [month] (CalendarMonthContent), in the argument order the Java content passes. */
+    @JvmStatic
+    @Composable
+    fun CalendarDay(month: LocalDate, isMarked: (LocalDate?) -> Boolean, modifier: GlanceModifier) =
+        CalendarMonthContent(modifier, month, isMarked)
 }

@@ -1,5 +1,5 @@
 // Bridge: the first commit's minified name for material3's dynamic-colour helpers (t = dynamicTonalPalette)
-// and buttons (c = Button, passed on in its compiled form, so the mask leaves the arguments it marks at
+// and buttons (c = Button, l = TextButton, k = SnackbarHost, passed on in its compiled form, so the mask leaves the arguments it marks at
 // Button's defaults). A Java class, since Java and the lowered Kotlin callers call these statically.
 package androidx.compose.material3;
 
@@ -31,5 +31,19 @@ public final class e {
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
             kotlin.jvm.functions.Function2 content, Composer composer, int changed, int mask) {
         IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, mask);
+    }
+
+    /** TextButton, in its compiled form. */
+    public static void l(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            ButtonElevation elevation, androidx.compose.foundation.BorderStroke border,
+            androidx.compose.foundation.layout.PaddingValues contentPadding,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Object content,
+            Composer composer, int changed, int mask) {
+        ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, (Function3) content, composer, changed, mask);
+    }
+
+    /** SnackbarHost, in its compiled form; the host state comes as its W2 wrapper. */
+    public static void k(W2 hostState, Modifier modifier, Object snackbar, Composer composer, int changed, int mask) {
+        SnackbarHostKt.SnackbarHost(hostState.a, modifier, (Function3) snackbar, composer, changed, mask);
     }
 }

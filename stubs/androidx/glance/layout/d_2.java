@@ -1,5 +1,5 @@
 // Bridge: the first commit's minified name for Glance layout functions: a = Box,
-// f = GlanceModifier.fillMaxSize.
+// f = GlanceModifier.fillMaxSize, i = GlanceModifier.padding(dp), l = GlanceModifier.size(dp).
 package androidx.glance.layout;
 
 import androidx.compose.runtime.Composer;
@@ -13,5 +13,13 @@ public final class d_2 {
 
     public static GlanceModifier f(GlanceModifier modifier) {
         return SizeModifiersKt.fillMaxSize(modifier);
+    }
+
+    public static androidx.glance.v_2 i(GlanceModifier modifier, float padding) {
+        return androidx.glance.v_2.of(d_2Dp.paddingDp(modifier, padding));
+    }
+
+    public static androidx.glance.v_2 l(float size) {
+        return androidx.glance.v_2.of(d_2Dp.sizeDp(GlanceModifier.Companion, size));
     }
 }

@@ -47,10 +47,10 @@ class y_2(@JvmField val c: Int, @JvmField val f: Any?) : Action {
                 return (f as H_2).d()
             }
             3 -> {
-                val instance = f as androidx.work.impl.model.e
+                val instance = f as androidx.sqlite.SQLiteDriver
                 // Opens with the name ":memory:", which SQLite treats as an in-memory database
                 // instead of a file path.
-                return instance.d(":memory:")
+                return instance.open(":memory:")
             }
             4 -> {
                 val factory = f as androidx.sqlite.db.framework.g_2
@@ -135,13 +135,13 @@ class y_2(@JvmField val c: Int, @JvmField val f: Any?) : Action {
                 val errorBoundaryZone =
                     androidx.work.impl.model
                         .e(ContextClient(effectiveContext))
-                errorBoundaryZone.r().c(CompletionListener(5, errorBoundaryZone, context1))
+                errorBoundaryZone.requestReviewFlow().addOnCompleteListener(CompletionListener(5, errorBoundaryZone, context1))
                 return unit
             }
             8 -> {
                 val marker = f as L0_2
                 // True only when h() returns exactly 0.
-                return marker.h() == 0
+                return marker.intValue == 0
             }
             9 -> {
                 @Suppress("UNCHECKED_CAST")
@@ -190,11 +190,11 @@ class y_2(@JvmField val c: Int, @JvmField val f: Any?) : Action {
             15 -> {
                 val list = f as ArrayList<*>
                 // Reads only the first element; an empty list throws IndexOutOfBoundsException.
-                return (list[0] as TypeReference).value()
+                return (list[0] as TypeReference).classifier
             }
             else -> {
                 val descriptor = f as BuiltDescriptor
-                return DescriptorHashing.hashCodeOf(descriptor, descriptor.typeParameters)
+                return DescriptorHashing.hashCodeOf(descriptor, DescriptorHashing.typeParametersOf(descriptor))
             }
         }
     }

@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.helpers
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -12,7 +14,7 @@ import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.resumeWithException
 import kotlin.Result
 import app.tokens.StepKind
-import app.tokens.StepBase
+import app.tokens.Descriptor as StepBase
 import app.tokens.SerialBuilder
 import app.tokens.throwSubtypeNotRegistered
 import app.tokens.StructureKind

@@ -1,7 +1,11 @@
 // Bridge: the first commit's minified name for foundation-layout's padding modifiers (dp; the mask
-// leaves the sides it marks at 0): B = padding(horizontal, vertical), z = padding(all).
+// leaves the sides it marks at 0): B = padding(horizontal, vertical), z = padding(all); and its
+// Spacer (g), in the compiled form the lowered callers use.
 package androidx.compose.foundation.layout
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -22,4 +26,12 @@ object b_2 {
     /** padding(paddingValues) */
     @JvmStatic
     fun y(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier.padding(paddingValues)
+
+    /** Spacer(modifier), run through a composable lambda given the callers' composer. */
+    @JvmStatic
+    fun g(composer: Composer, modifier: Modifier) {
+        (spacer as ComposableLambda).invoke(modifier, composer, 0)
+    }
+
+    private val spacer: @Composable (Modifier) -> Unit = { Spacer(it) }
 }

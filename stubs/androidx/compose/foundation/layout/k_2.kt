@@ -1,4 +1,5 @@
-// Bridge: the first commit's minified name for foundation-layout's Arrangement (c = Top, h = spacedBy(dp)).
+// Bridge: the first commit's minified name for foundation-layout's Arrangement (c = Top, g = Start,
+// h = spacedBy(dp)).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.unit.dp
@@ -6,6 +7,9 @@ import androidx.compose.ui.unit.dp
 object k_2 {
     @JvmField
     val c: Arrangement.Vertical = Arrangement.Top
+
+    @JvmField
+    val g: Arrangement.Horizontal = Arrangement.Start
 
     @JvmStatic
     fun h(space: Int): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)

@@ -13,6 +13,10 @@ class t_2(@JvmField val a: Long) {
         @JvmField
         val b: Long = Color.Black.value.toLong()
 
+        /** Color.Transparent */
+        @JvmField
+        val h: Long = Color.Transparent.value.toLong()
+
         /** Color.copy(alpha) */
         @JvmStatic
         fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()

@@ -4,7 +4,7 @@ import android.content.res.TypedArray
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import androidx.compose.foundation.text.input.internal.f0_2
-import androidx.compose.foundation.text.input.internal.undo.TextFieldEditUndoBehavior
+import androidx.compose.foundation.text.input.EditUndoBehavior as TextFieldEditUndoBehavior
 import androidx.compose.foundation.text.input.internal.v_2
 import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.runtime.collection.mutableVectorOf

@@ -12,7 +12,7 @@ import common.Composables;
 
 import models.Task;
 
-import state.TaskItemState;
+import app.ui.TipsViewModel;
 
 import app.helpers.TaskListKt;
 
@@ -77,7 +77,7 @@ public final class DottedCalendarAdapter implements Function2 {
             case 1 -> {
                 // Forwards a fixed changed mask of 24583 to SwipeToFinishContainer.
                 int modifier = androidx.compose.runtime.c_2.H(24583);
-                TaskComposablesKt.SwipeToFinishContainer((Modifier) this.modifier, this.selectedDate, (TaskItemState) this.records, this.onDateSelected, (ComposableLambdaImpl) this.content, modifierProvider, modifier);
+                TaskComposablesKt.SwipeToFinishContainer((Modifier) this.modifier, this.selectedDate, (TipsViewModel) this.records, this.onDateSelected, (Function2) (ComposableLambdaImpl) this.content, modifierProvider, modifier);
                 return Unit.INSTANCE;
             }
         }

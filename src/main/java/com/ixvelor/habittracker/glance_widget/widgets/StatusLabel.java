@@ -31,7 +31,7 @@ public final class StatusLabel implements Function2 {
         Composer glanceComposer1 = (Composer)object;
         androidx.compose.runtime.n_2 composerImpl;
         v_2 icon;
-        if ((((Number)screenListener).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.n_2) glanceComposer1).B()) {
+        if ((((Number)screenListener).intValue() & 3) == 2 && (composerImpl = androidx.compose.runtime.n_2.of(glanceComposer1)).B()) {
             composerImpl.T();
             return Unit.INSTANCE;
         } else {

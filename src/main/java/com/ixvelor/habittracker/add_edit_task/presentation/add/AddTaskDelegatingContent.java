@@ -10,7 +10,7 @@ import functions.NoArgFunction;
 import kotlin.jvm.functions.Function2;
 import kotlin.w_2;
 
-import widget.WidgetInfoCards;
+import widgets.WidgetInfoCards;
 
 /**
  * Recompose wrapper that re-invokes one screen with the same content callback, chosen by variant.

@@ -33,8 +33,8 @@ public final class SlotContentLambda implements Function2 {
                 // The low two bits of $changed equal 2 when no parameter changed; if the composer
                 // also reports it may skip, the group is skipped rather than recomposed. The same
                 // test is repeated in every branch and every lambda below.
-                if ((($changed & 3) == 2) && ((n_2) $composer).B()) {
-                    ((n_2) $composer).T();
+                if ((($changed & 3) == 2) && n_2.of($composer).B()) {
+                    n_2.of($composer).T();
                 } else {
                     F_2.t(content, $composer, 0);
                 }
@@ -43,8 +43,8 @@ public final class SlotContentLambda implements Function2 {
             case 1: {
                 Composer $composer = (Composer) p0;
                 int $changed = ((Number) p1).intValue();
-                if ((($changed & 3) == 2) && ((n_2) $composer).B()) {
-                    ((n_2) $composer).T();
+                if ((($changed & 3) == 2) && n_2.of($composer).B()) {
+                    n_2.of($composer).T();
                 } else {
                     F_2.t(content, $composer, 0);
                 }
@@ -53,8 +53,8 @@ public final class SlotContentLambda implements Function2 {
             case 2: {
                 Composer $composer = (Composer) p0;
                 int $changed = ((Number) p1).intValue();
-                if ((($changed & 3) == 2) && ((n_2) $composer).B()) {
-                    ((n_2) $composer).T();
+                if ((($changed & 3) == 2) && n_2.of($composer).B()) {
+                    n_2.of($composer).T();
                 } else {
                     F_2.t(content, $composer, 0);
                 }
@@ -63,8 +63,8 @@ public final class SlotContentLambda implements Function2 {
             case 3: {
                 Composer $composer = (Composer) p0;
                 int $changed = ((Number) p1).intValue();
-                if ((($changed & 3) == 2) && ((n_2) $composer).B()) {
-                    ((n_2) $composer).T();
+                if ((($changed & 3) == 2) && n_2.of($composer).B()) {
+                    n_2.of($composer).T();
                 } else {
                     F_2.t(content, $composer, 0);
                 }
@@ -73,8 +73,8 @@ public final class SlotContentLambda implements Function2 {
             case 4: {
                 Composer $composer = (Composer) p0;
                 int $changed = ((Number) p1).intValue();
-                if ((($changed & 3) == 2) && ((n_2) $composer).B()) {
-                    ((n_2) $composer).T();
+                if ((($changed & 3) == 2) && n_2.of($composer).B()) {
+                    n_2.of($composer).T();
                 } else {
                     F_2.t(content, $composer, 0);
                 }
@@ -83,8 +83,8 @@ public final class SlotContentLambda implements Function2 {
             case 5: {
                 Composer $composer = (Composer) p0;
                 int $changed = ((Number) p1).intValue();
-                if ((($changed & 3) == 2) && ((n_2) $composer).B()) {
-                    ((n_2) $composer).T();
+                if ((($changed & 3) == 2) && n_2.of($composer).B()) {
+                    n_2.of($composer).T();
                 } else {
                     F_2.t(content, $composer, 0);
                 }
@@ -93,8 +93,8 @@ public final class SlotContentLambda implements Function2 {
             case 6: {
                 Composer $composer = (Composer) p0;
                 int $changed = ((Number) p1).intValue();
-                if ((($changed & 3) == 2) && ((n_2) $composer).B()) {
-                    ((n_2) $composer).T();
+                if ((($changed & 3) == 2) && n_2.of($composer).B()) {
+                    n_2.of($composer).T();
                 } else {
                     // Mask 805306368 is 0x30000000 and default mask 510 is 0x1FE, so the nine
                     // arguments after content, which are passed as null or false, take their
@@ -106,8 +106,8 @@ public final class SlotContentLambda implements Function2 {
             case 7: {
                 Composer $composer = (Composer) p0;
                 int $changed = ((Number) p1).intValue();
-                if ((($changed & 3) == 2) && ((n_2) $composer).B()) {
-                    ((n_2) $composer).T();
+                if ((($changed & 3) == 2) && n_2.of($composer).B()) {
+                    n_2.of($composer).T();
                 } else {
                     // Same call as kind 6 with a different trailing composable; the masks follow
                     // the same rule.
@@ -118,8 +118,8 @@ public final class SlotContentLambda implements Function2 {
             case 8: {
                 Composer $composer = (Composer) p0;
                 int $changed = ((Number) p1).intValue();
-                if ((($changed & 3) == 2) && ((n_2) $composer).B()) {
-                    ((n_2) $composer).T();
+                if ((($changed & 3) == 2) && n_2.of($composer).B()) {
+                    n_2.of($composer).T();
                 } else {
                     androidx.compose.material3.e.l(content, null, false, null, null, null, null, null, null, m1.e.b, $composer, 805306368, 510);
                 }
@@ -128,8 +128,8 @@ public final class SlotContentLambda implements Function2 {
             case 9: {
                 Composer $composer = (Composer) p0;
                 int $changed = ((Number) p1).intValue();
-                if ((($changed & 3) == 2) && ((n_2) $composer).B()) {
-                    ((n_2) $composer).T();
+                if ((($changed & 3) == 2) && n_2.of($composer).B()) {
+                    n_2.of($composer).T();
                 } else {
                     androidx.compose.material3.e.l(content, null, false, null, null, null, null, null, null, r1.b_2.a, $composer, 805306368, 510);
                 }
@@ -138,8 +138,8 @@ public final class SlotContentLambda implements Function2 {
             case 10: {
                 Composer $composer = (Composer) p0;
                 int $changed = ((Number) p1).intValue();
-                if ((($changed & 3) == 2) && ((n_2) $composer).B()) {
-                    ((n_2) $composer).T();
+                if ((($changed & 3) == 2) && n_2.of($composer).B()) {
+                    n_2.of($composer).T();
                 } else {
                     androidx.compose.material3.e.l(content, null, false, null, null, null, null, null, null, r1.b_2.b, $composer, 805306368, 510);
                 }
@@ -148,8 +148,8 @@ public final class SlotContentLambda implements Function2 {
             case 11: {
                 Composer $composer = (Composer) p0;
                 int $changed = ((Number) p1).intValue();
-                if ((($changed & 3) == 2) && ((n_2) $composer).B()) {
-                    ((n_2) $composer).T();
+                if ((($changed & 3) == 2) && n_2.of($composer).B()) {
+                    n_2.of($composer).T();
                 } else {
                     F_2.t(content, $composer, 0);
                 }
@@ -158,8 +158,8 @@ public final class SlotContentLambda implements Function2 {
             default: {
                 Composer $composer = (Composer) p0;
                 int $changed = ((Number) p1).intValue();
-                if ((($changed & 3) == 2) && ((n_2) $composer).B()) {
-                    ((n_2) $composer).T();
+                if ((($changed & 3) == 2) && n_2.of($composer).B()) {
+                    n_2.of($composer).T();
                 } else {
                     // Builds a kind 11 lambda over the same content and hands it on as a slot, so
                     // the default kind nests the plain content call inside this call.

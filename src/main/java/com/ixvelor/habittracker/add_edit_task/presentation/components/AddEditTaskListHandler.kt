@@ -1,12 +1,14 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.components
 
 import android.content.Context
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.a_2
 import com.ixvelor.habittracker.add_edit_task.presentation.add.AddTaskViewModel
 import com.ixvelor.habittracker.add_edit_task.presentation.edit.EditTaskViewModel
-import com.ixvelor.habittracker.add_edit_task.presentation.edit.components.GoalUnitEditAddingDefaultContentType
-import com.ixvelor.habittracker.add_edit_task.presentation.edit.components.GoalUnitEditAddingItemContent
-import com.ixvelor.habittracker.add_edit_task.presentation.edit.components.GoalUnitEditAddingItemsBlock
+import com.ixvelor.habittracker.add_edit_task.presentation.edit.components.ItemsDefaultKeyLambda
+import com.ixvelor.habittracker.add_edit_task.presentation.edit.components.ItemsContentLambda
+import com.ixvelor.habittracker.add_edit_task.presentation.edit.components.ItemsContentTypeLambda
 import com.ixvelor.habittracker.glance_widget.widgets.StreaksWidgetItemContent
 import com.ixvelor.habittracker.glance_widget.widgets.StreaksWidgetItemIds
 import converters.Converters
@@ -31,14 +33,16 @@ class AddEditTaskListHandler(
         0 -> {
             val scope = p as androidx.compose.foundation.lazy.h_2
             val list = items as List<*>
-            // Items are laid out with no keys, so they are identified by position in the list.
-            scope.t(list.size, null, GoalUnitAddingItemsBlock(GoalUnitAddingDefaultContentType.INSTANCE, list), a_2(-632812321, true, GoalUnitAddingItemContent(list, holder as AddTaskViewModel, secondary as Context)))
+            // Items are laid out with no keys, so they are identified by position in the list. The
+            // item content is run from a composable lambda (a class typed as one cannot be called
+            // as a Function4).
+            scope.t(list.size, null, GoalUnitContentTypeWrapper(GoalUnitNullKey, list), a_2(-632812321, true, GoalUnitContent(list, holder as AddTaskViewModel, secondary as Context).let { content -> @Composable { itemScope: LazyItemScope, index: Int -> content(itemScope, index) } }))
             Unit
         }
         1 -> {
             val scope = p as androidx.compose.foundation.lazy.h_2
             val list = items as List<*>
-            scope.t(list.size, null, GoalUnitEditAddingItemsBlock(GoalUnitEditAddingDefaultContentType.INSTANCE, list), a_2(-632812321, true, GoalUnitEditAddingItemContent(list, holder as EditTaskViewModel, secondary as Context)))
+            scope.t(list.size, null, ItemsContentTypeLambda(ItemsDefaultKeyLambda, list as List<String>), a_2(-632812321, true, ItemsContentLambda(list as List<String>, holder as EditTaskViewModel, secondary as Context).let { content -> @Composable { itemScope: LazyItemScope, index: Int -> content(itemScope, index) } }))
             Unit
         }
         2 -> {
@@ -46,7 +50,7 @@ class AddEditTaskListHandler(
             val list = items as List<*>
             // holder and secondary are only passed on to the widget item content; the list itself
             // drives the item count and ids.
-            scope.a(list.size, StreaksWidgetItemIds(list), a_2(33490014, true, StreaksWidgetItemContent(list, holder as List<*>, secondary as StreakItemStyle)))
+            scope.a(list.size, StreaksWidgetItemIds(list), a_2(33490014, true, StreaksWidgetItemContent(list, holder as List<TaskRecord>, secondary as StreakItemStyle)))
             Unit
         }
         else -> {

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.v_2
 import androidx.compose.foundation.layout.x0_2
 import androidx.compose.foundation.layout.x_2
 import androidx.compose.foundation.layout.y0_2
-import androidx.compose.material3.u3
+import androidx.compose.material3.compiled.u3
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.V_2
 import androidx.compose.runtime.o0_2
@@ -25,7 +25,7 @@ import actions.ClickAction
 import com.ixvelor.habittracker.OnBoardingHost
 import com.ixvelor.habittracker.add_edit_task.presentation.add.AddTaskViewModel
 import com.ixvelor.habittracker.add_edit_task.presentation.edit.EditTaskViewModel
-import com.ixvelor.habittracker.add_edit_task.presentation.edit.components.EditTaskComposables
+import com.ixvelor.habittracker.add_edit_task.presentation.edit.components.EditComponentLambdas
 import com.ixvelor.habittracker.glance_widget.SelectHabitTaskActivity
 import com.ixvelor.habittracker.glance_widget.presentation.select_habit_task.SelectHabitTaskScreen
 import com.ixvelor.habittracker.glance_widget.presentation.select_habit_task.SelectHabitTaskViewModel
@@ -61,10 +61,10 @@ class AddEditTaskSection(
                 // When the low two bits of the changed flags equal 2 and the composer can skip,
                 // nothing the slot reads has changed, so the whole body is skipped; this check
                 // appears in every branch.
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.n_2).B()) {
-                    (composer as androidx.compose.runtime.n_2).T()
+                if (((p2 as Number).toInt() and 3) == 2 && androidx.compose.runtime.n_2.of(composer).B()) {
+                    androidx.compose.runtime.n_2.of(composer).T()
                 } else {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
+                    val composerImpl = androidx.compose.runtime.n_2.of(composer)
                     composerImpl.a0(1184417047)
                     val addTaskViewModel = viewModel as AddTaskViewModel
                     val viewModelChanged = composerImpl.i(addTaskViewModel)
@@ -83,17 +83,17 @@ class AddEditTaskSection(
                     composerImpl.p(false)
                     androidx.compose.material3.e.i(
                         onClick as () -> Unit, null, false, null, null,
-                        AddTaskComposables.trailingIconContent, composerImpl, 196608, 30
+                        ComponentComposableCache.saveIcon, composerImpl, 196608, 30
                     )
                 }
             }
 
             1 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.n_2).B()) {
-                    (composer as androidx.compose.runtime.n_2).T()
+                if (((p2 as Number).toInt() and 3) == 2 && androidx.compose.runtime.n_2.of(composer).B()) {
+                    androidx.compose.runtime.n_2.of(composer).T()
                 } else {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
+                    val composerImpl = androidx.compose.runtime.n_2.of(composer)
                     composerImpl.a0(110194691)
                     val editTaskViewModel = viewModel as EditTaskViewModel
                     val viewModelChanged = composerImpl.i(editTaskViewModel)
@@ -107,17 +107,17 @@ class AddEditTaskSection(
                     composerImpl.p(false)
                     androidx.compose.material3.e.i(
                         onClick as () -> Unit, null, false, null, null,
-                        EditTaskComposables.trailingIconContent, composerImpl, 196608, 30
+                        EditComponentLambdas.saveButtonLambda, composerImpl, 196608, 30
                     )
                 }
             }
 
             2 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.n_2).B()) {
-                    (composer as androidx.compose.runtime.n_2).T()
+                if (((p2 as Number).toInt() and 3) == 2 && androidx.compose.runtime.n_2.of(composer).B()) {
+                    androidx.compose.runtime.n_2.of(composer).T()
                 } else {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
+                    val composerImpl = androidx.compose.runtime.n_2.of(composer)
                     composerImpl.a0(1988721709)
                     // Here viewModel is an event callback and context is a Task, not a view model
                     // and a Context.
@@ -140,10 +140,10 @@ class AddEditTaskSection(
 
             3 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.n_2).B()) {
-                    (composer as androidx.compose.runtime.n_2).T()
+                if (((p2 as Number).toInt() and 3) == 2 && androidx.compose.runtime.n_2.of(composer).B()) {
+                    androidx.compose.runtime.n_2.of(composer).T()
                 } else {
-                    val composerImpl = composer as androidx.compose.runtime.n_2
+                    val composerImpl = androidx.compose.runtime.n_2.of(composer)
                     composerImpl.a0(-1836065674)
                     val activity = viewModel as SelectHabitTaskActivity
                     val activityChanged = composerImpl.g(activity)
@@ -185,7 +185,7 @@ class AddEditTaskSection(
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     // Owners that also expose default creation extras pass them on; others fall
                     // back to empty extras.
-                    val extras: v0.b_2 = if (owner is androidx.lifecycle.p_2) owner.d() else v0.a_2.b
+                    val extras: v0.b_2 = if (owner is androidx.lifecycle.p_2) owner.defaultViewModelCreationExtras else v0.a_2.b
                     val createdViewModel: m0_2 = G.d_2.X(
                         SelectHabitTaskViewModel::class,
                         owner, factory, extras, composerImpl
@@ -209,22 +209,22 @@ class AddEditTaskSection(
 
             4 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.n_2).B()) {
-                    (composer as androidx.compose.runtime.n_2).T()
+                if (((p2 as Number).toInt() and 3) == 2 && androidx.compose.runtime.n_2.of(composer).B()) {
+                    androidx.compose.runtime.n_2.of(composer).T()
                 } else {
                     val modifierCompanion = androidx.compose.ui.o_2.c
                     val columnPolicy: v_2 = u.a(
                         androidx.compose.foundation.layout.k_2.c, androidx.compose.ui.c_2.q, composer, 0
                     )
-                    val composerImpl = composer as androidx.compose.runtime.n_2
-                    val columnHash = composerImpl.P
+                    val composerImpl = androidx.compose.runtime.n_2.of(composer)
+                    val columnHash = composerImpl.compoundKeyHash
                     val columnLocals: o0_2 = composerImpl.m()
                     val columnModifier: Modifier = androidx.compose.ui.a_2.c(composer, modifierCompanion)
                     val nodeFactory = androidx.compose.ui.node.g_2.b
                     composerImpl.e0()
                     // When inserting, a new layout node is created from the factory; otherwise the
                     // existing node is reused and only its properties below are updated.
-                    if (composerImpl.O) {
+                    if (composerImpl.inserting) {
                         composerImpl.l(nodeFactory)
                     } else {
                         composerImpl.o0()
@@ -236,7 +236,7 @@ class AddEditTaskSection(
                     val setCompositeKeyHash = androidx.compose.ui.node.g_2.j
                     // The composite key hash is written on insert or whenever the stored value
                     // differs from the current group hash.
-                    if (composerImpl.O || composerImpl.N() != columnHash) {
+                    if (composerImpl.inserting || composerImpl.N() != columnHash) {
                         G.a_2.x(columnHash, composerImpl, columnHash, setCompositeKeyHash)
                     }
                     val setModifier = androidx.compose.ui.node.g_2.d
@@ -255,18 +255,18 @@ class AddEditTaskSection(
                     val rowPolicy: y0_2 = x0_2.a(
                         androidx.compose.foundation.layout.k_2.g, verticalAlignment, composer, 54
                     )
-                    val rowHash = composerImpl.P
+                    val rowHash = composerImpl.compoundKeyHash
                     val rowLocals: o0_2 = composerImpl.m()
                     val rowMaterializedModifier: Modifier = androidx.compose.ui.a_2.c(composer, rowModifier)
                     composerImpl.e0()
-                    if (composerImpl.O) {
+                    if (composerImpl.inserting) {
                         composerImpl.l(nodeFactory)
                     } else {
                         composerImpl.o0()
                     }
                     androidx.compose.runtime.c_2.D(composer, rowPolicy, setMeasurePolicy)
                     androidx.compose.runtime.c_2.D(composer, rowLocals, setLocals)
-                    if (composerImpl.O || composerImpl.N() != rowHash) {
+                    if (composerImpl.inserting || composerImpl.N() != rowHash) {
                         G.a_2.x(rowHash, composerImpl, rowHash, setCompositeKeyHash)
                     }
                     androidx.compose.runtime.c_2.D(composer, rowMaterializedModifier, setModifier)
@@ -288,19 +288,19 @@ class AddEditTaskSection(
 
             5 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.n_2).B()) {
-                    (composer as androidx.compose.runtime.n_2).T()
+                if (((p2 as Number).toInt() and 3) == 2 && androidx.compose.runtime.n_2.of(composer).B()) {
+                    androidx.compose.runtime.n_2.of(composer).T()
                 } else {
                     (viewModel as List<*>).forEachIndexed { index, item ->
                         val content = item as Function2<*, *, *>
                         // Every page is emitted, but only the one whose index equals the visible
                         // page is shown; the rest animate out.
-                        val visible = index == (context as OnBoardingState).visiblePage.h()
+                        val visible = index == (context as OnBoardingState).dialogVisible.intValue
                         val enter: G_2 = C_2.f(null, 3)
                         val exit: I_2 = C_2.g(null, 3)
                         val animatedContent = androidx.compose.runtime.internal.b_2.e(
                             575625061,
-                            ContentWrapper(3, content), composer
+                            ColorSwatchContent(3, content), composer
                         )
                         androidx.compose.animation.n_2.b(
                             x_2.b, visible, null, enter, exit, null, animatedContent, composer, 1600512, 18
@@ -311,15 +311,15 @@ class AddEditTaskSection(
 
             else -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.n_2).B()) {
-                    (composer as androidx.compose.runtime.n_2).T()
+                if (((p2 as Number).toInt() and 3) == 2 && androidx.compose.runtime.n_2.of(composer).B()) {
+                    androidx.compose.runtime.n_2.of(composer).T()
                 } else {
                     val state = context as OnBoardingState
-                    val page = state.currentPage.h()
+                    val page = state.tipExpanded.intValue
                     // pages must hold a Pair at the current page index; an index past the list end
                     // throws.
-                    val currentTitle = (state.pages[page] as Pair<*, *>).first as String
-                    val composerImpl = composer as androidx.compose.runtime.n_2
+                    val currentTitle = (state.tips[page] as Pair<*, *>).first as String
+                    val composerImpl = androidx.compose.runtime.n_2.of(composer)
                     composerImpl.a0(1390151506)
                     val stateChanged = composerImpl.i(state)
                     var onNext = composerImpl.N()

@@ -3,7 +3,9 @@ package com.ixvelor.habittracker.add_edit_task.presentation.components
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
@@ -20,19 +22,7 @@ class StyledText(val text: String, val kind: Int, val bold: Boolean) : Function2
                 // Low two bits equal to 2 mean no parameter changed; only when the Composer is
                 // also skipping is the body skipped.
                 if ((((p2 as Number).toInt() and 3) != 2) || (!(it.skipping))) {
-                    Row(modifier = Modifier.fillMaxWidth(1.0f)) {
-                        // Bold text is 16.5sp SemiBold, otherwise 16sp Normal; the row fills the
-                        // full width.
-                        Text(
-                            text = text,
-                            fontSize = if (bold) 16.5.sp else 16.sp,
-                            fontWeight = if (bold) {
-                                FontWeight.SemiBold
-                            } else {
-                                FontWeight.Normal
-                            }
-                        )
-                    }
+                    (row as ComposableLambda).invoke(it, 0)
                 } else {
                     // Skipping must still close the current group so the slot table stays
                     // balanced.
@@ -43,21 +33,28 @@ class StyledText(val text: String, val kind: Int, val bold: Boolean) : Function2
             else -> {
                 val it = p1 as Composer
                 if ((((p2 as Number).toInt() and 3) != 2) || (!(it.skipping))) {
-                    Row(modifier = Modifier.fillMaxWidth(1.0f)) {
-                        Text(
-                            text = text,
-                            fontSize = if (bold) 16.5.sp else 16.sp,
-                            fontWeight = if (bold) {
-                                FontWeight.SemiBold
-                            } else {
-                                FontWeight.Normal
-                            }
-                        )
-                    }
+                    (row as ComposableLambda).invoke(it, 0)
                 } else {
                     it.skipToGroupEnd()
                 }
             }
+        }
+    }
+
+    // The row both kinds draw: a composable lambda, run with the body's composer.
+    private val row: @Composable () -> Unit = {
+        Row(modifier = Modifier.fillMaxWidth(1.0f)) {
+            // Bold text is 16.5sp SemiBold, otherwise 16sp Normal; the row fills the
+            // full width.
+            Text(
+                text = text,
+                fontSize = if (bold) 16.5.sp else 16.sp,
+                fontWeight = if (bold) {
+                    FontWeight.SemiBold
+                } else {
+                    FontWeight.Normal
+                }
+            )
         }
     }
 }

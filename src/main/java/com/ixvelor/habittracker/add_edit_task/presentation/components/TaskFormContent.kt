@@ -23,9 +23,10 @@ import androidx.compose.ui.text.O_2
 import androidx.lifecycle.m0_2
 
 import com.ixvelor.habittracker.add_edit_task.presentation.add.AddTaskViewModel
-import com.ixvelor.habittracker.add_edit_task.presentation.edit.EditTaskAction
+import com.ixvelor.habittracker.add_edit_task.presentation.add.KeyboardDoneAction
+import com.ixvelor.habittracker.add_edit_task.presentation.edit.EditTaskFieldHandler
 import com.ixvelor.habittracker.add_edit_task.presentation.edit.EditTaskViewModel
-import com.ixvelor.habittracker.add_edit_task.presentation.edit.components.EditTaskComposables
+import com.ixvelor.habittracker.add_edit_task.presentation.edit.components.EditComponentLambdas
 
 /**
  * Builds the task-name field and the task list inside one column; type selects the add or edit
@@ -48,7 +49,7 @@ class TaskFormContent(
                 // Skipping returns early before any node is opened, so no matching p(true) is
                 // needed on that path.
                 if (((p2 as Number).toInt() and 3) == 2) {
-                    val skippingComposer = composer as androidx.compose.runtime.n_2
+                    val skippingComposer = androidx.compose.runtime.n_2.of(composer)
                     if (skippingComposer.B()) {
                         skippingComposer.T()
                         return Unit
@@ -57,15 +58,15 @@ class TaskFormContent(
                 val columnPolicy: v_2 = u.a(
                     androidx.compose.foundation.layout.k_2.c, androidx.compose.ui.c_2.q, composer, 0
                 )
-                val composerImpl = composer as androidx.compose.runtime.n_2
-                val columnHash = composerImpl.P
+                val composerImpl = androidx.compose.runtime.n_2.of(composer)
+                val columnHash = composerImpl.compoundKeyHash
                 val columnLocals: o0_2 = composerImpl.m()
                 val columnModifier: Modifier = androidx.compose.ui.a_2.c(composer, modifierCompanion)
                 val nodeFactory = androidx.compose.ui.node.g_2.b
                 composerImpl.e0()
                 // On first insertion a node is created, otherwise the existing column node is
                 // reused.
-                if (composerImpl.O) {
+                if (composerImpl.inserting) {
                     composerImpl.l(nodeFactory)
                 } else {
                     composerImpl.o0()
@@ -75,7 +76,7 @@ class TaskFormContent(
                 val setCompositeKeyHash = androidx.compose.ui.node.g_2.j
                 // The key hash is written only on insert or when the stored hash no longer matches
                 // the current group.
-                if (composerImpl.O || composerImpl.N() != columnHash) {
+                if (composerImpl.inserting || composerImpl.N() != columnHash) {
                     G.a_2.x(columnHash, composerImpl, columnHash, setCompositeKeyHash)
                 }
                 androidx.compose.runtime.c_2.D(composer, columnModifier, androidx.compose.ui.node.g_2.d)
@@ -118,16 +119,18 @@ class TaskFormContent(
                     composerImpl.l0(onValueChange)
                 }
                 composerImpl.p(false)
+                // The default mask (last) keeps the trailing save icon and leaves the leading one at its
+                // default.
                 s3.a(
                     value, onValueChange as (Any?) -> Unit, fieldModifier, false, false, style, null,
-                    AddTaskComposables.placeholder, null,
+                    ComponentComposableCache.unitLabel, null,
                     androidx.compose.runtime.internal.b_2.e(
                         1687410570,
                         AddEditTaskSection(0, addTaskViewModel, context), composer
                     ), null,
                     null, null, false, null, keyboardOptions, keyboardActions, true, 1, 0, null, shape, colors,
                     composer, 818085888,
-                    113442816, 0, 1604952
+                    113442816, 0, 1604696
                 )
                 // Puts an 8-unit spacer between the name field and the list.
                 androidx.compose.foundation.layout.b_2.g(composer, C0_2.f(modifierCompanion, 8))
@@ -155,7 +158,7 @@ class TaskFormContent(
             else -> {
                 val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 3) == 2) {
-                    val skippingComposer = composer as androidx.compose.runtime.n_2
+                    val skippingComposer = androidx.compose.runtime.n_2.of(composer)
                     if (skippingComposer.B()) {
                         skippingComposer.T()
                         return Unit
@@ -164,13 +167,13 @@ class TaskFormContent(
                 val columnPolicy: v_2 = u.a(
                     androidx.compose.foundation.layout.k_2.c, androidx.compose.ui.c_2.q, composer, 0
                 )
-                val composerImpl = composer as androidx.compose.runtime.n_2
-                val columnHash = composerImpl.P
+                val composerImpl = androidx.compose.runtime.n_2.of(composer)
+                val columnHash = composerImpl.compoundKeyHash
                 val columnLocals: o0_2 = composerImpl.m()
                 val columnModifier: Modifier = androidx.compose.ui.a_2.c(composer, modifierCompanion)
                 val nodeFactory = androidx.compose.ui.node.g_2.b
                 composerImpl.e0()
-                if (composerImpl.O) {
+                if (composerImpl.inserting) {
                     composerImpl.l(nodeFactory)
                 } else {
                     composerImpl.o0()
@@ -178,7 +181,7 @@ class TaskFormContent(
                 androidx.compose.runtime.c_2.D(composer, columnPolicy, androidx.compose.ui.node.g_2.g)
                 androidx.compose.runtime.c_2.D(composer, columnLocals, androidx.compose.ui.node.g_2.f)
                 val setCompositeKeyHash = androidx.compose.ui.node.g_2.j
-                if (composerImpl.O || composerImpl.N() != columnHash) {
+                if (composerImpl.inserting || composerImpl.N() != columnHash) {
                     G.a_2.x(columnHash, composerImpl, columnHash, setCompositeKeyHash)
                 }
                 androidx.compose.runtime.c_2.D(composer, columnModifier, androidx.compose.ui.node.g_2.d)
@@ -189,7 +192,7 @@ class TaskFormContent(
                 val changed = composerImpl.i(editTaskViewModel) or composerImpl.i(context)
                 var onKeyboardAction = composerImpl.N()
                 if (changed || onKeyboardAction === empty) {
-                    onKeyboardAction = KeyboardDoneAction(1, editTaskViewModel, context)
+                    onKeyboardAction = AddEditTaskActionHandler(1, editTaskViewModel, context)
                     composerImpl.l0(onKeyboardAction)
                 }
                 composerImpl.p(false)
@@ -212,20 +215,22 @@ class TaskFormContent(
                 if (viewModelChanged || onValueChange === empty) {
                     // Edit form uses its own action type for name changes rather than the add
                     // form's handler.
-                    onValueChange = EditTaskAction(editTaskViewModel, 3)
+                    onValueChange = EditTaskFieldHandler(editTaskViewModel, 3)
                     composerImpl.l0(onValueChange)
                 }
                 composerImpl.p(false)
+                // The default mask (last) keeps the trailing save icon and leaves the leading one at its
+                // default.
                 s3.a(
                     value, onValueChange as (Any?) -> Unit, fieldModifier, false, false, style, null,
-                    EditTaskComposables.placeholder, null,
+                    EditComponentLambdas.unitLabelLambda, null,
                     androidx.compose.runtime.internal.b_2.e(
                         1916571431,
                         AddEditTaskSection(1, editTaskViewModel, context), composer
                     ), null,
                     null, null, false, null, keyboardOptions, keyboardActions, true, 1, 0, null, shape, colors,
                     composer, 818085888,
-                    113442816, 0, 1604952
+                    113442816, 0, 1604696
                 )
                 androidx.compose.foundation.layout.b_2.g(composer, C0_2.f(modifierCompanion, 8))
                 composerImpl.a0(1412354523)

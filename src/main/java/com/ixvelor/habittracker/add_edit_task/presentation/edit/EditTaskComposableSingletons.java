@@ -22,4 +22,8 @@ public abstract class EditTaskComposableSingletons {
         titleLabelLambda = new androidx.compose.runtime.internal.a_2(-1636231648, false, EditTaskTextLambdas.titleLabel);
         descriptionLabelLambda = new androidx.compose.runtime.internal.a_2(2024086359, false, EditTaskTextLambdas.descriptionLabel);
     }
+
+    // The top bar's title and the snackbar host's snackbar under the names the slots use.
+    public static final androidx.compose.runtime.internal.a_2 titleContent = editHeaderLambda;
+    public static final androidx.compose.runtime.internal.a_2 labelContent = titleLambda;
 }

@@ -75,6 +75,7 @@ import com.ixvelor.habittracker.add_edit_task.presentation.add.EventSink
 import com.ixvelor.habittracker.add_edit_task.presentation.add.HeaderRow
 import com.ixvelor.habittracker.add_edit_task.presentation.add.JavaContent
 import com.ixvelor.habittracker.add_edit_task.presentation.add.KeyboardDoneAction
+import com.ixvelor.habittracker.add_edit_task.presentation.add.MutableBooleanSetter
 import com.ixvelor.habittracker.add_edit_task.presentation.add.ReminderTimeDialog
 import com.ixvelor.habittracker.add_edit_task.presentation.add.RemoveIconContent
 import com.ixvelor.habittracker.add_edit_task.presentation.add.SectionHeader
@@ -84,6 +85,7 @@ import com.ixvelor.habittracker.add_edit_task.presentation.add.timeText
 import com.ixvelor.habittracker.add_edit_task.presentation.components.ActionChip
 import com.ixvelor.habittracker.add_edit_task.presentation.components.CalendarView
 import com.ixvelor.habittracker.add_edit_task.presentation.components.SelectableOption
+import com.ixvelor.habittracker.add_edit_task.presentation.edit.components.GoalUnitAddingDialog
 import com.ixvelor.habittracker.core.domain.util.permission_manager.MyPermissionManager
 import com.ixvelor.habittracker.core.model.room_database.models.TaskRepeatMode
 import kotlin.coroutines.Continuation
@@ -120,6 +122,7 @@ private fun EditTaskForm(
     val scrollBehavior = TopAppBarDefaults.exitUntilCollapsedScrollBehavior()
     val showColorSheet = remember { mutableStateOf(false) }
     val showTimeDialog = remember { mutableStateOf(false) }
+    val showUnitDialog = remember { mutableStateOf(false) }
 
     // The handlers written in Java take these in their bridged forms.
     val stateRef = remember(state) { c0.of(state) }
@@ -128,6 +131,7 @@ private fun EditTaskForm(
     val focusRef = remember(focusManager) { h_2.of(focusManager) }
     val colorSheetRef = remember(showColorSheet) { c0.of(showColorSheet) }
     val timeDialogRef = remember(showTimeDialog) { c0.of(showTimeDialog) }
+    val unitDialogRef = remember(showUnitDialog) { c0.of(showUnitDialog) }
     @Suppress("UNCHECKED_CAST")
     val taskState = stateRef as MutableState<HabitTaskState>
 
@@ -163,7 +167,8 @@ private fun EditTaskForm(
             onReminderSwitch = remember(viewModel, launcherRef) {
                 NotificationPermissionHandler(permissionManager, launcherRef, taskState, viewModel, showTimeDialog)
             },
-            onTimeClick = remember(viewModel) { EditTaskLaunchEffect(stateRef, viewModel, timeDialogRef) }
+            onTimeClick = remember(viewModel) { EditTaskLaunchEffect(stateRef, viewModel, timeDialogRef) },
+            onAddUnitClick = remember { MutableBooleanSetter(unitDialogRef, 2) }
         )
     }
 
@@ -183,6 +188,8 @@ private fun EditTaskForm(
         }
     }
 
+    GoalUnitAddingDialog(show = showUnitDialog.value, viewModel = viewModel, onDismiss = { MutableBooleanSetter(unitDialogRef, 0).invoke() })
+
     if (showTimeDialog.value) {
         ReminderTimeDialog(state.value.notificationTime, viewModel::onEvent, showTimeDialog)
     }
@@ -199,7 +206,8 @@ private fun EditFormFields(
     onSwatchClick: () -> Any?,
     onReminderRowClick: () -> Unit,
     onReminderSwitch: (Any?) -> Unit,
-    onTimeClick: () -> Any?
+    onTimeClick: () -> Any?,
+    onAddUnitClick: () -> Any?
 ) {
     val descriptionFocus = remember { FocusRequester() }
     val eventSink = remember(viewModel) { EventSink(viewModel::onEvent) }
@@ -269,6 +277,11 @@ private fun EditFormFields(
                     items(units) { unit ->
                         ActionChip(Modifier.padding(end = 4.dp), unit, unit == state.goalUnit) {
                             viewModel.onEvent(OnGoalUnitChanged(unit))
+                        }
+                    }
+                    item {
+                        IconButton(onClick = { onAddUnitClick() }) {
+                            JavaContent(AddTaskComposableSingletons.addIconFilledComposable)
                         }
                     }
                 }

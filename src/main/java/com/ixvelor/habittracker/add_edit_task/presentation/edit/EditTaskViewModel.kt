@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.toArgb
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.m0_2
 import androidx.lifecycle.viewModelScope
 import com.ixvelor.habittracker.MainActivity
 import com.ixvelor.habittracker.core.model.room_database.models.TaskRepeatMode
@@ -44,7 +45,7 @@ import kotlinx.coroutines.launch
 class EditTaskViewModel(
     private val taskId: Long,
     @JvmField val goalUnitsRepository: UnitRepository
-) : ViewModel() {
+) : m0_2() {
 
     private val nameMaxLength = 25
     val taskRepository: TaskDao = MainActivity.getDatabase().taskDao()
@@ -59,6 +60,8 @@ class EditTaskViewModel(
 
     val goalUnits = goalUnitsRepository.unitsFlow
     val title = mutableStateOf("")
+    // The unit dialog's field reads the unit title under this name.
+    val taskName get() = title
     /**
      * Compose state read by the screen content to show the name error text.
      */

@@ -14,4 +14,7 @@ public abstract class SelectHabitTaskComposables {
         TitleLambda = new ComposableLambdaImpl(1609155593, false, SelectHabitTaskTitleComposable.INSTANCE);
         ContentLambda = new ComposableLambdaImpl(1077095681, false, SelectHabitTaskContentComposable.INSTANCE);
     }
+
+    // The snackbar host's snackbar under the name the slots use.
+    public static final ComposableLambdaImpl labelContent = ContentLambda;
 }

@@ -1,6 +1,8 @@
 package com.ixvelor.habittracker.glance_widget.presentation.select_habit_task
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 
 // Other names callers use for the task picker's action, view model and screen.
 
@@ -11,3 +13,12 @@ typealias SelectHabitTaskViewModel = SelectTaskViewModel
 @Composable
 fun SelectHabitTaskScreen(viewModel: SelectHabitTaskViewModel, onFinishActivity: () -> Unit) =
     SelectTaskScreen(viewModel, onFinishActivity)
+
+/** The screen in the compiled form a lowered caller uses, run through a composable lambda. */
+@JvmName("SelectHabitTaskScreenCompiled")
+fun SelectHabitTaskScreen(viewModel: SelectHabitTaskViewModel, onFinishActivity: () -> Unit, composer: Composer, changed: Int) {
+    (selectHabitTaskScreen as ComposableLambda).invoke(viewModel, onFinishActivity, composer, changed)
+}
+
+private val selectHabitTaskScreen: @Composable (SelectHabitTaskViewModel, () -> Unit) -> Unit =
+    { viewModel, onFinishActivity -> SelectHabitTaskScreen(viewModel, onFinishActivity) }

@@ -1,6 +1,7 @@
 package com.ixvelor.habittracker.glance_widget.presentation.select_habit_task
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.m0_2
 import androidx.lifecycle.viewModelScope
 import androidx.work.impl.model.e
 
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.update
 class SelectTaskViewModel(
     internal val taskRepository: TaskRepository,
     private val configurationsDao: e,
-) : ViewModel() {
+) : m0_2() {
 
     /**
      * onStart runs on every new upstream collection. WhileSubscribed restarts that collection

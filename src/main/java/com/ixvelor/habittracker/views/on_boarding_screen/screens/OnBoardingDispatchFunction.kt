@@ -65,7 +65,7 @@ class OnBoardingDispatchFunction(@JvmField val kind: Int) : Function2<Any?, Any?
                 EmptyCard(composer, androidx.compose.runtime.c_2.H(1))
                 Unit
             }
-            5 -> CombinedContext.a(p1 as String, p2 as CoroutineContext.Element)
+            5 -> (p1 as String).let { acc -> val element = p2 as CoroutineContext.Element; if (acc.isEmpty()) element.toString() else "$acc, $element" }
             6 -> {
                 // Adds the element to the accumulated context, keeping an interceptor at the end
                 val acc = p1 as CoroutineContext
@@ -103,7 +103,7 @@ class OnBoardingDispatchFunction(@JvmField val kind: Int) : Function2<Any?, Any?
             9 -> (p1 as CoroutineContext).plus(p2 as CoroutineContext.Element)
             // Plain equality of the two arguments; either may be null.
             10 -> p1 == p2
-            11 -> SafeCollector.a(p1 as Int, p2 as CoroutineContext.Element)
+            11 -> (p1 as Int).also { p2 as CoroutineContext.Element } + 1
             12 -> {
                 // Counts thread context elements; a single one is kept as is
                 val element = p2 as CoroutineContext.Element
@@ -133,9 +133,9 @@ class OnBoardingDispatchFunction(@JvmField val kind: Int) : Function2<Any?, Any?
                 val state = p1 as v_2
                 val element = p2 as CoroutineContext.Element
                 if (element is x0_2) {
-                    // The value returned by b0 is stored at the same index as its element in c, so
+                    // The value returned by updateThreadContext is stored at the same index as its element in c, so
                     // the two arrays must be read as pairs.
-                    val value = element.b0(state.a)
+                    val value = element.updateThreadContext(state.a)
                     val index = state.d
                     state.b[index] = value
                     // d counts filled slots; the arrays in state must be sized for every matching

@@ -1,3 +1,5 @@
+@file:JvmName("TaskComposablesKt")
+
 package com.ixvelor.habittracker.views.tasks_screen.components
 
 import androidx.compose.foundation.layout.RowScope

@@ -12,6 +12,12 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -98,5 +104,24 @@ class EditTaskScreenTest {
         rule.onNodeWithText("Update").performClick()
         rule.waitUntil(5_000) { alarms().isEmpty() }
         assertEquals(updated.copy(notify = false), row())
+    }
+
+    @Test
+    fun goalUnitsAreAddedAndDeletedInTheUnitDialog() {
+        val dao = TaskDatabase.Companion.getDatabase(app).taskDao()
+        val id = runBlocking(Dispatchers.IO) {
+            dao.insertTask(Task(null, "Run", "", ColorPalette.swatches[0].toArgb(), TaskRepeatMode.DAYS, listOf("Mon"), 1,
+                listOf(1), true, "", 1, Date(1_600_000_000_000L), false, false, 0L))
+        }
+        rule.setContent { MaterialTheme { EditTaskScreen(id, onDismiss = {}) } }
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Run").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Reminder").performScrollTo()
+        rule.onAllNodesWithContentDescription("Add")[1].performClick()
+        rule.onNodeWithText("Unit").performTextInput("km")
+        rule.onNodeWithContentDescription("Save").performClick()
+        // The unit is listed in the dialog and offered in the goal's row.
+        rule.onAllNodesWithText("km").assertCountEquals(2)
+        rule.onNode(hasText("km") and hasAnyAncestor(isDialog())).performClick()
+        rule.onAllNodesWithText("km").assertCountEquals(0)
     }
 }

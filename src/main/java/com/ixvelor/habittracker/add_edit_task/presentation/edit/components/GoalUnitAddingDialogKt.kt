@@ -1,3 +1,5 @@
+@file:JvmName("GoalUnitAddingDialogKt")
+
 package com.ixvelor.habittracker.add_edit_task.presentation.edit.components
 
 import androidx.compose.material3.AlertDialog
@@ -10,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalContext
 
+import com.ixvelor.habittracker.add_edit_task.presentation.add.JavaContent
 import com.ixvelor.habittracker.add_edit_task.presentation.components.TaskFormContent
 import com.ixvelor.habittracker.add_edit_task.presentation.components.TextLabelLambda
 import com.ixvelor.habittracker.add_edit_task.presentation.edit.EditTaskViewModel
@@ -32,20 +35,22 @@ fun GoalUnitAddingDialog(
     val units = viewModel.goalUnits.collectAsState().value
 
     if (show) {
-        // Keyed on Unit, so focus is requested once each time the dialog enters composition, not
-        // on every recomposition.
-        LaunchedEffect(key1 = Unit) {
-            FocusRequester.c(focusRequester)
-        }
-
         // The confirm slot is filled with an empty lambda; dismissal only goes through
         // onDismissRequest.
         AlertDialog(
             onDismissRequest = onDismiss,
-            confirmButton = EditComponentLambdas.emptyLambda,
+            confirmButton = { JavaContent(EditComponentLambdas.emptyLambda) },
             modifier = modifier,
-            title = EditComponentLambdas.goalUnitsLabelLambda,
-            text = TaskFormContent(viewModel, context, focusRequester, units, 1)
+            title = { JavaContent(EditComponentLambdas.goalUnitsLabelLambda) },
+            text = {
+                JavaContent(TaskFormContent(viewModel, context, focusRequester, units, 1))
+                // Requested once the field it focuses is composed in the dialog; keyed on Unit, so
+                // focus is requested once each time the dialog enters composition, not on every
+                // recomposition.
+                LaunchedEffect(key1 = Unit) {
+                    focusRequester.requestFocus()
+                }
+            }
         )
     }
 }

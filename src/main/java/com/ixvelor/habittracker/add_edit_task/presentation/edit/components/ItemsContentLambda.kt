@@ -19,9 +19,9 @@ class ItemsContentLambda(
     private val items: List<String>,
     private val viewModel: EditTaskViewModel,
     private val context: Context
-) : Lambda<Unit>(4), (LazyItemScope, Int, Composer, Int) -> Unit {
+) : Lambda<Unit>(4), @Composable (LazyItemScope, Int) -> Unit {
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, itemsIndex: Int) {
+    override fun invoke(scope: LazyItemScope, index: Int) {
         // The index comes from the lazy list, so it must be within the items it was built from.
         val item = items[index]
         UnitChip(
@@ -29,7 +29,7 @@ class ItemsContentLambda(
                 .padding(horizontal = 8.dp),
             unitName = item,
             onDelete = remember(viewModel, item, context) {
-                UnitDeleteAction(viewModel, item, context, 1)
+                UnitDeleteAction(viewModel, item, context, 1) as () -> Unit
             }
         )
     }

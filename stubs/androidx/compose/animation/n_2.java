@@ -1,0 +1,15 @@
+// Bridge: the first commit's minified name for AnimatedVisibility in a Column (b), in its compiled
+// form; the mask leaves the arguments it marks at their defaults.
+package androidx.compose.animation;
+
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
+public final class n_2 {
+    public static void b(ColumnScope scope, boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit,
+            String label, Object content, Composer composer, int changed, int mask) {
+        AnimatedVisibilityKt.AnimatedVisibility(scope, visible, modifier, enter, exit, label, (Function3) content, composer, changed, mask);
+    }
+}

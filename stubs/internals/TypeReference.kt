@@ -1,0 +1,4 @@
+// Bridge: internals.TypeReference = kotlin.reflect.KType.
+package internals
+
+typealias TypeReference = kotlin.reflect.KType

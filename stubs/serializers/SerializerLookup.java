@@ -1,0 +1,22 @@
+// Bridge: the first commit's name for kotlinx.serialization's lookups of the serializers of type
+// arguments in a module and of a generic class's serializer for given argument serializers.
+package serializers;
+
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.modules.SerializersModule;
+
+public final class SerializerLookup {
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static List<KSerializer<Object>> serializersForParameters(SerializersModule module, List types, boolean failOnMissing) {
+        return SerializersKt.serializersForParameters(module, types, failOnMissing);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static KSerializer<?> parametrizedSerializerOrNull(KClass kClass, List serializers, Function0 elementClassifierIfArray) {
+        return SerializersKt.parametrizedSerializerOrNull(kClass, serializers, elementClassifierIfArray);
+    }
+}

@@ -1,0 +1,4 @@
+// Bridge: tinting.TintSpec = AppCompat's TintInfo.
+package tinting
+
+typealias TintSpec = androidx.appcompat.widget.TintInfo
