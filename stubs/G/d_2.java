@@ -1,5 +1,6 @@
 // Bridge: the first commit's minified name for lifecycle-viewmodel-compose's viewModel (X), in
-// its compiled form with no key.
+// its compiled form with no key; c is the edit form's colour swatch (its restart form, arguments
+// in R8's order).
 package G;
 
 import androidx.compose.runtime.Composer;
@@ -14,5 +15,9 @@ public final class d_2 {
     public static <VM extends ViewModel> VM X(KClass<VM> modelClass, ViewModelStoreOwner owner, ViewModelProvider.Factory factory,
             CreationExtras extras, Composer composer) {
         return ViewModelKt.viewModel(modelClass, owner, null, factory, extras, composer, 0, 0);
+    }
+
+    public static void c(int changed, long color, Composer composer, kotlin.jvm.functions.Function0 onClick) {
+        com.ixvelor.habittracker.add_edit_task.presentation.edit.EditTaskScreenKt.ColorSwatch(onClick, color, composer, changed);
     }
 }

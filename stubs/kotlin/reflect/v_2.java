@@ -18,6 +18,11 @@ public final class v_2 {
         androidx.compose.material3.CircularProgress.circularProgressIndicator(composer, changed);
     }
 
+    /** Epoch milliseconds as the local time of day in the system zone. */
+    public static java.time.LocalTime K(long millis) {
+        return java.time.Instant.ofEpochMilli(millis).atZone(java.time.ZoneId.systemDefault()).toLocalTime();
+    }
+
     public static b_2 N(int id, Composer composer, int changed) {
         return new b_2(PainterResources_androidKt.painterResource(id, composer, changed));
     }

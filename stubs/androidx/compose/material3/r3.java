@@ -1,13 +1,15 @@
 // Bridge: the first commit's minified name for OutlinedTextFieldDefaults (d = colors). The callers
 // pass the colours R8 kept, in order: the four text colours, the selection colours, then the
 // focused, unfocused and error border colours; the mask (by colors' own parameter positions)
-// marks which were given, and every other colour stays at its default.
+// marks which were given, and every other colour stays at its default. b = MinHeight in dp.
 package androidx.compose.material3;
 
 import androidx.compose.foundation.text.selection.TextSelectionColors;
 import androidx.compose.runtime.Composer;
 
 public final class r3 {
+    public static final float b = r3Colors.getMinHeight();
+
     private r3() {
     }
 

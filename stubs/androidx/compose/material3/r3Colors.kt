@@ -9,6 +9,9 @@ import androidx.compose.foundation.text.selection.TextSelectionColors
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
+/** OutlinedTextFieldDefaults.MinHeight in dp, for r3.b. */
+val minHeight: Float get() = OutlinedTextFieldDefaults.MinHeight.value
+
 private val colorsBits = intArrayOf(0, 1, 2, 3, 11, 12, 14)
 
 @Composable

@@ -34,6 +34,11 @@ public final class c_2 {
         EffectsKt.LaunchedEffect(key1, block, composer, 0);
     }
 
+    /** the composer's currentCompositeKeyHash */
+    public static int r(Composer composer) {
+        return composer.getCompoundKeyHash();
+    }
+
     /** updateChangedFlags */
     public static int H(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);

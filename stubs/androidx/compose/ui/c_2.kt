@@ -1,5 +1,5 @@
 // Bridge: the first commit's minified name for Compose's Alignment companion (q = Start, o =
-// CenterVertically).
+// CenterVertically, n = Top, j = TopStart).
 package androidx.compose.ui
 
 object c_2 {
@@ -8,4 +8,10 @@ object c_2 {
 
     @JvmField
     val o: Alignment.Vertical = Alignment.CenterVertically
+
+    @JvmField
+    val n: Alignment.Vertical = Alignment.Top
+
+    @JvmField
+    val j: Alignment = Alignment.TopStart
 }

@@ -1,5 +1,5 @@
 // Bridge: material3's Text (the u3 bridge) in its compiled form for Kotlin callers that pass the
-// composer themselves (Kotlin cannot name the u3 file facade); b hands on to u3.b.
+// composer themselves (Kotlin cannot name the u3 file facade); b and c hand on to u3.b and u3.c.
 package androidx.compose.material3.compiled;
 
 import androidx.compose.runtime.Composer;
@@ -21,5 +21,15 @@ public final class u3 {
         androidx.compose.material3.u3.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
                 textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
                 composer, changed, changed1, mask);
+    }
+
+    public static void c(androidx.compose.ui.text.AnnotatedString text, Modifier modifier, long color, long fontSize,
+            Object fontStyle, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
+            TextDecoration textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, java.util.Map inlineContent, Function1 onTextLayout,
+            androidx.compose.ui.text.O_2 style, Composer composer, int changed, int changed1, int mask) {
+        androidx.compose.material3.u3.c(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily,
+                letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
+                inlineContent, onTextLayout, style, composer, changed, changed1, mask);
     }
 }

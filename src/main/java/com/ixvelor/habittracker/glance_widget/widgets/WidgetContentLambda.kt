@@ -89,7 +89,7 @@ class WidgetContentLambda(
                         // Keying on index keeps one click action per position across
                         // recompositions instead of building a new one each time.
                         val onClick = remember(index) { IndexClickAction(index, selectedIndex) }
-                        PricingOptionCard(null, pricing, selected, onClick)
+                        PricingOptionCard(Modifier, pricing as Pair<String, String>, selected, onClick as () -> Unit)
                     }
                 }
             }

@@ -40,13 +40,13 @@ public final class TaskDetailsScaffoldContent implements Function2 {
         Composer composer = (Composer) composerArg;
         // Skips the whole bar when nothing changed and the composer allows skipping; T() then
         // marks the group as skipped.
-        if ((((Number) changedArg).intValue() & 3) != 2 || !(composerImpl = (n_2) composer).B()) {
+        if ((((Number) changedArg).intValue() & 3) != 2 || !(composerImpl = n_2.of(composer)).B()) {
             String title = this.title;
             // Each slot is wrapped with its own fixed key; keys must stay unique so state is not
             // mixed between slots.
             Function2 composableLambda = androidx.compose.runtime.internal.b_2.e(1507619394, new TextLabelLambda(title, 2), composer);
             Action navigation = this.onBack;
-            Function2 composableLambda2 = androidx.compose.runtime.internal.b_2.e(-566401408, new SlotContentLambda(navigation, 5), composer);
+            Function2 composableLambda2 = androidx.compose.runtime.internal.b_2.e(-566401408, new SlotContentLambda(navigation::invoke, 5), composer);
             c0 expanded = this.isMenuExpanded;
             // The menu expanded state object is passed to the actions slot so opening and closing
             // it is shared with the caller.

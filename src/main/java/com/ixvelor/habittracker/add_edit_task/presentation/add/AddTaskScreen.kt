@@ -26,7 +26,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.C3
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.H2
 import androidx.compose.material3.IconButton
@@ -39,8 +39,6 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.material3.TimePicker
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.W2
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -79,11 +77,13 @@ import app.repository.UnitRepository
 import com.ixvelor.habittracker.add_edit_task.presentation.components.ActionChip
 import com.ixvelor.habittracker.add_edit_task.presentation.components.CalendarView
 import com.ixvelor.habittracker.add_edit_task.presentation.components.GoalUnitAddingDialog
+import com.ixvelor.habittracker.add_edit_task.presentation.edit.ColorSwatch
 import com.ixvelor.habittracker.add_edit_task.presentation.components.SelectableOption
 import com.ixvelor.habittracker.core.domain.util.permission_manager.MyPermissionManager
 import com.ixvelor.habittracker.core.model.room_database.models.TaskRepeatMode
 import di.AppModuleProvider
 import functions.LazyListBuilderFunction
+import sheets.BottomSheets
 import java.time.Instant
 import java.time.LocalTime
 import java.time.ZoneId
@@ -275,10 +275,7 @@ private fun FormFields(
             verticalAlignment = Alignment.CenterVertically
         ) {
             SectionHeader("Color")
-            Spacer(
-                Modifier.size(40.dp).clip(MaterialTheme.shapes.medium).background(state.bgColor.color)
-                    .clickable { onSwatchClick() }
-            )
+            ColorSwatch(onSwatchClick, state.bgColor.a)
         }
 
         Column(Modifier.card().padding(horizontal = 12.dp, vertical = 8.dp)) {
@@ -396,17 +393,10 @@ internal fun timeText(millis: Long): String =
 internal fun ReminderTimeDialog(notificationTime: Long, onEvent: (TaskEvent) -> Unit, show: MutableState<Boolean>) {
     val initial = Instant.ofEpochMilli(notificationTime).atZone(ZoneId.systemDefault()).toLocalTime()
     val pickerState = rememberTimePickerState(initial.hour, initial.minute)
-    AlertDialog(
-        onDismissRequest = { show.value = false },
-        confirmButton = {
-            TextButton(onClick = {
-                show.value = false
-                onEvent(OnNotificationTimeChanged(LocalTime.of(pickerState.hour, pickerState.minute)))
-            }) { Text("OK") }
-        },
-        dismissButton = { TextButton(onClick = { show.value = false }) { Text("Cancel") } },
-        text = { TimePicker(pickerState) }
-    )
+    BottomSheets.ModalSheet(show.value, remember(pickerState) { C3(pickerState) }, onDismiss = { show.value = false }) {
+        show.value = false
+        onEvent(OnNotificationTimeChanged(LocalTime.of(pickerState.hour, pickerState.minute)))
+    }
 }
 
 // The bodies the Java handlers launch, under the class names the compiler gave the screen's

@@ -89,7 +89,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 boolean z = this.flag;
                 callbacks.LazyListBuilderFunction lazyListBuilderFunction = (callbacks.LazyListBuilderFunction) this.handler;
                 callbacks.Action pickerAction = (callbacks.Action) this.payload;
-                CalendarKt.ColorPickerSheet(z, (H2) this.target, lazyListBuilderFunction, pickerAction, composer, pickerFlags);
+                CalendarKt.ColorPickerSheet(z, ((H2) this.target).a, lazyListBuilderFunction, pickerAction, composer, pickerFlags);
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).getClass();
@@ -105,7 +105,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 int dialogFlags = androidx.compose.runtime.c_2.H(3073);
                 EditTaskViewModel editTaskViewModel = (EditTaskViewModel) this.handler;
                 callbacks.Action dialogAction = (callbacks.Action) this.payload;
-                GoalUnitAddingDialogKt.GoalUnitAddingDialog((androidx.compose.ui.o_2) this.target, this.flag, editTaskViewModel, dialogAction, composer, dialogFlags);
+                GoalUnitAddingDialogKt.GoalUnitAddingDialog((androidx.compose.ui.o_2) this.target, this.flag, editTaskViewModel, dialogAction, composer, dialogFlags, 0);
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) obj2).getClass();

@@ -54,14 +54,14 @@ public final class EditTaskBodyContent implements Function2 {
                 {
                     Composer composer = (Composer) p0;
                     androidx.compose.runtime.n_2 skippingComposer;
-                    if ((((Number) p1).intValue() & 3) == 2 && (skippingComposer = (androidx.compose.runtime.n_2) composer).B()) {
+                    if ((((Number) p1).intValue() & 3) == 2 && (skippingComposer = androidx.compose.runtime.n_2.of(composer)).B()) {
                         skippingComposer.T();
                     } else {
                         Modifier fullWidth = C0_2.d(androidx.compose.ui.o_2.c, 1.0F);
                         float spacing = 16;
                         Modifier buttonModifier = androidx.compose.foundation.layout.b_2.B(fullWidth, spacing, 0.0F, 2);
                         o.f_2 shape = o.g_2.a(spacing);
-                        androidx.compose.runtime.n_2 composerImpl = (androidx.compose.runtime.n_2) composer;
+                        androidx.compose.runtime.n_2 composerImpl = androidx.compose.runtime.n_2.of(composer);
                         // The group key opens a remember group that must be closed by the p(false)
                         // below, on every path, before the button is emitted.
                         composerImpl.a0(1567139671);
@@ -96,7 +96,7 @@ public final class EditTaskBodyContent implements Function2 {
                 {
                     Composer composer = (Composer) p0;
                     androidx.compose.runtime.n_2 skippingComposer;
-                    if ((((Number) p1).intValue() & 3) == 2 && (skippingComposer = (androidx.compose.runtime.n_2) composer).B()) {
+                    if ((((Number) p1).intValue() & 3) == 2 && (skippingComposer = androidx.compose.runtime.n_2.of(composer)).B()) {
                         skippingComposer.T();
                     } else {
                         // Full width with 8 of padding on all sides, versus 16 horizontal padding
@@ -104,7 +104,7 @@ public final class EditTaskBodyContent implements Function2 {
                         Modifier buttonModifier = androidx.compose.foundation.layout.b_2.z(C0_2.d(androidx.compose.ui.o_2.c,
                                 1.0F), 8);
                         o.f_2 shape = o.g_2.a(16);
-                        androidx.compose.runtime.n_2 composerImpl = (androidx.compose.runtime.n_2) composer;
+                        androidx.compose.runtime.n_2 composerImpl = androidx.compose.runtime.n_2.of(composer);
                         composerImpl.a0(-1738208233);
                         androidx.work.impl.model.c_2 model = (androidx.work.impl.model.c_2) this.state;
                         boolean modelChanged = composerImpl.i(model);
@@ -117,10 +117,10 @@ public final class EditTaskBodyContent implements Function2 {
                         Object remembered = composerImpl.N();
                         U0_2 valueHolder = (U0_2) this.viewModel;
                         if (navigatorChanged || remembered == androidx.compose.runtime.j_2.a) {
-                            remembered = new androidx.work.impl.utils.p_2(model, context2, navigator, valueHolder);
+                            remembered = new androidx.work.impl.utils.ForegroundInvoker(model, context2, navigator, valueHolder);
                             composerImpl.l0(remembered);
                         }
-                        o2.a_2 onClick = (o2.a_2) remembered;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composerImpl.p(false);
                         String label = (String) this.snackbarHost;
                         androidx.compose.material3.e.c(onClick, buttonModifier, false, shape, null, null, null, null, null,

@@ -2,11 +2,12 @@ package com.ixvelor.habittracker.add_edit_task.presentation.edit
 
 import androidx.activity.compose.j_2
 import androidx.compose.foundation.layout.C0_2
-import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.LayoutWeight.element as LayoutWeightElement
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.foundation.layout.u
 import androidx.compose.foundation.layout.x0_2
 import androidx.compose.foundation.text.C_2
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.E2
 import androidx.compose.material3.N0
 import androidx.compose.material3.Q_2
@@ -14,7 +15,7 @@ import androidx.compose.material3.T_2
 import androidx.compose.material3.e3
 import androidx.compose.material3.r3
 import androidx.compose.material3.s3
-import androidx.compose.material3.u3
+import androidx.compose.material3.compiled.u3
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.c0
 import androidx.compose.ui.focus.h_2
@@ -23,9 +24,9 @@ import androidx.compose.ui.graphics.z_2
 import androidx.compose.ui.text.E_2
 import androidx.compose.ui.text.O_2
 import androidx.compose.ui.text.font.D_2
-import com.ixvelor.habittracker.add_edit_task.presentation.add.DateSelectionChange
+import com.ixvelor.habittracker.add_edit_task.presentation.add.EditTaskDispatchLambda
 import com.ixvelor.habittracker.add_edit_task.presentation.add.KeyboardDoneAction
-import com.ixvelor.habittracker.add_edit_task.presentation.add.SelectedDatesLookup
+import com.ixvelor.habittracker.add_edit_task.presentation.add.DayOfMonthPredicate
 import com.ixvelor.habittracker.add_edit_task.presentation.components.TaskComponents
 import com.ixvelor.habittracker.core.domain.util.permission_manager.PermissionManager
 import com.ixvelor.habittracker.core.model.room_database.models.TaskRepeatMode
@@ -50,10 +51,10 @@ class EditTaskContent2(
         // and 0x10. If bits 6 are clear, 4 or 2 is added depending on the paddingValues check. For
         // example, changed = 16 with a false check gives 16 or 2 = 18, so the skip test below
         // runs. changed = 0 gives 2, so it does not.
-        val dirty = (if ((changed and 6) == 0) changed or (if ((composer as androidx.compose.runtime.n_2).g(paddingValues)) 4 else 2) else changed) and 0x13
+        val dirty = (if ((changed and 6) == 0) changed or (if (androidx.compose.runtime.n_2.of(composer).g(paddingValues)) 4 else 2) else changed) and 0x13
         // Nothing changed: let the composer skip this content
         if (dirty == 18) {
-            val skippingComposer = composer as androidx.compose.runtime.n_2
+            val skippingComposer = androidx.compose.runtime.n_2.of(composer)
             if (skippingComposer.B()) {
                 skippingComposer.T()
                 return
@@ -77,15 +78,15 @@ class EditTaskContent2(
         val verticalArrangement = androidx.compose.foundation.layout.k_2.c
         val startAlignment = androidx.compose.ui.c_2.q
         val columnPolicy = u.a(verticalArrangement, startAlignment, composer, 0)
-        val composerImpl = composer as androidx.compose.runtime.n_2
-        val columnKeyHash = composerImpl.P
+        val composerImpl = androidx.compose.runtime.n_2.of(composer)
+        val columnKeyHash = composerImpl.compoundKeyHash
         val columnLocals = composerImpl.m()
         val columnModifier = androidx.compose.ui.a_2.c(composerImpl, contentModifier)
         val columnFactory = androidx.compose.ui.node.g_2.b
         composerImpl.e0()
         // The node is created only when composerImpl.O is true. Otherwise the existing node is
         // kept and only the settings below are reapplied.
-        if (composerImpl.O) {
+        if (composerImpl.inserting) {
             composerImpl.l(columnFactory)
         } else {
             composerImpl.o0()
@@ -95,7 +96,7 @@ class EditTaskContent2(
         val setColumnKeyHash = androidx.compose.ui.node.g_2.j
         // The key hash is written only on first creation or when it no longer matches the stored
         // value.
-        if (composerImpl.O || composerImpl.N() != columnKeyHash) {
+        if (composerImpl.inserting || composerImpl.N() != columnKeyHash) {
             G.a_2.x(columnKeyHash, composerImpl, columnKeyHash, setColumnKeyHash)
         }
         androidx.compose.runtime.c_2.D(composerImpl, columnModifier, androidx.compose.ui.node.g_2.d)
@@ -140,7 +141,7 @@ class EditTaskContent2(
         // The supporting-text slot and the error flag both come from viewModel. The field shows an
         // error only while isNameError is true.
         s3.a(
-            nameValue, onNameChange, nameModifier, false, false, nameTextStyle, null, EditTaskComposables.namePlaceholder,
+            nameValue, onNameChange, nameModifier, false, false, nameTextStyle, null, EditTaskComposableSingletons.titleLabelLambda,
             null, null, null, null,
             androidx.compose.runtime.internal.b_2.e(-1296942962, EditTaskSupportingText(0, viewModel), composerImpl),
             nameError, null, nameKeyboardOptions, keyboardActions, true, 1, 0, null, nameShape, nameColors,
@@ -174,7 +175,7 @@ class EditTaskContent2(
         composerImpl.s()
         s3.a(
             descriptionValue, onDescriptionChange, descriptionModifier, false, false, descriptionTextStyle, null,
-            EditTaskComposables.descriptionPlaceholder, null, null, null, null, null, false, null,
+            EditTaskComposableSingletons.descriptionLabelLambda, null, null, null, null, null, false, null,
             descriptionKeyboardOptions, null, false, 0, 0, null, descriptionShape, descriptionColors, composerImpl,
             12779520, 196608, 0, 2064216
         )
@@ -188,7 +189,7 @@ class EditTaskContent2(
         )
         val localColorScheme = T_2.a
         val colorRowBackground = androidx.compose.foundation.i_2.h(
-            (composerImpl.k(localColorScheme) as Q_2).a(), colorRowClip
+            Q_2.of(composerImpl.k(localColorScheme) as ColorScheme).E, colorRowClip
         )
         composerImpl.a0(1920333605)
         val scopeChanged = composerImpl.i(coroutineScope)
@@ -254,7 +255,7 @@ class EditTaskContent2(
         // Each card clips to the shape before painting the scheme background, so the fill follows
         // the rounded corners.
         val repeatCardModifier = androidx.compose.foundation.layout.b_2.A(
-            androidx.compose.foundation.i_2.h((composerImpl.k(localColorScheme) as Q_2).a(), repeatCardClip),
+            androidx.compose.foundation.i_2.h(Q_2.of(composerImpl.k(localColorScheme) as ColorScheme).E, repeatCardClip),
             horizontalPadding, smallPadding
         )
         val repeatColumnPolicy = u.a(verticalArrangement, startAlignment, composerImpl, 0)
@@ -321,7 +322,7 @@ class EditTaskContent2(
             // The mode row uses the scheme value H rather than the card background, which sets it
             // apart inside the card.
             val modeRowModifier = androidx.compose.foundation.layout.b_2.B(
-                androidx.compose.foundation.i_2.h((composerImpl.k(localColorScheme) as Q_2).H, modeRowClip),
+                androidx.compose.foundation.i_2.h(Q_2.of(composerImpl.k(localColorScheme) as ColorScheme).H, modeRowClip),
                 smallPadding, 0.0f, 2
             )
             val modeRowPolicy = x0_2.a(androidx.compose.foundation.layout.k_2.a(), centerVertically, composerImpl, 54)
@@ -512,9 +513,9 @@ class EditTaskContent2(
                     val datesChanged = composerImpl.i(selectedDates)
                     var datesLookup = composerImpl.N()
                     if (datesChanged || datesLookup === empty) {
-                        // SelectedDatesLookup holds the dates list read at the start of this
+                        // DayOfMonthPredicate holds the dates list read at the start of this
                         // branch, so it reflects the state as of this pass.
-                        datesLookup = SelectedDatesLookup(selectedDates, 1)
+                        datesLookup = DayOfMonthPredicate(selectedDates)
                         composerImpl.l0(datesLookup)
                     }
                     val isDateSelected = datesLookup as o2.k_2
@@ -523,9 +524,8 @@ class EditTaskContent2(
                     val datesViewModelChanged = composerImpl.i(viewModel)
                     var dateChange = composerImpl.N()
                     if (datesViewModelChanged || dateChange === empty) {
-                        // The argument order here is flag first, then viewModel, which differs
-                        // from the other handler types in this file.
-                        dateChange = DateSelectionChange(1, viewModel)
+                        // EditTaskDispatchLambda sends each picked day of the month to viewModel.
+                        dateChange = EditTaskDispatchLambda(viewModel)
                         composerImpl.l0(dateChange)
                     }
                     val onDateChange = dateChange as Function2<*, *, *>
@@ -558,7 +558,7 @@ class EditTaskContent2(
             androidx.compose.foundation.layout.b_2.B(C0_2.e(emptyModifier), 0.0f, smallPadding, 1),
             E2.a(v.r.c, composerImpl)
         )
-        val reminderBackground = androidx.compose.foundation.i_2.h((composerImpl.k(T_2.a) as Q_2).a(), reminderClip)
+        val reminderBackground = androidx.compose.foundation.i_2.h(Q_2.of(composerImpl.k(T_2.a) as ColorScheme).E, reminderClip)
         composerImpl.a0(1920564910)
         // This handler is rebuilt when any of permissionManager, activityLauncher, viewModel or
         // state changes. The other values it receives are not part of that check.

@@ -52,6 +52,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.h_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.t_2
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.LocalContext
@@ -241,10 +242,7 @@ private fun EditFormFields(
             verticalAlignment = Alignment.CenterVertically
         ) {
             SectionHeader("Color")
-            Spacer(
-                Modifier.size(40.dp).clip(MaterialTheme.shapes.medium).background(state.bgColor.color)
-                    .clickable { onSwatchClick() }
-            )
+            ColorSwatch(onSwatchClick, state.bgColor.a)
         }
 
         Column(Modifier.card().padding(horizontal = 12.dp, vertical = 8.dp)) {
@@ -364,4 +362,10 @@ class `EditTaskScreenKt$EditTaskScreen$9$1$6$1$1$1`(private val sheetVisible: c0
 class `EditTaskScreenKt$EditTaskScreen$notificationPermissionLauncher$1$1$1`(private val snackbarHostState: W2, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = showNotificationPermissionSnackbar(snackbarHostState.a)
+}
+
+/** The colour row's swatch: a square of the task's colour (packed); a tap runs onClick. */
+@Composable
+fun ColorSwatch(onClick: () -> Any?, color: Long) {
+    Spacer(Modifier.size(40.dp).clip(MaterialTheme.shapes.medium).background(Color(color.toULong())).clickable { onClick() })
 }

@@ -1,0 +1,29 @@
+package com.ixvelor.habittracker.views.task_details_screen;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.F_2;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.w_2;
+
+/** The details top bar's actions slot: the delete and edit buttons (TopBarActions) in the bar's row. */
+public final class TopBarActions implements Function3 {
+    public final F_2 navController;
+    public final long taskId;
+    public final MutableState isMenuExpanded;
+
+    public TopBarActions(F_2 navController, long taskId, MutableState isMenuExpanded) {
+        this.navController = navController;
+        this.taskId = taskId;
+        this.isMenuExpanded = isMenuExpanded;
+    }
+
+    @Override
+    public final Object invoke(Object rowScope, Object composer, Object changed) {
+        TopBarActionsKt.TopBarActions((RowScope) rowScope, navController, taskId, isMenuExpanded, (Composer) composer,
+                ((Number) changed).intValue() & 0xe);
+        return w_2.a;
+    }
+}
