@@ -6,6 +6,7 @@ import androidx.room.coroutines.createFlow
 import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
+import com.ixvelor.habittracker.add_edit_task.presentation.components.AddEditTaskListHandler
 import converters.Converters
 import java.sql.Date
 import kotlin.reflect.KClass
@@ -59,7 +60,7 @@ class RecordDaoImpl(@JvmField val db: RoomDatabase) : RecordDao {
         createFlow(db, false, arrayOf("TaskRecord"), RecordListQuery(0, this)) as Flow<List<TaskRecord>>
 
     override fun getRecordsBetween(startDate: Date, endDate: Date): List<TaskRecord> =
-        performBlocking(db, true, false, RecordListQuery(2, this, startDate = startDate, endDate = endDate)) as List<TaskRecord>
+        performBlocking(db, true, false, AddEditTaskListHandler(this, startDate, endDate, 3)) as List<TaskRecord>
 
     override suspend fun getCompletedDateExists(taskId: Long, date: Date): Boolean =
         performSuspending(db, true, false, CompletedDateExistsQuery(taskId, this, date, 0)) as Boolean

@@ -8,16 +8,14 @@ import java.sql.Date
 import models.TaskRecord
 
 /**
- * kind 0 reads every record; kind 1 the record of [taskId] on the local day of [startDate] (it
- * throws when there is none); any other kind the records from [startDate] to [endDate], both ends
- * included.
+ * kind 0 reads every record; any other kind the record of [taskId] on the local day of
+ * [startDate] (it throws when there is none).
  */
 public class RecordListQuery(
   public val kind: Int,
   public val dao: RecordDaoImpl,
   public val taskId: Long = 0,
   public val startDate: Date? = null,
-  public val endDate: Date? = null,
 ) : Function1<SQLiteConnection, Any> {
   public override operator fun invoke(_connection: SQLiteConnection): Any = when (kind) {
     0 -> {
@@ -29,24 +27,13 @@ public class RecordListQuery(
       }
     }
 
-    1 -> {
+    else -> {
       val _stmt = _connection.prepare("SELECT * FROM TaskRecord WHERE task_id = ? AND DATE(completed_date / 1000, 'unixepoch', 'localtime') = DATE(? / 1000, 'unixepoch', 'localtime') LIMIT 1")
       try {
         _stmt.bindLong(1, taskId)
         bindDate(_stmt, 2, startDate)
         readRecords(_stmt).firstOrNull()
             ?: error("The query result was empty, but expected a single row to return a NON-NULL object of type <models.TaskRecord>.")
-      } finally {
-        _stmt.close()
-      }
-    }
-
-    else -> {
-      val _stmt = _connection.prepare("SELECT * FROM TaskRecord WHERE completed_date BETWEEN ? AND ?")
-      try {
-        bindDate(_stmt, 1, startDate)
-        bindDate(_stmt, 2, endDate)
-        readRecords(_stmt)
       } finally {
         _stmt.close()
       }

@@ -17,22 +17,22 @@ public final class b_2 {
     public static void a(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
             Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior,
             boolean userScrollEnabled, Object overscrollEffect, Function1 content, Composer composer, int changed, int mask) {
-        Function1<LazyListScope, Unit> scopedContent = scope -> {
-            content.invoke(new o_2(scope));
-            return Unit.INSTANCE;
-        };
         LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
-                flingBehavior, userScrollEnabled, scopedContent, composer, changed & 0x1FFFFFF, mask & 0xFF);
+                flingBehavior, userScrollEnabled, scoped(content), composer, changed & 0x1FFFFFF, mask & 0xFF);
     }
 
     public static void d(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
             Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, FlingBehavior flingBehavior,
             boolean userScrollEnabled, Object overscrollEffect, Function1 content, Composer composer, int changed, int mask) {
-        Function1<LazyListScope, Unit> scopedContent = scope -> {
+        LazyDslKt.LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment,
+                flingBehavior, userScrollEnabled, scoped(content), composer, changed & 0x1FFFFFF, mask & 0xFF);
+    }
+
+    /** The content, given the list scope as an o_2. */
+    private static Function1<LazyListScope, Unit> scoped(Function1 content) {
+        return scope -> {
             content.invoke(new o_2(scope));
             return Unit.INSTANCE;
         };
-        LazyDslKt.LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment,
-                flingBehavior, userScrollEnabled, scopedContent, composer, changed & 0x1FFFFFF, mask & 0xFF);
     }
 }
