@@ -292,48 +292,67 @@ private fun FormFields(
             }
         }
 
-        Column(Modifier.card().padding(horizontal = 12.dp, vertical = 8.dp)) {
-            HeaderRow("Goal", state.isGoal, AddTaskLambdaReminderToggled(onEvent))
-            if (state.isGoal) {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    IconButton(onClick = { StepperAction(state.goalCount, 0, eventSink).invoke() }) {
-                        JavaContent(RemoveIconContent(state.goalCount))
-                    }
-                    Text(state.goalCount.toString(), fontSize = 18.sp)
-                    IconButton(onClick = { StepperAction(state.goalCount, 1, eventSink).invoke() }) {
-                        JavaContent(AddTaskComposableSingletons.addIconComposable)
-                    }
-                }
-                LazyRow(verticalAlignment = Alignment.CenterVertically) {
-                    items(units) { unit ->
-                        ActionChip(Modifier.padding(end = 4.dp), unit, unit == state.goalUnit) {
-                            onEvent(OnGoalUnitChanged(unit))
-                        }
-                    }
-                    item {
-                        IconButton(onClick = { onAddUnitClick() }) {
-                            JavaContent(AddTaskComposableSingletons.addIconFilledComposable)
-                        }
-                    }
-                }
-            }
-        }
-
-        Row(
-            Modifier.card().clickable(onClick = onReminderRowClick).padding(horizontal = 12.dp, vertical = 4.dp),
-            horizontalArrangement = Arrangement.SpaceBetween,
-            verticalAlignment = Alignment.CenterVertically
-        ) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                SectionHeader("Reminder")
-                Spacer(Modifier.size(8.dp))
-                if (state.willNotify) {
-                    Text(timeText(state.notificationTime), Modifier.clickable { onTimeClick() })
-                }
-            }
-            Switch(state.willNotify, onReminderSwitch)
-        }
+        GoalCard(state, units, eventSink, AddTaskLambdaReminderToggled(onEvent), onAddUnitClick) { onEvent(OnGoalUnitChanged(it)) }
+        ReminderRow(state, onReminderRowClick, onTimeClick, onReminderSwitch)
         Spacer(Modifier.height(150.dp))
+    }
+}
+
+/**
+ * The goal card: its switch, and while on, the count stepper and the unit chips (a tap picks the
+ * unit) with the button that opens the unit dialog.
+ */
+@Composable
+internal fun GoalCard(
+    state: HabitTaskState,
+    units: List<String>,
+    eventSink: EventSink,
+    onGoalChange: (Boolean) -> Unit,
+    onAddUnitClick: () -> Any?,
+    onUnitPicked: (String) -> Unit
+) {
+    Column(Modifier.card().padding(horizontal = 12.dp, vertical = 8.dp)) {
+        HeaderRow("Goal", state.isGoal, onGoalChange)
+        if (state.isGoal) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                IconButton(onClick = { StepperAction(state.goalCount, 0, eventSink).invoke() }) {
+                    JavaContent(RemoveIconContent(state.goalCount))
+                }
+                Text(state.goalCount.toString(), fontSize = 18.sp)
+                IconButton(onClick = { StepperAction(state.goalCount, 1, eventSink).invoke() }) {
+                    JavaContent(AddTaskComposableSingletons.addIconComposable)
+                }
+            }
+            LazyRow(verticalAlignment = Alignment.CenterVertically) {
+                items(units) { unit ->
+                    ActionChip(Modifier.padding(end = 4.dp), unit, unit == state.goalUnit) { onUnitPicked(unit) }
+                }
+                item {
+                    IconButton(onClick = { onAddUnitClick() }) {
+                        JavaContent(AddTaskComposableSingletons.addIconFilledComposable)
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** The reminder card: the time (a tap changes it) while the reminder is on, and its switch. */
+@Composable
+internal fun ReminderRow(state: HabitTaskState, onRowClick: () -> Unit, onTimeClick: () -> Any?, onSwitch: (Boolean) -> Unit) {
+    Row(
+        Modifier.card().clickable(onClick = onRowClick).padding(horizontal = 12.dp, vertical = 4.dp),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            SectionHeader("Reminder")
+            Spacer(Modifier.size(8.dp))
+            if (state.willNotify) {
+                Text(timeText(state.notificationTime), Modifier.clickable { onTimeClick() })
+            }
+        }
+        Switch(state.willNotify, onSwitch)
     }
 }
 

@@ -16,7 +16,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
@@ -25,7 +24,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.H2
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.MediumTopAppBar
 import androidx.compose.material3.ModalBottomSheet
@@ -33,7 +31,6 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.W2
@@ -68,21 +65,19 @@ import app.addtask.state.OnGoalUnitChanged
 import app.addtask.state.ReminderToggled
 import app.addtask.state.WeekDayOptions
 import com.ixvelor.habittracker.add_edit_task.presentation.add.AddTaskColorSwatchesLambda
-import com.ixvelor.habittracker.add_edit_task.presentation.add.AddTaskComposableSingletons
 import com.ixvelor.habittracker.add_edit_task.presentation.add.AddTaskComposables
 import com.ixvelor.habittracker.add_edit_task.presentation.add.DayOfMonthPredicate
 import com.ixvelor.habittracker.add_edit_task.presentation.add.EditTaskDispatchLambda
 import com.ixvelor.habittracker.add_edit_task.presentation.add.EventSink
+import com.ixvelor.habittracker.add_edit_task.presentation.add.GoalCard
 import com.ixvelor.habittracker.add_edit_task.presentation.add.HeaderRow
 import com.ixvelor.habittracker.add_edit_task.presentation.add.JavaContent
 import com.ixvelor.habittracker.add_edit_task.presentation.add.KeyboardDoneAction
 import com.ixvelor.habittracker.add_edit_task.presentation.add.MutableBooleanSetter
 import com.ixvelor.habittracker.add_edit_task.presentation.add.ReminderTimeDialog
-import com.ixvelor.habittracker.add_edit_task.presentation.add.RemoveIconContent
+import com.ixvelor.habittracker.add_edit_task.presentation.add.ReminderRow
 import com.ixvelor.habittracker.add_edit_task.presentation.add.SectionHeader
-import com.ixvelor.habittracker.add_edit_task.presentation.add.StepperAction
 import com.ixvelor.habittracker.add_edit_task.presentation.add.card
-import com.ixvelor.habittracker.add_edit_task.presentation.add.timeText
 import com.ixvelor.habittracker.add_edit_task.presentation.components.ActionChip
 import com.ixvelor.habittracker.add_edit_task.presentation.components.CalendarView
 import com.ixvelor.habittracker.add_edit_task.presentation.components.SelectableOption
@@ -259,47 +254,10 @@ private fun EditFormFields(
             }
         }
 
-        Column(Modifier.card().padding(horizontal = 12.dp, vertical = 8.dp)) {
-            HeaderRow("Goal", state.isGoal) { viewModel.onEvent(ReminderToggled(it)) }
-            if (state.isGoal) {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    IconButton(onClick = { StepperAction(state.goalCount, 0, eventSink).invoke() }) {
-                        JavaContent(RemoveIconContent(state.goalCount))
-                    }
-                    Text(state.goalCount.toString(), fontSize = 18.sp)
-                    IconButton(onClick = { StepperAction(state.goalCount, 1, eventSink).invoke() }) {
-                        JavaContent(AddTaskComposableSingletons.addIconComposable)
-                    }
-                }
-                LazyRow(verticalAlignment = Alignment.CenterVertically) {
-                    items(units) { unit ->
-                        ActionChip(Modifier.padding(end = 4.dp), unit, unit == state.goalUnit) {
-                            viewModel.onEvent(OnGoalUnitChanged(unit))
-                        }
-                    }
-                    item {
-                        IconButton(onClick = { onAddUnitClick() }) {
-                            JavaContent(AddTaskComposableSingletons.addIconFilledComposable)
-                        }
-                    }
-                }
-            }
+        GoalCard(state, units, eventSink, { viewModel.onEvent(ReminderToggled(it)) }, onAddUnitClick) {
+            viewModel.onEvent(OnGoalUnitChanged(it))
         }
-
-        Row(
-            Modifier.card().clickable(onClick = onReminderRowClick).padding(horizontal = 12.dp, vertical = 4.dp),
-            horizontalArrangement = Arrangement.SpaceBetween,
-            verticalAlignment = Alignment.CenterVertically
-        ) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                SectionHeader("Reminder")
-                Spacer(Modifier.size(8.dp))
-                if (state.willNotify) {
-                    Text(timeText(state.notificationTime), Modifier.clickable { onTimeClick() })
-                }
-            }
-            Switch(state.willNotify, onReminderSwitch)
-        }
+        ReminderRow(state, onReminderRowClick, onTimeClick, onReminderSwitch)
         Spacer(Modifier.height(150.dp))
     }
 }
