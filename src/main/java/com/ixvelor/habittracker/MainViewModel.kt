@@ -5,15 +5,21 @@ import android.content.SharedPreferences
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.graphics.toArgb
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import androidx.work.impl.model.c_2
+import app.addtask.state.HabitTaskState
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.ixvelor.habittracker.core.domain.navigation.ScreenTasks
 import com.ixvelor.habittracker.core.model.shared_preferences.SharedPrefsKeys
+import java.sql.Date
+import kotlinx.coroutines.launch
+import models.Task
 
 /** App-wide settings: theme, AMOLED mode, onboarding and premium state. */
 class MainViewModel(application: Application) : AndroidViewModel(application) {
@@ -67,10 +73,19 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         navController?.navigate(ScreenTasks.INSTANCE)
     }
 
-    /** Records that onboarding is over, so the next start opens the tasks screen. */
+    /**
+     * Records that onboarding is over, so the next start opens the tasks screen, and adds the habit
+     * chosen there as a task with a new task's defaults, as the add form stores it.
+     */
     fun finishOnBoarding(title: String) {
         application.getSharedPreferences(SharedPrefsKeys.PREF_NAME.keyString, 0).edit()
             .putBoolean(SharedPrefsKeys.IS_ON_BOARDING_KEY.keyString, false).apply()
+        val state = HabitTaskState(name = title)
+        val task = Task(null, state.name, state.description, state.bgColor.toArgb(), state.repeatMode,
+            state.repeatWeekDays.map { it.first }, state.repeatDaysCountInWeek, state.repeatDaysInMonth.toList(),
+            state.isGoal, state.goalUnit, state.goalCount, Date(System.currentTimeMillis()), false, state.willNotify,
+            state.notificationTime)
+        viewModelScope.launch { DatabaseProvider.getDatabase().taskDao().insertTask(task) }
     }
 
     /** Whether the onboarding pages still have to be shown. */
