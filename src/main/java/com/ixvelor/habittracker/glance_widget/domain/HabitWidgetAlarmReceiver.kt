@@ -41,8 +41,8 @@ suspend fun updateTheWidget(context: Context) {
         .distinct()
         .forEach { id ->
             val taskId = preferences.getLong(SharedPrefsKeys.TASK_ID_KEY.getKeyString() + id, 0)
-            // A widget with no saved choice gets task id 0 and an empty name, yet is still marked
-            // Available.
+            // A widget with no saved choice keeps its state, so it still offers "Configure".
+            if (taskId == 0L) return@forEach
             val taskName = preferences.getString(SharedPrefsKeys.TASK_NAME_KEY.getKeyString() + id, "") ?: ""
 
             // Save into the widget state
