@@ -31,7 +31,7 @@ public abstract class ColorPalette {
      * reordering entries shifts every later index.
      */
     public static final List<t_2> swatches = m_2.d0(new t_2[]{
-        new t_2(colorSkyTint), new t_2(colorMistBlue), new t_2(colorPaleBlue),
+        new t_2(colorSkyTint), new t_2(colorMistBlue), new t_2(colorSeaGreen),
         new t_2(colorSlate), new t_2(colorOliveGray), new t_2(colorPaleBlue),
         new t_2(z_2.e(4294919424L)), new t_2(z_2.e(4290623339L)), new t_2(z_2.e(4293322490L)),
         new t_2(z_2.e(4283105410L)), new t_2(z_2.e(4286578816L)), new t_2(z_2.e(4278255360L)),
