@@ -290,22 +290,27 @@ class ResourceHolder {
         @Throws(IOException::class, XmlPullParserException::class)
         fun inflate(resources: Resources, id: Int, theme: Resources.Theme?): ResourceHolder {
             val xml = resources.getXml(id)
-            val set = Xml.asAttributeSet(xml)
-            var next: Int
-            // Parsing skips to the first start tag. A document with none throws.
-            do {
-                next = xml.next()
-            } while (next != XmlPullParser.START_TAG && next != XmlPullParser.END_DOCUMENT)
-            if (next != XmlPullParser.START_TAG) {
-                throw XmlPullParserException("No start tag found")
+            // The parser is closed whether inflating succeeds or throws.
+            try {
+                val set = Xml.asAttributeSet(xml)
+                var next: Int
+                // Parsing skips to the first start tag. A document with none throws.
+                do {
+                    next = xml.next()
+                } while (next != XmlPullParser.START_TAG && next != XmlPullParser.END_DOCUMENT)
+                if (next != XmlPullParser.START_TAG) {
+                    throw XmlPullParserException("No start tag found")
+                }
+                val (shader, colorStateList) = parseColor(resources, xml, set, theme)
+                // A selector yields its default color with no shader. A gradient yields a shader with
+                // color 0.
+                if (colorStateList != null) {
+                    return ResourceHolder(null, colorStateList, colorStateList.defaultColor)
+                }
+                return ResourceHolder(shader, null, 0)
+            } finally {
+                xml.close()
             }
-            val (shader, colorStateList) = parseColor(resources, xml, set, theme)
-            // A selector yields its default color with no shader. A gradient yields a shader with
-            // color 0.
-            if (colorStateList != null) {
-                return ResourceHolder(null, colorStateList, colorStateList.defaultColor)
-            }
-            return ResourceHolder(shader, null, 0)
         }
     }
 }

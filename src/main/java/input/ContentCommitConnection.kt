@@ -50,7 +50,7 @@ internal class ContentCommitConnection(
         info.description
         info.linkUri
         val extras = finalOpts ?: Bundle.EMPTY
-        // The original options are forwarded, not the built extras.
-        return super.commitContent(inputContentInfo, flags, opts)
+        // The options are forwarded with the content info attached when read permission was granted.
+        return super.commitContent(inputContentInfo, flags, finalOpts)
     }
 }

@@ -240,7 +240,7 @@ public abstract class AppThemeKt {
             // AMOLED mode in dark theme swaps the background and surface for pure black
             long backgroundColor = ((Boolean) darkThemeState.getValue()).booleanValue()
                     && ((Boolean) settingsState.amoledMode.getValue()).booleanValue() ? ColorPalette.colorBlack
-                    : colorScheme.p;
+                    : colorScheme.n;
 
             // The scheme is copied with backgroundColor in both the background and surface slots.
             // All other roles pass through unchanged.

@@ -62,6 +62,10 @@ public abstract class ItemDividerKt {
       if((dirtyFlags & 91) == 18 && composerImpl.B()) {
          composerImpl.T();
       } else {
+         if((defaults & 1) != 0) {
+            // Default thickness: 1 dp.
+            thickness = 1.0F;
+         }
          if((defaults & 2) != 0) {
             // Default color is substituted after the flags are computed, so the flags describe the
             // argument as passed.

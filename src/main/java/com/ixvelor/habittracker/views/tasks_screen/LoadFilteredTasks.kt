@@ -8,7 +8,7 @@ import models.Task
 
 suspend fun TaskScreenViewModel.loadFilteredTasks(filterMode : TaskFilterMode?) : List<Task>
 {
-    // A null filter mode falls back to all tasks, and COMPLETED_TASKS also returns every task
+    // A null filter mode falls back to all tasks, and DONE also returns every task
     // without filtering.
     return when(filterMode)
     {

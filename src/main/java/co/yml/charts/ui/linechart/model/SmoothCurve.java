@@ -26,7 +26,7 @@ public final class SmoothCurve {
             SmoothCurve that = (SmoothCurve)other;
             float[] ownIntervals = this.intervals;
             float[] otherIntervals = that.intervals;
-            if(ownIntervals.equals(otherIntervals)) {
+            if(Arrays.equals(ownIntervals, otherIntervals)) {
                return true;
             }
 
