@@ -42,8 +42,8 @@ suspend fun AddTaskViewModel.addTaskAndScheduleAlarm(task : Task , context: Cont
         )
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            // On Android 12 and later no alarm is scheduled at all when exact alarms are not
-            // permitted; nothing reports this to the caller.
+            // On Android 12 and later an inexact repeating alarm, which needs no exact-alarm
+            // permission, is scheduled when exact alarms are not permitted.
             if (alarmManager.canScheduleExactAlarms()) {
                 alarmManager.setRepeating(
                     AlarmManager.RTC_WAKEUP,
@@ -51,6 +51,8 @@ suspend fun AddTaskViewModel.addTaskAndScheduleAlarm(task : Task , context: Cont
                     AlarmManager.INTERVAL_DAY,
                     pendingIntent
                 )
+            } else {
+                alarmManager.setInexactRepeating(AlarmManager.RTC_WAKEUP, calenderTime, AlarmManager.INTERVAL_DAY, pendingIntent)
             }
         } else {
             alarmManager.setRepeating(

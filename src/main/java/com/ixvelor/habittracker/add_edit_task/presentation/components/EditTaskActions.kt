@@ -44,7 +44,7 @@ class EditTaskActions(
                 val cx = third as Context
 
                 // A null address still builds a mailto URI, just with no recipient.
-                val emailIntent = Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", emailAddress, null))
+                val emailIntent = Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", emailAddress ?: "", null))
                 emailIntent.putExtra(Intent.EXTRA_SUBJECT, emailSubject)
 
                 // Always shows a chooser instead of launching a default email client directly.

@@ -33,6 +33,7 @@ import com.ixvelor.habittracker.core.model.room_database.models.TaskRepeatMode
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.B_2
 import app.addtask.state.HabitTaskState
+import app.addtask.state.WeekDayOptions
 
 class EditTaskContent2(
     val scrollBehavior: N0,
@@ -408,7 +409,8 @@ class EditTaskContent2(
                     }
                     androidx.compose.runtime.c_2.D(composerImpl, daysRowMaterialized, androidx.compose.ui.node.g_2.d())
                     composerImpl.a0(1748425384)
-                    val weekDays = (state.value as HabitTaskState).repeatWeekDays
+                    // One chip for each day of the week, selected when the task repeats on it.
+                    val weekDays = WeekDayOptions.dayInitials
                     weekDays.map { pair ->
                         if (!(1.0f > 0.0)) {
                             n.a_2.a("invalid weight; must be greater than zero")

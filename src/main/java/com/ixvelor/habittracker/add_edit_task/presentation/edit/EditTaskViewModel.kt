@@ -80,11 +80,10 @@ class EditTaskViewModel(
         initialiseData(taskId)
     }
 
-    @OptIn(DelicateCoroutinesApi::class)
     private fun initialiseData(taskId: Long) {
-        // The load runs on IO outside viewModelScope, so it is not cancelled when the ViewModel is
-        // cleared. If no task matches taskId, state keeps its defaults.
-        GlobalScope.launch(Dispatchers.IO) {
+        // The load runs on IO in viewModelScope, so it is cancelled when the ViewModel is cleared.
+        // If no task matches taskId, state keeps its defaults.
+        viewModelScope.launch(Dispatchers.IO) {
             val task = taskRepository.getTaskById(taskId) ?: return@launch
             // Every field of the stored task is copied into the state.
             InitialiseDataLoader(this@EditTaskViewModel, taskId).invokeSuspend()

@@ -47,8 +47,8 @@ class UpdateTaskAlarm(
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
 
-            // From API 31 the repeating alarm is set only when canScheduleExactAlarms() is true;
-            // otherwise nothing is scheduled.
+            // From API 31 the alarm is an inexact repeating one, which needs no exact-alarm
+            // permission, when canScheduleExactAlarms() is false.
             if (Build.VERSION.SDK_INT >= 31) {
                 if (alarmManager.canScheduleExactAlarms()) {
                     alarmManager.setRepeating(
@@ -57,6 +57,8 @@ class UpdateTaskAlarm(
                         86400000L,
                         pendingIntent
                     )
+                } else {
+                    alarmManager.setInexactRepeating(AlarmManager.RTC, finalTime, 86400000L, pendingIntent)
                 }
             } else {
                 alarmManager.setRepeating(AlarmManager.RTC, finalTime, 86400000L, pendingIntent)

@@ -111,6 +111,22 @@ class AddTaskScreenTest {
     }
 
     @Test
+    fun reminderIsScheduledWithoutExactAlarmPermission() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        ShadowAlarmManager.setCanScheduleExactAlarms(false)
+        rule.setContent { MaterialTheme { AddTaskScreen(onDismiss = {}) } }
+        rule.onNodeWithText("Title").performTextInput("Read a book")
+        rule.onAllNodes(isToggleable())[2].performScrollTo().performClick()
+        rule.onNodeWithText("Save").performClick()
+        val alarmManager = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+        // The alarm is set on the main looper once the insert returns.
+        rule.waitUntil(5_000) {
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            alarmManager.scheduledAlarms.any { shadowOf(it.operation).savedIntent.component?.className == NotificationAlarmReceiver::class.java.name }
+        }
+    }
+
+    @Test
     fun nameOfFewerThanFourCharactersIsFlagged() {
         rule.setContent { MaterialTheme { AddTaskScreen(onDismiss = {}) } }
         rule.onNodeWithText("Title").performTextInput("abc")

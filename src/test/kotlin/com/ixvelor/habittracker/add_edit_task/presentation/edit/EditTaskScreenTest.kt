@@ -3,7 +3,11 @@ package com.ixvelor.habittracker.add_edit_task.presentation.edit
 import android.Manifest
 import android.app.AlarmManager
 import android.app.Application
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.PendingIntent
 import android.content.Context
+import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.graphics.toArgb
@@ -60,6 +64,10 @@ class EditTaskScreenTest {
         TaskDatabase.instance = null
     }
 
+    // The reminders, beside the app's reset alarms.
+    private fun alarms() = shadowOf(rule.activity.getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms
+        .filter { shadowOf(it.operation).savedIntent.component?.className == NotificationAlarmReceiver::class.java.name }
+
     @Test
     fun updateChangesOnlyNameColourAndReminderAndTurningTheReminderOffCancelsItsAlarm() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
@@ -71,9 +79,6 @@ class EditTaskScreenTest {
                 listOf("Mon", "Wed"), 2, listOf(3), false, "pages", 3, Date(1_600_000_000_000L), true, false, reminder)
             task.copy(id = dao.insertTask(task))
         }
-        // The reminders, beside the app's reset alarms.
-        fun alarms() = shadowOf(rule.activity.getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms
-            .filter { shadowOf(it.operation).savedIntent.component?.className == NotificationAlarmReceiver::class.java.name }
         fun row() = runBlocking(Dispatchers.IO) { dao.getTaskById(stored.id!!)!! }
         rule.setContent { MaterialTheme { EditTaskScreen(stored.id!!, onDismiss = {}) } }
         rule.waitUntil(5_000) { rule.onAllNodesWithText("Read").fetchSemanticsNodes().isNotEmpty() }
@@ -104,6 +109,30 @@ class EditTaskScreenTest {
         rule.onNodeWithText("Update").performClick()
         rule.waitUntil(5_000) { alarms().isEmpty() }
         assertEquals(updated.copy(notify = false), row())
+    }
+
+    @Test
+    fun renamedReminderIsRescheduledUnderTheNewNameWithoutExactAlarms() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        ShadowAlarmManager.setCanScheduleExactAlarms(false)
+        val dao = TaskDatabase.Companion.getDatabase(app).taskDao()
+        val id = runBlocking(Dispatchers.IO) {
+            dao.insertTask(Task(null, "Read", null, ColorPalette.swatches[0].toArgb(), TaskRepeatMode.DAYS, listOf("Mon"),
+                1, listOf(1), false, null, 1, Date(1_600_000_000_000L), false, true, System.currentTimeMillis()))
+        }
+        // The alarm intent the task got when it was saved under its old name.
+        PendingIntent.getBroadcast(app, id.toInt(), Intent(app, NotificationAlarmReceiver::class.java)
+            .putExtra("task_name", "Read"), PendingIntent.FLAG_IMMUTABLE)
+        rule.setContent { MaterialTheme { EditTaskScreen(id, onDismiss = {}) } }
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Read").fetchSemanticsNodes().isNotEmpty() }
+
+        rule.onNodeWithText("Read").performTextReplacement("Read more")
+        rule.onNodeWithText("Update").performClick()
+        rule.waitUntil(5_000) { alarms().isNotEmpty() }
+        shadowOf(rule.activity.getSystemService(AlarmManager::class.java)).fireAlarm(alarms().single())
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Read more", notification.extras.getString(Notification.EXTRA_TITLE))
     }
 
     @Test
