@@ -10,9 +10,10 @@ class TaskDatabaseProvider {
         // This fast path reads the instance without taking the lock.
         val _tmp: TaskDatabase? = TaskDatabase.instance
         if (_tmp == null) {
-            // The lock does not recheck the instance, so two threads that both see null can each
-            // build a database, and the last one stored wins.
+            // The instance is checked again under the lock, so only the first thread to take it
+            // builds the database.
             val database: TaskDatabase = synchronized(this) {
+                TaskDatabase.instance?.let { return@synchronized it }
                 // Using the application context stops the database from holding on to an Activity.
                 val applicationContext = context.applicationContext
                 val built: TaskDatabase = Room.databaseBuilder(applicationContext,

@@ -61,6 +61,8 @@ suspend fun updateTheWidget(context: Context) {
  */
 class HabitWidgetAlarmReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
-        MainScope().launch { onReceive1(context) }
+        // goAsync keeps the broadcast alive until the widgets are brought up to date.
+        val pendingResult = goAsync()
+        MainScope().launch { onReceive1(context) }.invokeOnCompletion { pendingResult.finish() }
     }
 }

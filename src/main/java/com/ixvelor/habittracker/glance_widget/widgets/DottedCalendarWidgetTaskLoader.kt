@@ -3,6 +3,7 @@ package com.ixvelor.habittracker.glance_widget.widgets
 import androidx.compose.runtime.MutableState
 import com.ixvelor.habittracker.core.model.room_database.TaskDatabase
 import com.ixvelor.habittracker.glance_widget.domain.HabitTaskData
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import models.Task
@@ -16,12 +17,14 @@ suspend fun loadTask(
     data: HabitTaskData,
     taskState: MutableState<Task?>
 ) {
-    // Any failure is only printed, so taskState keeps its previous value.
+    // Any failure is only printed, so taskState keeps its previous value; cancellation is passed on.
     try {
         withContext(Dispatchers.IO) {
             val taskDao = taskDatabase.taskDao()
             taskState.value = taskDao.findTaskById(data.taskId)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
     }

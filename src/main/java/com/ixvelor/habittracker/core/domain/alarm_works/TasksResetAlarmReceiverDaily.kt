@@ -22,6 +22,8 @@ class TasksResetAlarmReceiverDaily : BroadcastReceiver() {
         val database = TaskDatabase.getInstance(context)
         // The widgets are refreshed only after the daily reset finishes, so they show the reset
         // state.
+        // goAsync keeps the broadcast alive until the reset and the refresh finish.
+        val pendingResult = goAsync()
         scope.launch {
             database.taskDao()
                 .resetDailyTasks()
@@ -31,6 +33,6 @@ class TasksResetAlarmReceiverDaily : BroadcastReceiver() {
             StreaksWidget().updateAll(
                 context = context,
             )
-        }
+        }.invokeOnCompletion { pendingResult.finish() }
     }
 }

@@ -31,8 +31,8 @@ import models.TaskRecord
 class UpdateTaskCheckActivity : BroadcastReceiver(){
 
     /**
-     * The scope is never cancelled, so launched work can outlive onReceive; the system may end the
-     * process once onReceive returns.
+     * The scope is never cancelled, so launched work can outlive onReceive; goAsync keeps the
+     * broadcast alive until that work finishes.
      */
     private val scope = CoroutineScope(Dispatchers.IO)
 
@@ -47,6 +47,7 @@ class UpdateTaskCheckActivity : BroadcastReceiver(){
         val database = TaskDatabase.getInstance(context)
         val taskDao: TaskDao = database.getTaskDao()
         val taskRecordDao: RecordDao = database.getTaskRecordDao()
+        val pendingResult = goAsync()
         scope.launch {
 
             val task = taskDao.findTaskById(taskId)
@@ -84,6 +85,6 @@ class UpdateTaskCheckActivity : BroadcastReceiver(){
             // All three widget types show this task state, so each is refreshed.
             StreaksWidget().updateAll(context)
             DottedCalendarWidget().updateAll(context)
-        }
+        }.invokeOnCompletion { pendingResult.finish() }
     }
 }

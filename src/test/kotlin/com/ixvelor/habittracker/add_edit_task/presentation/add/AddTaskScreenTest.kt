@@ -146,4 +146,15 @@ class AddTaskScreenTest {
         rule.onNodeWithText("Notification permission is required", substring = true).assertExists()
         rule.onAllNodes(isToggleable())[2].assert(SemanticsMatcher.expectValue(SemanticsProperties.ToggleableState, ToggleableState.Off))
     }
+
+    @Test
+    fun permissionDeniedBeforeIsAskedForAgainFromTheSnackbarAction() {
+        shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS, true)
+        rule.setContent { MaterialTheme { AddTaskScreen(onDismiss = {}) } }
+        rule.onAllNodes(isToggleable())[2].performScrollTo().performClick()
+        rule.onNodeWithText("Allow").performClick()
+        rule.activityRule.scenario.onActivity { activity ->
+            assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
+        }
+    }
 }

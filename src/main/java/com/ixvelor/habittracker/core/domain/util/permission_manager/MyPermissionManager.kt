@@ -45,6 +45,7 @@ fun checkNotificationPermission(notificationPermissionLauncher: ManagedActivityR
         coroutineScope.launch {
             val snackbarResult = snackBarHostState.showSnackbar(
                 message = "Please allow notification permission to get notified",
+                actionLabel = "Allow",
                 duration = SnackbarDuration.Long)
             when(snackbarResult) {
                 SnackbarResult.ActionPerformed-> {
