@@ -29,9 +29,7 @@ import state.OnGoalCountChanged
 import app.addtask.state.PermissionResult
 import java.sql.Date
 import java.util.Calendar
-import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
