@@ -1,6 +1,6 @@
 package app.database
 
-import androidx.room.util.a_2
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import converters.Converters
@@ -50,10 +50,10 @@ public class RecordListQuery(
   }
 
   private fun readRecords(_stmt: SQLiteStatement): MutableList<TaskRecord> {
-    val id = a_2.j(_stmt, "id")
-    val recordTaskId = a_2.j(_stmt, "task_id")
-    val completedDate = a_2.j(_stmt, "completed_date")
-    val isCompleted = a_2.j(_stmt, "is_completed")
+    val id = getColumnIndexOrThrow(_stmt, "id")
+    val recordTaskId = getColumnIndexOrThrow(_stmt, "task_id")
+    val completedDate = getColumnIndexOrThrow(_stmt, "completed_date")
+    val isCompleted = getColumnIndexOrThrow(_stmt, "is_completed")
     val _result = mutableListOf<TaskRecord>()
     while (_stmt.step()) {
       _result.add(TaskRecord(

@@ -1,6 +1,6 @@
 package app.database
 
-import androidx.room.util.a_2
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import com.ixvelor.habittracker.core.model.room_database.models.TaskRepeatMode
 import converters.Converters
@@ -17,21 +17,21 @@ public class TaskListQuery(
       if (repeatMode != null) {
         _stmt.bindText(1, Converters.fromTaskRepeatMode(repeatMode))
       }
-      val id = a_2.j(_stmt, "id")
-      val name = a_2.j(_stmt, "task_name")
-      val description = a_2.j(_stmt, "task_description")
-      val bgColor = a_2.j(_stmt, "bg_color")
-      val mode = a_2.j(_stmt, "repeat_mode")
-      val weekDays = a_2.j(_stmt, "repeat_week_days")
-      val daysCountInWeek = a_2.j(_stmt, "repeat_days_count_in_week")
-      val daysInMonth = a_2.j(_stmt, "repeat_days_in_month")
-      val isGoal = a_2.j(_stmt, "is_goal")
-      val goalUnit = a_2.j(_stmt, "goal_unit")
-      val goalCount = a_2.j(_stmt, "goal_count")
-      val startDate = a_2.j(_stmt, "start_date")
-      val isCompleted = a_2.j(_stmt, "is_completed")
-      val notify = a_2.j(_stmt, "notify")
-      val notificationTime = a_2.j(_stmt, "notification_time")
+      val id = getColumnIndexOrThrow(_stmt, "id")
+      val name = getColumnIndexOrThrow(_stmt, "task_name")
+      val description = getColumnIndexOrThrow(_stmt, "task_description")
+      val bgColor = getColumnIndexOrThrow(_stmt, "bg_color")
+      val mode = getColumnIndexOrThrow(_stmt, "repeat_mode")
+      val weekDays = getColumnIndexOrThrow(_stmt, "repeat_week_days")
+      val daysCountInWeek = getColumnIndexOrThrow(_stmt, "repeat_days_count_in_week")
+      val daysInMonth = getColumnIndexOrThrow(_stmt, "repeat_days_in_month")
+      val isGoal = getColumnIndexOrThrow(_stmt, "is_goal")
+      val goalUnit = getColumnIndexOrThrow(_stmt, "goal_unit")
+      val goalCount = getColumnIndexOrThrow(_stmt, "goal_count")
+      val startDate = getColumnIndexOrThrow(_stmt, "start_date")
+      val isCompleted = getColumnIndexOrThrow(_stmt, "is_completed")
+      val notify = getColumnIndexOrThrow(_stmt, "notify")
+      val notificationTime = getColumnIndexOrThrow(_stmt, "notification_time")
       val _result = mutableListOf<Task>()
       while (_stmt.step()) {
         _result.add(Task(

@@ -1,6 +1,6 @@
 package app.database
 
-import androidx.room.util.a_2
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import com.ixvelor.habittracker.core.model.room_database.models.TaskRepeatMode
@@ -28,10 +28,10 @@ public class TaskRecordQuery(
         _stmt.bindLong(1, taskId)
         // Columns are looked up by name once before stepping, so the order of columns in the table
         // does not matter to the reads below.
-        val _columnIndexOfId: Int = a_2.j(_stmt, "id")
-        val _columnIndexOfTaskId: Int = a_2.j(_stmt, "task_id")
-        val _columnIndexOfCompletedDate: Int = a_2.j(_stmt, "completed_date")
-        val _columnIndexOfIsCompleted: Int = a_2.j(_stmt, "is_completed")
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfTaskId: Int = getColumnIndexOrThrow(_stmt, "task_id")
+        val _columnIndexOfCompletedDate: Int = getColumnIndexOrThrow(_stmt, "completed_date")
+        val _columnIndexOfIsCompleted: Int = getColumnIndexOrThrow(_stmt, "is_completed")
         // No matching rows leaves the loop unentered and returns an empty list, not an error.
         while (_stmt.step()) {
           val _tmpId: Long?
@@ -82,10 +82,10 @@ public class TaskRecordQuery(
       val _result = mutableListOf<TaskRecord>()
       try {
         _stmt.bindLong(1, taskId)
-        val _columnIndexOfId: Int = a_2.j(_stmt, "id")
-        val _columnIndexOfTaskId: Int = a_2.j(_stmt, "task_id")
-        val _columnIndexOfCompletedDate: Int = a_2.j(_stmt, "completed_date")
-        val _columnIndexOfIsCompleted: Int = a_2.j(_stmt, "is_completed")
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfTaskId: Int = getColumnIndexOrThrow(_stmt, "task_id")
+        val _columnIndexOfCompletedDate: Int = getColumnIndexOrThrow(_stmt, "completed_date")
+        val _columnIndexOfIsCompleted: Int = getColumnIndexOrThrow(_stmt, "is_completed")
         while (_stmt.step()) {
           val _tmpId: Long?
           if (_stmt.isNull(_columnIndexOfId)) {
@@ -129,21 +129,21 @@ public class TaskRecordQuery(
       val _stmt: SQLiteStatement = _connection.prepare("SELECT * FROM task WHERE id = ? LIMIT 1")
       try {
         _stmt.bindLong(1, taskId)
-        val _columnIndexOfId: Int = a_2.j(_stmt, "id")
-        val _columnIndexOfName: Int = a_2.j(_stmt, "task_name")
-        val _columnIndexOfDescription: Int = a_2.j(_stmt, "task_description")
-        val _columnIndexOfBgColor: Int = a_2.j(_stmt, "bg_color")
-        val _columnIndexOfTaskRepeatMode: Int = a_2.j(_stmt, "repeat_mode")
-        val _columnIndexOfRepeatWeekDays: Int = a_2.j(_stmt, "repeat_week_days")
-        val _columnIndexOfRepeatDaysCountInWeek: Int = a_2.j(_stmt, "repeat_days_count_in_week")
-        val _columnIndexOfRepeatDaysInMonth: Int = a_2.j(_stmt, "repeat_days_in_month")
-        val _columnIndexOfIsGoal: Int = a_2.j(_stmt, "is_goal")
-        val _columnIndexOfGoalUnit: Int = a_2.j(_stmt, "goal_unit")
-        val _columnIndexOfGoalCount: Int = a_2.j(_stmt, "goal_count")
-        val _columnIndexOfStartDate: Int = a_2.j(_stmt, "start_date")
-        val _columnIndexOfIsCompleted: Int = a_2.j(_stmt, "is_completed")
-        val _columnIndexOfNotify: Int = a_2.j(_stmt, "notify")
-        val _columnIndexOfNotificationTime: Int = a_2.j(_stmt, "notification_time")
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "task_name")
+        val _columnIndexOfDescription: Int = getColumnIndexOrThrow(_stmt, "task_description")
+        val _columnIndexOfBgColor: Int = getColumnIndexOrThrow(_stmt, "bg_color")
+        val _columnIndexOfTaskRepeatMode: Int = getColumnIndexOrThrow(_stmt, "repeat_mode")
+        val _columnIndexOfRepeatWeekDays: Int = getColumnIndexOrThrow(_stmt, "repeat_week_days")
+        val _columnIndexOfRepeatDaysCountInWeek: Int = getColumnIndexOrThrow(_stmt, "repeat_days_count_in_week")
+        val _columnIndexOfRepeatDaysInMonth: Int = getColumnIndexOrThrow(_stmt, "repeat_days_in_month")
+        val _columnIndexOfIsGoal: Int = getColumnIndexOrThrow(_stmt, "is_goal")
+        val _columnIndexOfGoalUnit: Int = getColumnIndexOrThrow(_stmt, "goal_unit")
+        val _columnIndexOfGoalCount: Int = getColumnIndexOrThrow(_stmt, "goal_count")
+        val _columnIndexOfStartDate: Int = getColumnIndexOrThrow(_stmt, "start_date")
+        val _columnIndexOfIsCompleted: Int = getColumnIndexOrThrow(_stmt, "is_completed")
+        val _columnIndexOfNotify: Int = getColumnIndexOrThrow(_stmt, "notify")
+        val _columnIndexOfNotificationTime: Int = getColumnIndexOrThrow(_stmt, "notification_time")
         // No row for taskId throws instead of returning null, so callers must know the task
         // exists.
         if (!_stmt.step()) {

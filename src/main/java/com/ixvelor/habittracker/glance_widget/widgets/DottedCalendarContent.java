@@ -113,11 +113,11 @@ public final class DottedCalendarContent implements Function2 {
                 // The query is re-run whenever Room reports a change to the TaskRecord table.
                 String[] taskRecords = new String[]{"TaskRecord"};
                 TaskRecordQuery localCaches = new TaskRecordQuery(1, taskData.taskId, recordDaoImpl1);
-                Iterable queryStatement = (Iterable) androidx.compose.runtime.c_2.l(androidx.room.coroutines.p_2.a(recordDaoImpl1.db, taskRecords, localCaches),
+                Iterable queryStatement = (Iterable) androidx.compose.runtime.c_2.l(androidx.room.coroutines.FlowUtil.createFlow(recordDaoImpl1.db, false, taskRecords, localCaches),
                         EmptyList.INSTANCE, null, widgetComposer, 0x30, 2).getValue();
                 // The initial capacity comes from the collection size when it is known and falls
                 // back to 10 otherwise.
-                ArrayList collectionQueries = new ArrayList<>(kotlin.collections.r.d0(queryStatement, 10));
+                ArrayList collectionQueries = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(queryStatement, 10));
                 for (TaskRecord record : (Iterable<TaskRecord>) queryStatement) {
                     collectionQueries.add(WidgetInfoCards.toLocalDate(record.timestamp));
                 }

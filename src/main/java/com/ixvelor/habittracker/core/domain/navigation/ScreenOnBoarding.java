@@ -3,8 +3,8 @@ package com.ixvelor.habittracker.core.domain.navigation;
 import serializers.SerializerLambda;
 
 import kotlin.LazyThreadSafetyMode;
-import kotlin.f_2;
-import kotlin.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlinx.serialization.KSerializer;
 
@@ -17,9 +17,9 @@ public final class ScreenOnBoarding {
      * Built lazily on first use; under PUBLICATION several threads may build it, but only one
      * value is kept and returned.
      */
-    public static final Object $cachedSerializer$delegate = h_2.b(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(11));
+    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(11));
 
     public final KSerializer serializer() {
-        return (KSerializer) ((f_2) $cachedSerializer$delegate).getValue();
+        return (KSerializer) ((Lazy) $cachedSerializer$delegate).getValue();
     }
 }

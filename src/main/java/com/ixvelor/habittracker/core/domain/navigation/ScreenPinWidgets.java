@@ -3,8 +3,8 @@ package com.ixvelor.habittracker.core.domain.navigation;
 import serializers.SerializerLambda;
 
 import kotlin.LazyThreadSafetyMode;
-import kotlin.f_2;
-import kotlin.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlinx.serialization.KSerializer;
 
@@ -17,9 +17,9 @@ public final class ScreenPinWidgets {
      * The serializer is made once, lazily; PUBLICATION mode allows concurrent building yet
      * publishes a single result.
      */
-    public static final Object $cachedSerializer$delegate = h_2.b(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(12));
+    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(12));
 
     public final KSerializer serializer() {
-        return (KSerializer) ((f_2) $cachedSerializer$delegate).getValue();
+        return (KSerializer) ((Lazy) $cachedSerializer$delegate).getValue();
     }
 }

@@ -2,13 +2,13 @@ package com.ixvelor.habittracker.core.model.room_database;
 
 import android.content.Context;
 
-import androidx.room.C_2;
+import androidx.room.RoomDatabase;
 
 import app.database.RecordDao;
 import app.database.TaskDao;
 import app.database.TaskDatabaseProvider;
 
-public abstract class TaskDatabase extends C_2 {
+public abstract class TaskDatabase extends RoomDatabase {
     public static final TaskDatabaseProvider Companion = new TaskDatabaseProvider();
     /**
      * Volatile so a database instance written by one thread is seen fully by others.

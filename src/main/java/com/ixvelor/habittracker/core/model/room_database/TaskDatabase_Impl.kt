@@ -1,7 +1,7 @@
 package com.ixvelor.habittracker.core.model.room_database
 
-import androidx.room.D_2
 import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegateMarker
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import app.database.RecordDao
@@ -28,19 +28,19 @@ internal class TaskDatabase_Impl : TaskDatabase() {
     RecordDaoImpl(this)
   }
 
-  protected override fun createOpenDelegate(): D_2 {
-    val _callback: D_2 = TaskDatabaseCallback(this)
+  protected override fun createOpenDelegate(): RoomOpenDelegateMarker {
+    val _callback: RoomOpenDelegateMarker = TaskDatabaseCallback(this)
     return _callback
   }
 
-  protected override fun k(): Set<Class<out AutoMigrationSpec>> =
+  public override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> =
       mutableSetOf()
 
   /**
    * No migrations are registered, so the returned list is always empty.
    */
-  protected override fun d(
-    autoMigrationSpecs: LinkedHashMap<Class<out AutoMigrationSpec>, AutoMigrationSpec?>,
+  public override fun getAutoMigrations(
+    autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>,
   ): MutableList<Migration> = mutableListOf()
 
   protected override fun createInvalidationTracker(): InvalidationTracker {

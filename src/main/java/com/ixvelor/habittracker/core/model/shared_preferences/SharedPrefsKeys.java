@@ -1,7 +1,7 @@
 package com.ixvelor.habittracker.core.model.shared_preferences;
 
-import kotlin.enums.a_2;
-import kotlin.enums.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SharedPrefsKeys {
     /**
@@ -13,7 +13,7 @@ public enum SharedPrefsKeys {
     TASK_ID_KEY("task_id_key"),
     IS_ON_BOARDING_KEY("is_onboarding_key");
 
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * The stored strings are persisted keys; renaming one loses previously saved values.
      */
@@ -23,7 +23,7 @@ public enum SharedPrefsKeys {
         this.keyString = keyString;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

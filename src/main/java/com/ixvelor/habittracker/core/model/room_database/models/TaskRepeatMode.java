@@ -1,7 +1,7 @@
 package com.ixvelor.habittracker.core.model.room_database.models;
 
-import kotlin.enums.a_2;
-import kotlin.enums.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum TaskRepeatMode {
     DAYS,
@@ -11,9 +11,9 @@ public enum TaskRepeatMode {
     /**
      * Entries list built once from values(), in declaration order DAYS, DATES, ONCE.
      */
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }
