@@ -3,9 +3,14 @@ package com.ixvelor.habittracker.glance_widget.widgets;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 
+import androidx.glance.CompositionLocalsKt;
+
 import androidx.glance.unit.ColorProvider;
 
 import androidx.glance.color.ColorProviders;
+import androidx.glance.text.FontWeightBridge;
+import androidx.glance.text.TextKt;
+import androidx.glance.text.TextStyleBridge;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,18 +32,17 @@ public final class CountText implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object valueTypeSelector, Object screenListener) {
-        Composer image = (Composer)valueTypeSelector;
-        androidx.compose.runtime.n_2 composerImpl;
-        if ((((Number)screenListener).intValue() & 3) == 2 && (composerImpl = androidx.compose.runtime.n_2.of(image)).B()) {
-            composerImpl.T();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
+        if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (this.visible) {
             // Formats the count in plain decimal, for example 12 becomes "12".
             String countText = String.valueOf(this.count);
-            CompositionLocal colorsLocal = androidx.glance.k_2.e;
-            ColorProvider textColor = ((ColorProviders) androidx.compose.runtime.n_2.of(image).k(colorsLocal)).getOnSurface();
-            androidx.glance.text.e.a(countText, null,
-                    new androidx.glance.text.f_2(textColor, null, new androidx.glance.text.c_2(400), 122), 0, image, 0, 10);
+            CompositionLocal colorsLocal = CompositionLocalsKt.getLocalColors();
+            ColorProvider textColor = ((ColorProviders) composer.consume(colorsLocal)).getOnSurface();
+            TextKt.Text(countText, null,
+                    new TextStyleBridge(textColor, null, new FontWeightBridge(400), 122).style, 0, composer, 0, 10);
         }
         return Unit.INSTANCE;
     }

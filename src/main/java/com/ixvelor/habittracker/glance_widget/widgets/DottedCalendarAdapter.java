@@ -1,10 +1,11 @@
 package com.ixvelor.habittracker.glance_widget.widgets;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
-import androidx.glance.s;
-import androidx.glance.t_2;
+import androidx.glance.GlanceId;
+import androidx.glance.GlanceModifier;
 
 import com.ixvelor.habittracker.views.tasks_screen.components.TaskComposablesKt;
 
@@ -39,7 +40,7 @@ public final class DottedCalendarAdapter implements Function2 {
      * This constructor always sets kind 0, the dotted calendar case; the changed argument is
      * ignored.
      */
-    public DottedCalendarAdapter(t_2 entry, s source, Task change, LocalDate dateProvider, callbacks.LazyListBuilderFunction result, int changed) {
+    public DottedCalendarAdapter(GlanceModifier entry, GlanceId source, Task change, LocalDate dateProvider, callbacks.LazyListBuilderFunction result, int changed) {
         this.kind = 0;
         this.modifier = entry;
         this.records = source;
@@ -70,19 +71,19 @@ public final class DottedCalendarAdapter implements Function2 {
         switch (kind) {
 
             case 0 -> {
-                int changed = androidx.compose.runtime.c_2.H(0x1);
-                Composables.DottedCalendar((t_2) this.modifier, (s)this.records, (Task) this.selectedDate, (LocalDate)this.content, (callbacks.LazyListBuilderFunction)this.onDateSelected, modifierProvider, changed);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(0x1);
+                Composables.DottedCalendar((GlanceModifier) this.modifier, (GlanceId)this.records, (Task) this.selectedDate, (LocalDate)this.content, (callbacks.LazyListBuilderFunction)this.onDateSelected, modifierProvider, changed);
                 return Unit.INSTANCE;
             }
             case 1 -> {
                 // Forwards a fixed changed mask of 24583 to SwipeToFinishContainer.
-                int modifier = androidx.compose.runtime.c_2.H(24583);
+                int modifier = RecomposeScopeImplKt.updateChangedFlags(24583);
                 TaskComposablesKt.SwipeToFinishContainer((Modifier) this.modifier, this.selectedDate, (TipsViewModel) this.records, this.onDateSelected, (Function2) (ComposableLambdaImpl) this.content, modifierProvider, modifier);
                 return Unit.INSTANCE;
             }
         }
         // Every kind other than 0 and 1 reaches this point and renders the task list item.
-        int flags = androidx.compose.runtime.c_2.H(7);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(7);
         TaskListKt.TaskListItem((Modifier) this.modifier, this.selectedDate, (ArrayList) this.records, this.onDateSelected, (callbacks.ActionCallback) this.content, modifierProvider, flags);
         return Unit.INSTANCE;
     }

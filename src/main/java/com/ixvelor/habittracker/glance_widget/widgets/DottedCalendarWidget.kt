@@ -1,13 +1,11 @@
 package com.ixvelor.habittracker.glance_widget.widgets
 
 import android.content.Context
-import androidx.compose.runtime.c0
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.glance.GlanceId
 import androidx.glance.GlanceTheme
-import androidx.glance.s
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.provideContent
 import androidx.glance.currentState
@@ -37,8 +35,8 @@ class DottedCalendarWidget : GlanceAppWidget() {
                     taskInfo,
                     db,
                     taskDao,
-                    s(id),
-                    c0.of(contentState)
+                    id,
+                    contentState
                 )(currentComposer, 0)
             }
         }

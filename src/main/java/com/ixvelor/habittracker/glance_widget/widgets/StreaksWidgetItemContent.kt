@@ -7,6 +7,7 @@ import androidx.glance.appwidget.lazy.LazyItemScope
 import androidx.glance.layout.Box
 import androidx.glance.layout.fillMaxWidth
 import androidx.glance.layout.padding
+import androidx.glance.unit.ColorProvider
 import models.Task
 import models.TaskRecord
 import util.StatementUtil
@@ -17,7 +18,7 @@ import util.StatementUtil
 class StreaksWidgetItemContent(
     private val items: List<Any?>,
     private val recordsList: List<TaskRecord>,
-    private val textColor: t0.a_2
+    private val textColor: ColorProvider
 ) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {

@@ -1,7 +1,7 @@
 package com.ixvelor.habittracker.glance_widget.widgets;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c0;
+import androidx.compose.runtime.State;
 import androidx.work.F_2;
 
 import java.util.List;
@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TaskListComposable implements Function2 {
     public final int kind;
-    public final c0 firstList;
-    public final c0 secondList;
+    public final State firstList;
+    public final State secondList;
 
-    public TaskListComposable(final c0 recordList, final c0 filteredList, int kind) {
+    public TaskListComposable(final State recordList, final State filteredList, int kind) {
         this.kind = kind;
 
         this.firstList = recordList;
@@ -26,30 +26,28 @@ public final class TaskListComposable implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object lineItem, Object screenListener) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             // Kind 0 calls the first renderer; every other kind calls the second.
             case 0 -> {
-                Composer composer1 = (Composer) lineItem;
-                androidx.compose.runtime.n_2 composerImpl;
+                Composer composer = (Composer) composerArg;
 
-                if ((((Number) screenListener).intValue() & 3) == 2 && (composerImpl = androidx.compose.runtime.n_2.of(composer1)).B()) {
-                    composerImpl.T();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Reading both states during composition makes this content recompose whenever
                     // either list changes.
-                    F_2.y((List) firstList.getValue(), (List) secondList.getValue(), composer1, 0);
+                    F_2.y((List) firstList.getValue(), (List) secondList.getValue(), composer, 0);
                 }
                 return Unit.INSTANCE;
             }
             default -> {
-                Composer image = (Composer) lineItem;
-                androidx.compose.runtime.n_2 composerImpl;
+                Composer composer = (Composer) composerArg;
 
-                if ((((Number) screenListener).intValue() & 3) == 2 && (composerImpl = androidx.compose.runtime.n_2.of(image)).B()) {
-                    composerImpl.T();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    WidgetBodiesKt.TasksWidgetContent((List) firstList.getValue(), (List) secondList.getValue(), image, 0);
+                    WidgetBodiesKt.TasksWidgetContent((List) firstList.getValue(), (List) secondList.getValue(), composer, 0);
                 }
                 return Unit.INSTANCE;
             }

@@ -8,6 +8,7 @@ import androidx.glance.appwidget.lazy.LazyItemScope
 import androidx.glance.layout.Box
 import androidx.glance.layout.fillMaxWidth
 import androidx.glance.layout.padding
+import androidx.glance.unit.ColorProvider
 import models.Task
 import models.TaskRecord
 import util.StatementUtil
@@ -18,7 +19,7 @@ import util.StatementUtil
 class TasksWidgetItemContent(
     private val items: List<Any?>,
     private val recordsList: List<TaskRecord>,
-    private val textColor: t0.a_2,
+    private val textColor: ColorProvider,
     private val context: Context
 ) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable

@@ -1,6 +1,7 @@
 package com.ixvelor.habittracker.glance_widget.widgets;
 
 import androidx.compose.runtime.Composer;
+import androidx.glance.appwidget.CircularProgressIndicatorKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,15 +13,14 @@ public final class WidgetEmptyContentComposable implements Function2 {
     public static final WidgetEmptyContentComposable INSTANCE = new WidgetEmptyContentComposable();
 
     @Override
-    public final Object invoke(Object lineItem, Object screenListener) {
-        Composer composer1 = (Composer) lineItem;
-        androidx.compose.runtime.n_2 composerImpl;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
 
         // Skips recomposition when the flags allow it and the composer can skip.
-        if ((((Number) screenListener).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.n_2) composer1).B()) {
-            composerImpl.T();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            androidx.glance.appwidget.b_2.d(null, null, composer1, 0, 3);
+            CircularProgressIndicatorKt.CircularProgressIndicator(null, null, composer, 0, 3);
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package com.ixvelor.habittracker.glance_widget.widgets;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.work.F_2;
 
 import java.util.List;
@@ -31,10 +31,10 @@ public final class WidgetPreviewLambda implements Function2 {
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
-                F_2.y(this.items, this.labels, (Composer) composer, c_2.H(1));
+                F_2.y(this.items, this.labels, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
-                WidgetBodiesKt.TasksWidgetContent(this.items, this.labels, (Composer) composer, c_2.H(1));
+                WidgetBodiesKt.TasksWidgetContent(this.items, this.labels, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

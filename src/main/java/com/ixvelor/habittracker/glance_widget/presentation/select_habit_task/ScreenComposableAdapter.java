@@ -1,8 +1,8 @@
 package com.ixvelor.habittracker.glance_widget.presentation.select_habit_task;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.o_2;
 
 import com.ixvelor.habittracker.views.settings_screen.SettingsSectionsKt;
 import com.ixvelor.habittracker.views.task_details_screen.components.CalendarComponentsKt;
@@ -27,7 +27,7 @@ public final class ScreenComposableAdapter implements Function2 {
      * This constructor always sets kind 1, the settings item case; the changed argument is
      * ignored.
      */
-    public ScreenComposableAdapter(o_2 request, String action, int index, callbacks.ActionCallback source, int changed) {
+    public ScreenComposableAdapter(Modifier request, String action, int index, callbacks.ActionCallback source, int changed) {
         this.kind = 1;
         this.value = request;
         this.first = action;
@@ -57,7 +57,7 @@ public final class ScreenComposableAdapter implements Function2 {
                 var lineItem = (Composer) o1;
                 // Setting bit 0 of the stored flags before passing them on marks the call as
                 // forced.
-                int flags = androidx.compose.runtime.c_2.H(this.flags | 0x1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1);
 
                 SelectTaskScreenKt.SelectTaskContent((SelectTaskState) this.value, (callbacks.LazyListBuilderFunction) this.first, (callbacks.ActionCallback) this.second, lineItem, flags);
                 return Unit.INSTANCE;
@@ -67,14 +67,14 @@ public final class ScreenComposableAdapter implements Function2 {
 
                 // Uses a fixed flags value rather than the stored one; in this case the flags
                 // field holds the item index instead.
-                int image = androidx.compose.runtime.c_2.H(49);
+                int image = RecomposeScopeImplKt.updateChangedFlags(49);
                 SettingsSectionsKt.SettingsItem((Modifier) this.value, (String) this.first, this.flags, (callbacks.ActionCallback) this.second, composable, image);
                 return Unit.INSTANCE;
             }
             // Every kind other than 0 and 1 renders the month grid.
             default -> {
                 Composer lineItem1 = (Composer) o1;
-                int flags = androidx.compose.runtime.c_2.H(this.flags | 0x1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1);
                 CalendarComponentsKt.MonthGrid((LocalDate) this.value, (callbacks.LazyListBuilderFunction) this.first, (Modifier) this.second, lineItem1, flags);
                 return Unit.INSTANCE;
             }

@@ -1,8 +1,9 @@
 package com.ixvelor.habittracker.glance_widget.presentation.select_habit_task;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import androidx.glance.t_2;
+import androidx.glance.GlanceModifier;
 import androidx.navigation.F_2;
 
 import com.ixvelor.habittracker.MainViewModel;
@@ -46,24 +47,24 @@ public final class ScreenComposableDispatcher implements Function2 {
         switch (kind) {
             // Unlisted kinds, including 3 and above, fall through to the settings screen content.
             default -> {
-                int changed = androidx.compose.runtime.c_2.H(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 SettingsSectionsKt.SettingsScreenContent((F_2) this.first, (MainViewModel) this.second, (callbacks.ActionCallback) this.third, composer1, changed);
                 return Unit.INSTANCE;
             }
             case 1 -> {
-                int flags = androidx.compose.runtime.c_2.H(1);
-                Composables.CalendarDay((LocalDate) this.first, (callbacks.LazyListBuilderFunction) this.second, (t_2) this.third, composer1, flags);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                Composables.CalendarDay((LocalDate) this.first, (callbacks.LazyListBuilderFunction) this.second, (GlanceModifier) this.third, composer1, flags);
                 return Unit.INSTANCE;
             }
             case 0 -> {
                 // Passes 7 where the other branches pass 1, so TaskListItem receives different
                 // changed flags.
-                int changed = androidx.compose.runtime.c_2.H(7);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(7);
                 SelectTaskScreenKt.TaskListItem((Modifier) this.first, (Task) this.second, (callbacks.ActionCallback) this.third, composer1, changed);
                 return Unit.INSTANCE;
             }
             case 2 -> {
-                int changed = androidx.compose.runtime.c_2.H(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 OnBoardingScreensKt.CustomisingLoadingScreen((MainViewModel) this.first, (String) this.second, (callbacks.ActionCallback) this.third, composer1, changed);
                 return Unit.INSTANCE;
             }

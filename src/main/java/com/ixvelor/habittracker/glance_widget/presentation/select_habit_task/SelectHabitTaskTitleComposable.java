@@ -20,13 +20,12 @@ public final class SelectHabitTaskTitleComposable implements Function2 {
     public static final SelectHabitTaskTitleComposable INSTANCE = new SelectHabitTaskTitleComposable();
 
     @Override
-    public final Object invoke(Object lineItem, Object screenListener) {
-        Composer sheetType = (Composer)lineItem;
-        androidx.compose.runtime.n_2 composerImpl;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
         // When the low two bits of the changed flags equal 2 and the composer reports it can skip,
         // the previous output is reused and nothing is redrawn.
-        if ((((Number)screenListener).intValue() & 3) == 2 && (composerImpl = androidx.compose.runtime.n_2.of(sheetType)).B()) {
-            composerImpl.T();
+        if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AnnotatedString.Builder builder = new AnnotatedString.Builder();
             builder.append("Select ");
@@ -40,7 +39,7 @@ public final class SelectHabitTaskTitleComposable implements Function2 {
                 builder.pop(proxy);
             }
 
-            u3.c(builder.toAnnotatedString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, new androidx.compose.ui.text.O_2(0L, units.Sizes.sp(30), androidx.compose.ui.text.font.v_2.f, null, null, 0L, 0, 0, 0L, 16777209), (Composer)sheetType, 0, 12582912, 131070);
+            u3.c(builder.toAnnotatedString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, new androidx.compose.ui.text.O_2(0L, units.Sizes.sp(30), androidx.compose.ui.text.font.v_2.f, null, null, 0L, 0, 0, 0L, 16777209), composer, 0, 12582912, 131070);
         }
 
         return Unit.INSTANCE;

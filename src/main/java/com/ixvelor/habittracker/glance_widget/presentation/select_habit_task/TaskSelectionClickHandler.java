@@ -2,7 +2,7 @@ package com.ixvelor.habittracker.glance_widget.presentation.select_habit_task;
 
 import android.content.Context;
 
-import androidx.compose.runtime.c0;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -15,12 +15,12 @@ import models.Task;
  */
 public final class TaskSelectionClickHandler implements callbacks.ActionCallback {
     public final callbacks.LazyListBuilderFunction onTaskSelected;
-    public final c0 tasks;
+    public final MutableState tasks;
     public final Context context;
     public final callbacks.ActionCallback onDismiss;
-    public final c0 expanded;
+    public final MutableState expanded;
 
-    public TaskSelectionClickHandler(callbacks.LazyListBuilderFunction onTaskSelected, c0 tasks, Context context, callbacks.ActionCallback onDismiss, c0 expanded) {
+    public TaskSelectionClickHandler(callbacks.LazyListBuilderFunction onTaskSelected, MutableState tasks, Context context, callbacks.ActionCallback onDismiss, MutableState expanded) {
         this.onTaskSelected = onTaskSelected;
         this.tasks = tasks;
         this.context = context;

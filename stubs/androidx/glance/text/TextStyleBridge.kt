@@ -1,11 +1,11 @@
-// Bridge: the first commit's minified name for Glance's TextStyle, built by its defaults constructor
-// (colour, font size, font weight, then the mask of the arguments left at their defaults).
+// Bridge: Glance's TextStyle built by its defaults constructor (colour, font size, font weight, then the
+// mask of the arguments left at their defaults), which Java cannot call.
 package androidx.glance.text
 
 import androidx.compose.ui.unit.TextUnit
 import androidx.glance.unit.ColorProvider
 
-class f_2(color: ColorProvider, fontSize: Any?, fontWeight: c_2?, mask: Int) {
+class TextStyleBridge(color: ColorProvider, fontSize: Any?, fontWeight: FontWeightBridge?, mask: Int) {
     @JvmField
     val style: TextStyle = TextStyle(
         color = color,

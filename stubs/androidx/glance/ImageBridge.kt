@@ -1,5 +1,5 @@
-// Bridge: Glance's Image with the content scale as a plain Int, for g_2.d (Java cannot name its mangled form).
-@file:JvmName("g_2Image")
+// Bridge: Glance's Image with the content scale as a plain Int (Java cannot name Image's mangled form).
+@file:JvmName("ImageBridge")
 
 package androidx.glance
 
@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.glance.layout.ContentScale
 
 @Composable
-fun image(
+fun Image(
     provider: ImageProvider,
     contentDescription: String?,
     modifier: GlanceModifier = GlanceModifier,
