@@ -3,12 +3,11 @@ package com.ixvelor.habittracker.glance_widget;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
-import androidx.activity.compose.f_2;
-import androidx.activity.q;
-import androidx.compose.runtime.internal.a_2;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
 
 
-public final class SelectHabitTaskActivity extends q {
+public final class SelectHabitTaskActivity extends ComponentActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -17,6 +16,6 @@ public final class SelectHabitTaskActivity extends q {
         String widgetId = extras == null ? null : extras.getString("habit_task_widget_glance_id");
         // Null becomes an empty string, so the content always gets a non-null widget id.
         final String stringValue = widgetId == null ? "" : widgetId;
-        f_2.a(this, new a_2(1323298403, true, SelectHabitTaskActivityContent.selectHabitTaskContent(this, stringValue)));
+        ComponentActivityKt.setContent(this, null, SelectHabitTaskActivityContent.selectHabitTaskContent(this, stringValue));
     }
 }

@@ -1,11 +1,11 @@
 package com.ixvelor.habittracker.glance_widget.domain
 
-import C2.a_2
 import androidx.datastore.core.CorruptionException
 import androidx.datastore.core.Serializer
 import java.io.InputStream
 import java.io.OutputStream
 import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.Json
 
 /**
  * Serializes [HabitTaskInfo] for the DataStore
@@ -19,7 +19,7 @@ object HabitTaskInfoSerializer: Serializer<HabitTaskInfo> {
 
     override suspend fun writeTo(t: HabitTaskInfo, output: OutputStream) {
         output.use {
-            val string = a_2.d.b(
+            val string = Json.encodeToString(
                 HabitTaskInfo.serializer(),
                 t
             ).toByteArray(charset = Charsets.UTF_8)
@@ -32,9 +32,9 @@ object HabitTaskInfoSerializer: Serializer<HabitTaskInfo> {
      */
     override suspend fun readFrom(input: InputStream): HabitTaskInfo {
         try {
-            val t1 = a_2.d.a(
-                input.readBytes().toString(charset = Charsets.UTF_8),
-                HabitTaskInfo.serializer()
+            val t1 = Json.decodeFromString(
+                HabitTaskInfo.serializer(),
+                input.readBytes().toString(charset = Charsets.UTF_8)
             )
             val t2 = t1
 

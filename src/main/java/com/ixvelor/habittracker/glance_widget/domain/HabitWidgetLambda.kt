@@ -3,6 +3,7 @@ package com.ixvelor.habittracker.glance_widget.domain
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.datastore.dataStoreFile
 
 sealed interface HabitWidgetLambda: () -> Any {
 
@@ -20,7 +21,7 @@ sealed interface HabitWidgetLambda: () -> Any {
             val t = t3
 
             val t4 =  "habit_task_info" + t
-            return Q1.a_2.t(context, t4)
+            return context.dataStoreFile(t4)
         }
     }
 

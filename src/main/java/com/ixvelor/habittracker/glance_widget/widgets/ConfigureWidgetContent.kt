@@ -2,7 +2,10 @@ package com.ixvelor.habittracker.glance_widget.widgets
 
 import androidx.compose.runtime.Composable
 import androidx.glance.Button
+import androidx.glance.action.ActionParameters
 import androidx.glance.action.actionParametersOf
+import androidx.glance.action.actionStartActivity
+import com.ixvelor.habittracker.glance_widget.SelectHabitTaskActivity
 
 /**
  * The habit calendar widget's "Configure" button, which opens SelectHabitTaskActivity for the
@@ -11,6 +14,8 @@ import androidx.glance.action.actionParametersOf
 fun configureWidgetContent(glanceId: Any?): @Composable () -> Unit = {
     Button(
         text = "Configure",
-        onClick = o0.h_2(actionParametersOf(o0.d_2(glanceId.toString())))
+        onClick = actionStartActivity<SelectHabitTaskActivity>(
+            actionParametersOf(ActionParameters.Key<String>("habit_task_widget_glance_id") to glanceId.toString())
+        )
     )
 }
