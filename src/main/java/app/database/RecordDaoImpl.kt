@@ -35,7 +35,7 @@ class RecordDaoImpl(@JvmField val db: RoomDatabase) : RecordDao {
         }
 
     override suspend fun insertTaskRecord(record: TaskRecord) {
-        performSuspending(db, false, true, TaskRecordInsert(this, record, 0))
+        performSuspending(db, false, true, TaskRecordAction(this, record, 0))
     }
 
     override suspend fun updateTaskRecord(record: TaskRecord) {
@@ -43,7 +43,7 @@ class RecordDaoImpl(@JvmField val db: RoomDatabase) : RecordDao {
     }
 
     override suspend fun delete(record: TaskRecord) {
-        performSuspending(db, false, true, TaskRecordInsert(this, record, 1))
+        performSuspending(db, false, true, TaskRecordAction(this, record, 1))
     }
 
     override suspend fun deleteRecordsByTaskId(taskId: Long) {

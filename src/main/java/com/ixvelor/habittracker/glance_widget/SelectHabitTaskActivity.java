@@ -15,7 +15,7 @@ public final class SelectHabitTaskActivity extends ComponentActivity {
         // A missing extras bundle or a missing id both give null here.
         String widgetId = extras == null ? null : extras.getString("habit_task_widget_glance_id");
         // Null becomes an empty string, so the content always gets a non-null widget id.
-        final String stringValue = widgetId == null ? "" : widgetId;
-        ComponentActivityKt.setContent(this, null, SelectHabitTaskActivityContent.selectHabitTaskContent(this, stringValue));
+        final String widgetKey = widgetId == null ? "" : widgetId;
+        ComponentActivityKt.setContent(this, null, SelectHabitTaskActivityContent.selectHabitTaskContent(this, widgetKey));
     }
 }

@@ -22,7 +22,6 @@ public final class MyApp extends Application implements androidx.work.Configurat
     @Override
     public final void onCreate() {
         super.onCreate();
-        AppModuleProvider appModuleProvider = Companion;
         AppComponent appComponent = new AppComponent();
         appComponent.application = this;
         // Each ProviderFactory index selects one dependency; h_2.c wraps it so one instance is
@@ -34,7 +33,6 @@ public final class MyApp extends Application implements androidx.work.Configurat
         appComponent.dependency5 = h_2.c(new ProviderFactory(appComponent, 4));
         // Index 5 is built but not stored on the component.
         h_2.c(new ProviderFactory(appComponent, 5));
-        appModuleProvider.getClass();
         component = appComponent;
         appModule = appComponent;
         com.ixvelor.habittracker.core.domain.TaskResetScheduler.schedule(this);

@@ -32,21 +32,12 @@ object HabitTaskInfoSerializer: Serializer<HabitTaskInfo> {
      */
     override suspend fun readFrom(input: InputStream): HabitTaskInfo {
         try {
-            val t1 = Json.decodeFromString(
+            return Json.decodeFromString(
                 HabitTaskInfo.serializer(),
                 input.readBytes().toString(charset = Charsets.UTF_8)
             )
-            val t2 = t1
-
-            val t = t2
-            return t
         } catch (exception: SerializationException) {
-
-            val t1 = exception.message
-            val t2 = "Could not load the widget " + t1
-
-            val message = t2
-            throw CorruptionException(message)
+            throw CorruptionException("Could not load the widget " + exception.message)
         }
     }
 }

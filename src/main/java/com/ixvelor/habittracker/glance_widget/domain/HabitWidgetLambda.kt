@@ -7,21 +7,15 @@ import androidx.datastore.dataStoreFile
 
 sealed interface HabitWidgetLambda: () -> Any {
 
-    class ShowDailyInspiration(
+    class HabitTaskInfoFile(
         private val context: Context,
         private val value: String
     ): HabitWidgetLambda {
         override fun invoke(): Any {
-            val t1 = value.toString()
-            val t2 = androidx.compose.ui.text.intl.Locale.current.platformLocale
+            val locale = androidx.compose.ui.text.intl.Locale.current.platformLocale
             // The key is "habit_task_info" followed by the lowercased value. For example, "Walk"
             // gives "habit_task_infowalk".
-            val t3 = t1.lowercase(t2)
-
-            val t = t3
-
-            val t4 =  "habit_task_info" + t
-            return context.dataStoreFile(t4)
+            return context.dataStoreFile("habit_task_info" + value.lowercase(locale))
         }
     }
 

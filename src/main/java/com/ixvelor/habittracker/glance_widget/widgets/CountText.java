@@ -22,13 +22,9 @@ public final class CountText implements Function2 {
     public final boolean visible;
     public final int count;
 
-    /**
-     * The parameter names are swapped relative to the fields: image sets visible and visible sets
-     * count.
-     */
-    public CountText(boolean image, int visible) {
-        this.visible = image;
-        this.count = visible;
+    public CountText(boolean visible, int count) {
+        this.visible = visible;
+        this.count = count;
     }
 
     @Override

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function2;
 public final class DottedCalendarAdapter implements Function2 {
     public final int kind;
     public final Object modifier;
-    public final Task selectedDate;
+    public final Task task;
     public final Object records;
     public final callbacks.LazyListBuilderFunction onDateSelected;
     public final Object content;
@@ -40,51 +40,50 @@ public final class DottedCalendarAdapter implements Function2 {
      * This constructor always sets kind 0, the dotted calendar case; the changed argument is
      * ignored.
      */
-    public DottedCalendarAdapter(GlanceModifier entry, GlanceId source, Task change, LocalDate dateProvider, callbacks.LazyListBuilderFunction result, int changed) {
+    public DottedCalendarAdapter(GlanceModifier modifier, GlanceId glanceId, Task task, LocalDate month, callbacks.LazyListBuilderFunction isMarked, int changed) {
         this.kind = 0;
-        this.modifier = entry;
-        this.records = source;
-        this.selectedDate = change;
-        this.content = dateProvider;
-        this.onDateSelected = result;
+        this.modifier = modifier;
+        this.records = glanceId;
+        this.task = task;
+        this.content = month;
+        this.onDateSelected = isMarked;
     }
 
     /**
-     * The image argument becomes the kind and flags is ignored; the field types must match the
+     * The last argument becomes the kind and changed is ignored; the field types must match the
      * casts used for that kind.
      */
-    public DottedCalendarAdapter(Modifier layerItem, Task lineItem, Object composable, callbacks.LazyListBuilderFunction composer, Function screenListener, int flags, int image) {
-        this.kind = image;
+    public DottedCalendarAdapter(Modifier modifier, Task task, Object records, callbacks.LazyListBuilderFunction onCheck, Function content, int changed, int kind) {
+        this.kind = kind;
 
-        this.modifier = layerItem;
-        this.selectedDate = lineItem;
-        this.records = composable;
-        this.onDateSelected = composer;
-        this.content = screenListener;
+        this.modifier = modifier;
+        this.task = task;
+        this.records = records;
+        this.onDateSelected = onCheck;
+        this.content = content;
     }
 
     @Override
-    public final Object invoke(Object lineItem, Object screenListener) {
-        int kind = this.kind;
-        Composer modifierProvider = (Composer) lineItem;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
 
-        switch (kind) {
+        switch (this.kind) {
 
             case 0 -> {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(0x1);
-                Composables.DottedCalendar((GlanceModifier) this.modifier, (GlanceId)this.records, (Task) this.selectedDate, (LocalDate)this.content, (callbacks.LazyListBuilderFunction)this.onDateSelected, modifierProvider, changed);
+                Composables.DottedCalendar((GlanceModifier) this.modifier, (GlanceId)this.records, this.task, (LocalDate)this.content, this.onDateSelected, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1 -> {
                 // Forwards a fixed changed mask of 24583 to SwipeToFinishContainer.
-                int modifier = RecomposeScopeImplKt.updateChangedFlags(24583);
-                TaskComposablesKt.SwipeToFinishContainer((Modifier) this.modifier, this.selectedDate, (TipsViewModel) this.records, this.onDateSelected, (Function2) (ComposableLambdaImpl) this.content, modifierProvider, modifier);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(24583);
+                TaskComposablesKt.SwipeToFinishContainer((Modifier) this.modifier, this.task, (TipsViewModel) this.records, this.onDateSelected, (Function2) (ComposableLambdaImpl) this.content, composer, changed);
                 return Unit.INSTANCE;
             }
         }
         // Every kind other than 0 and 1 reaches this point and renders the task list item.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(7);
-        TaskListKt.TaskListItem((Modifier) this.modifier, this.selectedDate, (ArrayList) this.records, this.onDateSelected, (callbacks.ActionCallback) this.content, modifierProvider, flags);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(7);
+        TaskListKt.TaskListItem((Modifier) this.modifier, this.task, (ArrayList) this.records, this.onDateSelected, (callbacks.ActionCallback) this.content, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -46,16 +46,16 @@ public final class DottedCalendarContent implements Function2 {
     public final HabitTaskInfo habitTask;
     public final TaskDatabase taskDatabase;
     public final RecordDao recordSource;
-    public final GlanceId glanceState;
-    public final MutableState selectedDate;
+    public final GlanceId glanceId;
+    public final MutableState taskState;
 
     // Calendar widget content
-    public DottedCalendarContent(final HabitTaskInfo habitTask, final TaskDatabase taskDatabase, final RecordDao recordSource, final GlanceId state, final MutableState selectedDate) {
+    public DottedCalendarContent(final HabitTaskInfo habitTask, final TaskDatabase taskDatabase, final RecordDao recordSource, final GlanceId glanceId, final MutableState taskState) {
         this.habitTask = habitTask;
         this.taskDatabase = taskDatabase;
         this.recordSource = recordSource;
-        this.glanceState = state;
-        this.selectedDate = selectedDate;
+        this.glanceId = glanceId;
+        this.taskState = taskState;
     }
 
     @Override
@@ -70,19 +70,19 @@ public final class DottedCalendarContent implements Function2 {
             // are matched by type.
             boolean isLoading = habitTaskInfo.equals(loading);
             Alignment centerAlignment = Alignment.Companion.getCenter();
-            GlanceModifier glanceModifiers = GlanceModifier.Companion;
+            GlanceModifier modifier = GlanceModifier.Companion;
             if (isLoading) {
                 // Each branch opens its own group with a distinct key and closes it again, so the
                 // slot table stays aligned when the state changes between compositions.
                 widgetComposer.startReplaceGroup(670734404);
-                BoxKt.Box(BackgroundKt.background(SizeModifiersKt.fillMaxSize(glanceModifiers),
+                BoxKt.Box(BackgroundKt.background(SizeModifiersKt.fillMaxSize(modifier),
                         ((ColorProviders) widgetComposer.consume(CompositionLocalsKt.getLocalColors())).getBackground()), centerAlignment, (Function2) WidgetComposables.ContentLambda, widgetComposer, 384, 0);
                 widgetComposer.endReplaceGroup();
             } else if (habitTaskInfo instanceof HabitTaskInfo.Unavailable) {
                 widgetComposer.startReplaceGroup(671198443);
-                BoxKt.Box(BackgroundKt.background(SizeModifiersKt.fillMaxSize(glanceModifiers),
+                BoxKt.Box(BackgroundKt.background(SizeModifiersKt.fillMaxSize(modifier),
                         ((ColorProviders) widgetComposer.consume(CompositionLocalsKt.getLocalColors())).getBackground()), centerAlignment,
-                        (Function2) ComposableLambdaKt.rememberComposableLambda(-94292316, true, ConfigureWidgetContentKt.configureWidgetContent(this.glanceState), widgetComposer, 0), widgetComposer, 0x180, 0);
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-94292316, true, ConfigureWidgetContentKt.configureWidgetContent(this.glanceId), widgetComposer, 0), widgetComposer, 0x180, 0);
                 widgetComposer.endReplaceGroup();
             } else {
                 // Any HabitTaskInfo outside the three known cases closes its group and then throws
@@ -100,48 +100,47 @@ public final class DottedCalendarContent implements Function2 {
                 // The cached effect block is rebuilt only when the database or the task data
                 // changes, or when the slot is still empty.
                 boolean changed = widgetComposer.changedInstance(taskDatabase) | widgetComposer.changedInstance(taskData);
-                Object composerProvider = widgetComposer.rememberedValue();
+                Object loadTaskEffect = widgetComposer.rememberedValue();
                 Object emptySlot = Composer.Companion.getEmpty();
-                MutableState selectedDate = this.selectedDate;
-                if (changed || composerProvider == emptySlot) {
-                    composerProvider = new DottedCalendarWidget$provideGlance$2$1$2$1(taskDatabase, taskData, selectedDate, null);
-                    widgetComposer.updateRememberedValue(composerProvider);
+                MutableState taskState = this.taskState;
+                if (changed || loadTaskEffect == emptySlot) {
+                    loadTaskEffect = new LoadTaskEffect(taskDatabase, taskData, taskState, null);
+                    widgetComposer.updateRememberedValue(loadTaskEffect);
                 }
-                Function2 glanceScope = (Function2) composerProvider;
+                Function2 effect = (Function2) loadTaskEffect;
                 widgetComposer.endReplaceGroup();
                 // The effect is keyed on taskId, so it restarts when the selected task changes.
-                EffectsKt.LaunchedEffect(taskId, glanceScope, widgetComposer, 0);
+                EffectsKt.LaunchedEffect(taskId, effect, widgetComposer, 0);
 
-                RecordDaoImpl recordDaoImpl1 = (RecordDaoImpl) this.recordSource;
+                RecordDaoImpl recordDao = (RecordDaoImpl) this.recordSource;
                 // The query is re-run whenever Room reports a change to the TaskRecord table.
-                String[] taskRecords = new String[]{"TaskRecord"};
-                TaskRecordQuery localCaches = new TaskRecordQuery(1, taskData.taskId, recordDaoImpl1);
-                Iterable queryStatement = (Iterable) SnapshotStateKt.collectAsState(androidx.room.coroutines.FlowUtil.createFlow(recordDaoImpl1.db, false, taskRecords, localCaches),
+                String[] tables = new String[]{"TaskRecord"};
+                TaskRecordQuery query = new TaskRecordQuery(1, taskData.taskId, recordDao);
+                Iterable records = (Iterable) SnapshotStateKt.collectAsState(androidx.room.coroutines.FlowUtil.createFlow(recordDao.db, false, tables, query),
                         EmptyList.INSTANCE, null, widgetComposer, 0x30, 2).getValue();
                 // The initial capacity comes from the collection size when it is known and falls
                 // back to 10 otherwise.
-                ArrayList collectionQueries = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(queryStatement, 10));
-                for (TaskRecord record : (Iterable<TaskRecord>) queryStatement) {
-                    collectionQueries.add(WidgetInfoCards.toLocalDate(record.timestamp));
+                ArrayList recordDates = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(records, 10));
+                for (TaskRecord record : (Iterable<TaskRecord>) records) {
+                    recordDates.add(WidgetInfoCards.toLocalDate(record.timestamp));
                 }
-                for (LocalDate datetimeConverter : (ArrayList<LocalDate>) collectionQueries) {
-                    System.out.println(datetimeConverter);
+                for (LocalDate date : (ArrayList<LocalDate>) recordDates) {
+                    System.out.println(date);
                 }
-                // The value read here is used as a Task despite the field name; when it is null,
-                // no calendar is drawn.
-                Task task = (Task) selectedDate.getValue();
+                // Until the task is loaded the state holds null and no calendar is drawn.
+                Task task = (Task) taskState.getValue();
                 if (task != null) {
                     widgetComposer.startReplaceGroup(-177409579);
-                    boolean datesChanged = widgetComposer.changed(collectionQueries);
+                    boolean datesChanged = widgetComposer.changed(recordDates);
                     Object dateFilter = widgetComposer.rememberedValue();
                     // The date filter is recreated only when the list of dates changes.
                     if (datesChanged || dateFilter == emptySlot) {
-                        dateFilter = new DateFilter(collectionQueries, 0);
+                        dateFilter = new DateFilter(recordDates, 0);
                         widgetComposer.updateRememberedValue(dateFilter);
                     }
-                    kotlin.jvm.functions.Function1 onDateSelected = (kotlin.jvm.functions.Function1) dateFilter;
+                    kotlin.jvm.functions.Function1 isMarked = (kotlin.jvm.functions.Function1) dateFilter;
                     widgetComposer.endReplaceGroup();
-                    Composables.DottedCalendar(null, this.glanceState, task, null, onDateSelected, widgetComposer, 0);
+                    Composables.DottedCalendar(null, this.glanceId, task, null, isMarked, widgetComposer, 0);
                 }
                 widgetComposer.endReplaceGroup();
             }

@@ -22,7 +22,7 @@ class DottedCalendarWidget : GlanceAppWidget() {
         // The database and DAO are fetched once per provideGlance call, outside provideContent, so
         // recomposition reuses them.
         val db = TaskDatabase.getInstance(context)
-        val taskDao = db.taskRecordDao()
+        val recordDao = db.taskRecordDao()
         provideContent {
             // Reading the widget state inside provideContent makes the content recompose whenever
             // that state is updated.
@@ -34,7 +34,7 @@ class DottedCalendarWidget : GlanceAppWidget() {
                 DottedCalendarContent(
                     taskInfo,
                     db,
-                    taskDao,
+                    recordDao,
                     id,
                     contentState
                 )(currentComposer, 0)

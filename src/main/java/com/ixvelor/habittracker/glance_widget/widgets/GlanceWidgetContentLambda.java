@@ -22,13 +22,13 @@ import ui.WidgetInfoCards;
  */
 public final class GlanceWidgetContentLambda implements Function2 {
     public final int kind;
-    public final TaskDao stateHolder;
-    public final RecordDao repository;
+    public final TaskDao taskDao;
+    public final RecordDao recordDao;
 
-    public GlanceWidgetContentLambda(TaskDao taskDao, RecordDao recordDao, int i) {
-        this.kind = i;
-        this.stateHolder = taskDao;
-        this.repository = recordDao;
+    public GlanceWidgetContentLambda(TaskDao taskDao, RecordDao recordDao, int kind) {
+        this.kind = kind;
+        this.taskDao = taskDao;
+        this.recordDao = recordDao;
     }
 
     @Override
@@ -41,8 +41,8 @@ public final class GlanceWidgetContentLambda implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Both flows start as an empty list, so the first frame renders with no tasks
                     // or records until the flows emit.
-                    State tasksState = SnapshotStateKt.collectAsState(WidgetInfoCards.tasksFlow(this.stateHolder), EmptyList.INSTANCE, null, composer, 48, 2);
-                    State recordsState = SnapshotStateKt.collectAsState(((RecordDaoImpl) this.repository).recordsFlow(), EmptyList.INSTANCE, null, composer, 48, 2);
+                    State tasksState = SnapshotStateKt.collectAsState(WidgetInfoCards.tasksFlow(this.taskDao), EmptyList.INSTANCE, null, composer, 48, 2);
+                    State recordsState = SnapshotStateKt.collectAsState(((RecordDaoImpl) this.recordDao).recordsFlow(), EmptyList.INSTANCE, null, composer, 48, 2);
                     // The integer is a fixed group key for the remembered lambda; changing it
                     // loses that group's remembered state across recompositions.
                     GlanceThemeKt.GlanceTheme((ColorProviders) composer.consume(CompositionLocalsKt.getLocalColors()), (Function2) ComposableLambdaKt.rememberComposableLambda(-1097344765, true, new TaskListComposable(tasksState, recordsState, 0), composer, 0), composer, 48, 0);
@@ -53,8 +53,8 @@ public final class GlanceWidgetContentLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    State tasksState2 = SnapshotStateKt.collectAsState(WidgetInfoCards.tasksFlow(this.stateHolder), EmptyList.INSTANCE, null, composer2, 48, 2);
-                    State recordsState2 = SnapshotStateKt.collectAsState(((RecordDaoImpl) this.repository).recordsFlow(), EmptyList.INSTANCE, null, composer2, 48, 2);
+                    State tasksState2 = SnapshotStateKt.collectAsState(WidgetInfoCards.tasksFlow(this.taskDao), EmptyList.INSTANCE, null, composer2, 48, 2);
+                    State recordsState2 = SnapshotStateKt.collectAsState(((RecordDaoImpl) this.recordDao).recordsFlow(), EmptyList.INSTANCE, null, composer2, 48, 2);
                     GlanceThemeKt.GlanceTheme((ColorProviders) composer2.consume(CompositionLocalsKt.getLocalColors()), (Function2) ComposableLambdaKt.rememberComposableLambda(218861713, true, new TaskListComposable(tasksState2, recordsState2, 1), composer2, 0), composer2, 48, 0);
                 } else {
                     composer2.skipToGroupEnd();

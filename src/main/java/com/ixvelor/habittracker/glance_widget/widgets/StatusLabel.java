@@ -17,31 +17,31 @@ import kotlin.jvm.functions.Function2;
  */
 public final class StatusLabel implements Function2 {
     public final boolean completed;
-    public final ColorProvider colorScheme;
-    public final ImageProvider style;
+    public final ColorProvider tint;
+    public final ImageProvider image;
 
     /**
      * The first argument sets completed, which selects the "Completed" or "Pending" description.
      */
-    public StatusLabel(boolean screenListener, ColorProvider image, ImageProvider text) {
-        this.completed = screenListener;
-        this.colorScheme = image;
-        this.style = text;
+    public StatusLabel(boolean completed, ColorProvider tint, ImageProvider image) {
+        this.completed = completed;
+        this.tint = tint;
+        this.image = image;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer)composerArg;
-        GlanceModifier icon;
+        GlanceModifier iconModifier;
         if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         } else {
-            icon = PaddingBridge.padding(SizeModifiersBridge.size(GlanceModifier.Companion, 40), 4);
+            iconModifier = PaddingBridge.padding(SizeModifiersBridge.size(GlanceModifier.Companion, 40), 4);
             // This description is what accessibility services read for the image.
             String contentDescription = completed ? "Completed" : "Pending";
-            ColorFilter customColor = ColorFilter.Companion.tint(this.colorScheme);
-            ImageBridge.Image(style, contentDescription, icon, 0, customColor, composer, 0x8000, 8);
+            ColorFilter customColor = ColorFilter.Companion.tint(this.tint);
+            ImageBridge.Image(image, contentDescription, iconModifier, 0, customColor, composer, 0x8000, 8);
             return Unit.INSTANCE;
         }
     }

@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TaskListComposable implements Function2 {
     public final int kind;
-    public final State firstList;
-    public final State secondList;
+    public final State tasks;
+    public final State records;
 
-    public TaskListComposable(final State recordList, final State filteredList, int kind) {
+    public TaskListComposable(final State tasks, final State records, int kind) {
         this.kind = kind;
 
-        this.firstList = recordList;
-        this.secondList = filteredList;
+        this.tasks = tasks;
+        this.records = records;
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class TaskListComposable implements Function2 {
                 } else {
                     // Reading both states during composition makes this content recompose whenever
                     // either list changes.
-                    F_2.y((List) firstList.getValue(), (List) secondList.getValue(), composer, 0);
+                    F_2.y((List) tasks.getValue(), (List) records.getValue(), composer, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -47,7 +47,7 @@ public final class TaskListComposable implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    WidgetBodiesKt.TasksWidgetContent((List) firstList.getValue(), (List) secondList.getValue(), composer, 0);
+                    WidgetBodiesKt.TasksWidgetContent((List) tasks.getValue(), (List) records.getValue(), composer, 0);
                 }
                 return Unit.INSTANCE;
             }

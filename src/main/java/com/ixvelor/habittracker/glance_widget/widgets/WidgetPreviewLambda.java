@@ -10,31 +10,30 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Preview content shared by two renderers; kind 0 calls F_2.y and any other kind calls v_2.e with
- * the same two lists.
+ * Preview content shared by two renderers; kind 0 draws the streaks widget body (F_2.y) and any other kind
+ * the tasks widget body, with the same two lists.
  */
 public final class WidgetPreviewLambda implements Function2 {
     public final int kind;
-    public final List items;
-    public final List labels;
+    public final List tasks;
+    public final List records;
 
-    public WidgetPreviewLambda(List list, List list2, int i, int i2) {
-        this.kind = i2;
-        this.items = list;
-        this.labels = list2;
+    public WidgetPreviewLambda(List tasks, List records, int changed, int kind) {
+        this.kind = kind;
+        this.tasks = tasks;
+        this.records = records;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
-        switch (i) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        switch (this.kind) {
             case 0:
-                F_2.y(this.items, this.labels, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                F_2.y(this.tasks, this.records, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
-                WidgetBodiesKt.TasksWidgetContent(this.items, this.labels, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                WidgetBodiesKt.TasksWidgetContent(this.tasks, this.records, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

@@ -52,30 +52,29 @@ class UpdateTaskCheckActivity : BroadcastReceiver(){
 
             val task = taskDao.findTaskById(taskId)
             // A task with no id falls back to 1 for its records.
-            val taskIdInt = task.id ?: 1L
-            val taskCheck = checkValue
+            val recordTaskId = task.id ?: 1L
             val calendar = Calendar.getInstance()
             // The record date is the current moment from the default time zone, converted to
             // java.sql.Date.
             val taskDate = Date(calendar.time.time)
-            val taskRecord = TaskRecord(null, taskIdInt, taskDate, taskCheck)
+            val taskRecord = TaskRecord(null, recordTaskId, taskDate, checkValue)
 
             // Complete the task
             scope.launch {
                 taskDao.updateTask(
                     Task.withCompleted(
                         task = task,
-                        completed = taskCheck
+                        completed = checkValue
                     )
                 )
                 // One record per task per date: update the existing one if present, otherwise
                 // insert.
-                if (!taskRecordDao.recordExistOnActualDate(taskIdInt, taskDate)) {
+                if (!taskRecordDao.recordExistOnActualDate(recordTaskId, taskDate)) {
                     // Create a new record
                     taskRecordDao.insertTaskRecord(taskRecord)
                 } else {
                     // Update the existing record of that date
-                    val recordId = taskRecordDao.getRecordIdOnActualDate(taskIdInt, taskDate)
+                    val recordId = taskRecordDao.getRecordIdOnActualDate(recordTaskId, taskDate)
                     taskRecordDao.updateTaskRecord(taskRecord.copyWithId(recordId = recordId))
                 }
             }.join()

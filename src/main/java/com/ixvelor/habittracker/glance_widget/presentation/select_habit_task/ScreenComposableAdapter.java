@@ -27,12 +27,12 @@ public final class ScreenComposableAdapter implements Function2 {
      * This constructor always sets kind 1, the settings item case; the changed argument is
      * ignored.
      */
-    public ScreenComposableAdapter(Modifier request, String action, int index, callbacks.ActionCallback source, int changed) {
+    public ScreenComposableAdapter(Modifier modifier, String title, int iconRes, callbacks.ActionCallback onClick, int changed) {
         this.kind = 1;
-        this.value = request;
-        this.first = action;
-        this.flags = index;
-        this.second = source;
+        this.value = modifier;
+        this.first = title;
+        this.flags = iconRes;
+        this.second = onClick;
     }
 
     /**
@@ -50,32 +50,32 @@ public final class ScreenComposableAdapter implements Function2 {
 
     @SuppressWarnings("unchecked")
     @Override
-    public final Object invoke(Object o1, Object o2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
 
             case 0 -> {
-                var lineItem = (Composer) o1;
+                var composer = (Composer) composerArg;
                 // Setting bit 0 of the stored flags before passing them on marks the call as
                 // forced.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1);
 
-                SelectTaskScreenKt.SelectTaskContent((SelectTaskState) this.value, (callbacks.LazyListBuilderFunction) this.first, (callbacks.ActionCallback) this.second, lineItem, flags);
+                SelectTaskScreenKt.SelectTaskContent((SelectTaskState) this.value, (callbacks.LazyListBuilderFunction) this.first, (callbacks.ActionCallback) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1 -> {
-                Composer composable = (Composer) o1;
+                Composer composer = (Composer) composerArg;
 
                 // Uses a fixed flags value rather than the stored one; in this case the flags
-                // field holds the item index instead.
-                int image = RecomposeScopeImplKt.updateChangedFlags(49);
-                SettingsSectionsKt.SettingsItem((Modifier) this.value, (String) this.first, this.flags, (callbacks.ActionCallback) this.second, composable, image);
+                // field holds the icon resource instead.
+                int changed = RecomposeScopeImplKt.updateChangedFlags(49);
+                SettingsSectionsKt.SettingsItem((Modifier) this.value, (String) this.first, this.flags, (callbacks.ActionCallback) this.second, composer, changed);
                 return Unit.INSTANCE;
             }
             // Every kind other than 0 and 1 renders the month grid.
             default -> {
-                Composer lineItem1 = (Composer) o1;
+                Composer composer = (Composer) composerArg;
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1);
-                CalendarComponentsKt.MonthGrid((LocalDate) this.value, (callbacks.LazyListBuilderFunction) this.first, (Modifier) this.second, lineItem1, flags);
+                CalendarComponentsKt.MonthGrid((LocalDate) this.value, (callbacks.LazyListBuilderFunction) this.first, (Modifier) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -29,10 +29,10 @@ public final class ScreenComposableDispatcher implements Function2 {
     public final Object third;
 
     /**
-     * The kind argument is ignored; the last parameter becomes the kind.
+     * The changed argument is ignored; the last parameter becomes the kind.
      */
-    public ScreenComposableDispatcher(final Object first, final Object second, final Object third, int kind, int notificationId) {
-        this.kind = notificationId;
+    public ScreenComposableDispatcher(final Object first, final Object second, final Object third, int changed, int kind) {
+        this.kind = kind;
 
         this.first = first;
         this.second = second;
@@ -41,31 +41,30 @@ public final class ScreenComposableDispatcher implements Function2 {
 
     @SuppressWarnings("unchecked")
     @Override
-    public final Object invoke(Object lineItem, Object screenListener) {
-        int kind = this.kind;
-        Composer composer1 = (Composer) lineItem;
-        switch (kind) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        switch (this.kind) {
             // Unlisted kinds, including 3 and above, fall through to the settings screen content.
             default -> {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                SettingsSectionsKt.SettingsScreenContent((F_2) this.first, (MainViewModel) this.second, (callbacks.ActionCallback) this.third, composer1, changed);
+                SettingsSectionsKt.SettingsScreenContent((F_2) this.first, (MainViewModel) this.second, (callbacks.ActionCallback) this.third, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1 -> {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                Composables.CalendarDay((LocalDate) this.first, (callbacks.LazyListBuilderFunction) this.second, (GlanceModifier) this.third, composer1, flags);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                Composables.CalendarDay((LocalDate) this.first, (callbacks.LazyListBuilderFunction) this.second, (GlanceModifier) this.third, composer, changed);
                 return Unit.INSTANCE;
             }
             case 0 -> {
                 // Passes 7 where the other branches pass 1, so TaskListItem receives different
                 // changed flags.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(7);
-                SelectTaskScreenKt.TaskListItem((Modifier) this.first, (Task) this.second, (callbacks.ActionCallback) this.third, composer1, changed);
+                SelectTaskScreenKt.TaskListItem((Modifier) this.first, (Task) this.second, (callbacks.ActionCallback) this.third, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2 -> {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                OnBoardingScreensKt.CustomisingLoadingScreen((MainViewModel) this.first, (String) this.second, (callbacks.ActionCallback) this.third, composer1, changed);
+                OnBoardingScreensKt.CustomisingLoadingScreen((MainViewModel) this.first, (String) this.second, (callbacks.ActionCallback) this.third, composer, changed);
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,5 @@
 package com.ixvelor.habittracker.glance_widget.presentation.select_habit_task
 
-import android.content.SharedPreferences
 import androidx.core.content.edit
 import androidx.lifecycle.viewModelScope
 import com.ixvelor.habittracker.core.model.shared_preferences.SharedPrefsKeys
@@ -17,10 +16,10 @@ private class SelectTaskActionHandler(
     override fun invoke(action: SelectTaskAction) {
         when (action) {
             is OnTaskSave -> {
-                with(viewModel.workDao) {
+                with(viewModel.widgetSelection) {
                     // The stored keys are suffixed with the widget's own key part
-                    val keySuffix = g as String
-                    (f as SharedPreferences).edit {
+                    val keySuffix = g
+                    f.edit {
                         // A task with no id is stored as 0L, so a reader cannot tell an unsaved
                         // task from an id of zero.
                         putLong(SharedPrefsKeys.TASK_ID_KEY.keyString + keySuffix, action.task.id ?: 0L)

@@ -57,15 +57,15 @@ private class SelectTaskContent(
             if (tasks.value.isNotEmpty()) {
                 // Each row writes into the shared selectedTask and errorMessage states, so only
                 // the last tapped task stays selected.
-                tasks.value.forEach { _task ->
+                tasks.value.forEach { task ->
                     TaskListItem(
                         modifier = Modifier.padding(8.dp),
-                        task = _task,
-                        onClick = remember(_task) {
+                        task = task,
+                        onClick = remember(task) {
                             // Remembered per task, so the click handler is created again only when
                             // that row's task changes.
                             EditTaskActions(
-                                _task,
+                                task,
                                 selectedTask,
                                 errorMessage,
                                 1,

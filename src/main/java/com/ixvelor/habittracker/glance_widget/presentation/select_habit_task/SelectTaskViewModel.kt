@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.update
 
 class SelectTaskViewModel(
     internal val taskRepository: TaskRepository,
-    private val configurationsDao: e,
+    private val selection: e,
 ) : m0_2() {
 
     /**
@@ -26,7 +26,7 @@ class SelectTaskViewModel(
     internal var loaded: Boolean = false
 
     /** The preferences, repository and widget key the choice is saved with. */
-    val workDao: e get() = configurationsDao
+    val widgetSelection: e get() = selection
 
     internal val _state = MutableStateFlow(SelectTaskState())
     val state = _state

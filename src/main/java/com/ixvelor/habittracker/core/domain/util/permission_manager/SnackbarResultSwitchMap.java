@@ -10,11 +10,11 @@ public abstract class SnackbarResultSwitchMap {
     public static final int[] $SwitchMap$androidx$compose$material3$SnackbarResult;
 
     static {
-        int[] iArr = new int[SnackbarResult.values().length];
+        int[] switchMap = new int[SnackbarResult.values().length];
         try {
-            iArr[SnackbarResult.ActionPerformed.ordinal()] = 1;
+            switchMap[SnackbarResult.ActionPerformed.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
-        $SwitchMap$androidx$compose$material3$SnackbarResult = iArr;
+        $SwitchMap$androidx$compose$material3$SnackbarResult = switchMap;
     }
 }

@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
  * The calendar widget's effect block: loads the chosen task into the widget's task state
  * (loadTask).
  */
-public final class DottedCalendarWidget$provideGlance$2$1$2$1 implements Function2 {
+public final class LoadTaskEffect implements Function2 {
     public final TaskDatabase taskDatabase;
     public final HabitTaskData data;
     public final MutableState taskState;
 
-    public DottedCalendarWidget$provideGlance$2$1$2$1(TaskDatabase taskDatabase, HabitTaskData data, MutableState taskState, Continuation continuation) {
+    public LoadTaskEffect(TaskDatabase taskDatabase, HabitTaskData data, MutableState taskState, Continuation continuation) {
         this.taskDatabase = taskDatabase;
         this.data = data;
         this.taskState = taskState;

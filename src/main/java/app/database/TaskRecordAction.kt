@@ -5,7 +5,7 @@ import models.TaskRecord
 
 // kind 0 inserts the record; any other kind deletes it.
 @Suppress("DEPRECATION")
-public class TaskRecordInsert(
+public class TaskRecordAction(
   public val dao: RecordDaoImpl,
   public val entity: TaskRecord?,
   public val kind: Int,

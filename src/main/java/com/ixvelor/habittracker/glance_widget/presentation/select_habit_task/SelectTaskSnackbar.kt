@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 /**
  * Draws snackbars in the primary container colours instead of the default snackbar colours.
  */
-private object SelectTaskHeaderLambda : @Composable (SnackbarData) -> Unit {
+private object SelectTaskSnackbar : @Composable (SnackbarData) -> Unit {
     @Composable
     override fun invoke(snackbarData: SnackbarData) {
         Snackbar(
