@@ -8,7 +8,7 @@ import java.sql.Date
 /** Kind 0 checks whether a record exists for the day of [date]; otherwise returns that record's id or 0. */
 class CompletedDateExistsQuery(
     val taskId: Long,
-    val dao: TaskRecordDao_Impl,
+    val dao: RecordDaoImpl,
     val date: Date,
     val kind: Int,
 ) : (SQLiteConnection) -> Any {

@@ -95,9 +95,9 @@ class DaoInsertAdapter(val kind: Int, val owner: Any) : EntityInsertAdapter<Any>
                     statement.bindLong(1, id)
                 }
                 statement.bindLong(2, entity.taskId)
-                // When kind is not 0 the owner must be a TaskRecordDao_Impl and the entity a
+                // When kind is not 0 the owner must be a RecordDaoImpl and the entity a
                 // TaskRecord.
-                val _converters = (owner as TaskRecordDao_Impl).__converters
+                val _converters = (owner as RecordDaoImpl).__converters
                 // completed_date is NOT NULL, so a null converted date fails the insert.
                 val _tmp = Converters.fromDate(entity.completedDate)
                 if (_tmp == null) {

@@ -43,5 +43,3 @@ interface RecordDao {
     /** Throws when the task has no record on that day. */
     suspend fun getByTaskIdAndCompletedDate(by: Long, date: Date): TaskRecord
 }
-
-typealias TaskRecordDao_Impl = RecordDaoImpl

@@ -2,7 +2,3 @@ package app.database
 
 /** The task DAO the database hands out; its members are declared in database.TaskDao. */
 interface TaskDao : database.TaskDao
-
-typealias TaskDao2 = TaskDao
-
-typealias TaskDaoImpl = TaskDao_Impl

@@ -28,7 +28,7 @@ class TaskDao_Impl(val __db: RoomDatabase) : TaskDao {
 
     override fun getTaskById(id: Long): Task? {
         // The final argument is the DAO itself, which the query uses to reach its converters.
-        val query = TaskIdQuery(2, id, this)
+        val query = TaskRecordQuery(2, id, this)
         // This runs as a read-only blocking call and returns null when no row has that id.
         return performBlocking(__db, true, false, query) as Task?
     }

@@ -8,7 +8,7 @@ import models.Task
 import models.TaskRecord
 import java.sql.Date
 
-// kind 0 and 1 load the records of a task through a RecordDaoImpl; any other kind loads the task itself through a TaskDaoImpl.
+// kind 0 and 1 load the records of a task through a RecordDaoImpl; any other kind loads the task itself through a TaskDao_Impl.
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
 public class TaskRecordQuery(
   public val kind: Int,
@@ -124,7 +124,7 @@ public class TaskRecordQuery(
     }
 
     else -> {
-      val taskDao = dao as TaskDaoImpl
+      val taskDao = dao as TaskDao_Impl
       // LIMIT 1 means only the first matching row is read even if several share the id.
       val _stmt: SQLiteStatement = _connection.prepare("SELECT * FROM task WHERE id = ? LIMIT 1")
       try {

@@ -98,7 +98,7 @@ class TaskUpdateAdapter(val kind: Int, val owner: Any) : EntityDeleteOrUpdateAda
                     statement.bindLong(1, id)
                 }
                 statement.bindLong(2, entity.taskId)
-                val _converters = (owner as TaskRecordDao_Impl).__converters
+                val _converters = (owner as RecordDaoImpl).__converters
                 val _tmp = Converters.fromDate(entity.completedDate)
                 if (_tmp == null) {
                     statement.bindNull(3)

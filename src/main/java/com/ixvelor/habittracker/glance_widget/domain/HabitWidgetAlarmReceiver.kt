@@ -63,6 +63,6 @@ class HabitWidgetAlarmReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         // goAsync keeps the broadcast alive until the widgets are brought up to date.
         val pendingResult = goAsync()
-        MainScope().launch { onReceive1(context) }.invokeOnCompletion { pendingResult.finish() }
+        MainScope().launch { updateWidgetsOnAlarm(context) }.invokeOnCompletion { pendingResult.finish() }
     }
 }

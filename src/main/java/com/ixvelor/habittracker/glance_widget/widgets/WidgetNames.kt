@@ -16,8 +16,8 @@ typealias StreaksWidgetItemIds = StreaksWidgetItemKey
 
 /** A tasks widget row; [kind] is not read. */
 @Composable
-fun HabitWidgetContent(task: Task, styles: ColorProvider, context: Context, streak: Int, @Suppress("UNUSED_PARAMETER") kind: Int) =
-    HabitWidgetContent2(task, styles, context, streak)
+fun HabitWidgetContent(task: Task, textColor: ColorProvider, context: Context, streak: Int, @Suppress("UNUSED_PARAMETER") kind: Int) =
+    HabitTaskCard(task, textColor, context, streak)
 
 /** A tasks widget row for [task], drawn as TasksWidgetItemContent draws it. */
 @Composable

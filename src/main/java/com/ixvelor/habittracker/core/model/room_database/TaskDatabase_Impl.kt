@@ -7,7 +7,7 @@ import androidx.room.migration.Migration
 import app.database.RecordDao
 import app.database.RecordDaoImpl
 import app.database.TaskDao
-import app.database.TaskDao_Impl as TaskDaoImpl
+import app.database.TaskDao_Impl
 import app.database.TaskDatabaseCallback
 import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
@@ -18,7 +18,7 @@ internal class TaskDatabase_Impl : TaskDatabase() {
    * Created on first use and then reused, so every taskDao() call returns the same instance.
    */
   private val _taskDao: Lazy<TaskDao> = lazy {
-    TaskDaoImpl(this)
+    TaskDao_Impl(this)
   }
 
   /**
@@ -53,7 +53,7 @@ internal class TaskDatabase_Impl : TaskDatabase() {
 
   protected override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
     val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = mutableMapOf()
-    _typeConvertersMap.put(TaskDao::class, TaskDaoImpl.Companion.getRequiredConverters())
+    _typeConvertersMap.put(TaskDao::class, TaskDao_Impl.Companion.getRequiredConverters())
     _typeConvertersMap.put(RecordDao::class, RecordDaoImpl.Companion.getRequiredConverters())
     return _typeConvertersMap
   }

@@ -6,6 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Suspends until updateTheWidget finishes for the given context.
  */
-suspend fun CoroutineScope.onReceive1(context: Context) {
+suspend fun CoroutineScope.updateWidgetsOnAlarm(context: Context) {
     updateTheWidget(context)
 }

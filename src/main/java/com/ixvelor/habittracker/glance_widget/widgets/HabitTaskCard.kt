@@ -22,11 +22,11 @@ import com.ixvelor.habittracker.add_edit_task.presentation.add.TaskCheckBroadcas
 import models.Task
 
 @Composable
-fun HabitWidgetContent2(
+fun HabitTaskCard(
     task: Task,
-    styles: ColorProvider,
+    textColor: ColorProvider,
     context: Context,
-    size: Int,
+    streak: Int,
 ) {
     Column {
         // The height is fixed at 100 dp, so the 8 dp padding, the spacers, the one-line checkbox
@@ -50,7 +50,7 @@ fun HabitWidgetContent2(
                 text = title,
                 style =
                     TextStyle(
-                        color = styles,
+                        color = textColor,
                         fontSize = 18.sp,
                     ),
                 maxLines = 1,
@@ -62,10 +62,9 @@ fun HabitWidgetContent2(
                 horizontalAlignment = Alignment.CenterHorizontally,
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                // size is shown as the streak count, not as a dimension.
                 StreakCountContent(
-                    style = styles,
-                    streak = size,
+                    style = textColor,
+                    streak = streak,
                 )(this)
             }
         }
