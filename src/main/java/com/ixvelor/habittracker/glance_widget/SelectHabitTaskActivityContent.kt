@@ -15,8 +15,8 @@ import module.AppModule
 import widget.SelectHabitTaskAction
 
 /**
- * What SelectHabitTaskActivity shows (the select-habit branch of AddEditTaskSection): the task picker
- * for the widget [widgetKey], saving to the activity's preferences and finishing [activity] when done.
+ * What SelectHabitTaskActivity shows: the task picker for the widget [widgetKey], saving to the
+ * activity's preferences and finishing [activity] when done.
  */
 fun selectHabitTaskContent(activity: ComponentActivity, widgetKey: String): @Composable () -> Unit = {
     val preferences = remember(activity) { SelectHabitTaskAction(activity, 0)() as SharedPreferences }

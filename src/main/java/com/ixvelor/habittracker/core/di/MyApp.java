@@ -12,7 +12,7 @@ public final class MyApp extends Application implements androidx.work.Configurat
     public static final AppModuleProvider Companion = AppModuleProvider.INSTANCE;
 
     public static AppComponent component;
-    /** The same component, under the name Kotlin callers read. */
+    /** The same component; the Kotlin code reads this field. */
     public static AppComponent appModule;
 
     /**
@@ -24,8 +24,8 @@ public final class MyApp extends Application implements androidx.work.Configurat
         super.onCreate();
         AppComponent appComponent = new AppComponent();
         appComponent.application = this;
-        // Each ProviderFactory index selects one dependency; h_2.c wraps it so one instance is
-        // reused.
+        // Each ProviderFactory index selects one dependency; each is wrapped in a lazy holder so
+        // one instance is reused.
         appComponent.dependency1 = h_2.c(new ProviderFactory(appComponent, 0));
         appComponent.dependency2 = h_2.c(new ProviderFactory(appComponent, 1));
         appComponent.dependency3 = h_2.c(new ProviderFactory(appComponent, 2));

@@ -1,4 +1,3 @@
 package com.ixvelor.habittracker.glance_widget.domain;
 
-// HabitTaskInfo is declared once, in HabitTaskInfo.kt (the sealed, serializable widget state this file
-// also declared as a marker interface; its Companion is the one the serialization plugin makes there).
+// HabitTaskInfo, the habit calendar widget's serializable state, is declared in HabitTaskInfo.kt.

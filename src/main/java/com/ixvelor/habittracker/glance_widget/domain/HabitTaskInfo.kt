@@ -4,8 +4,7 @@ import kotlinx.serialization.Required
 import kotlinx.serialization.Serializable
 
 /**
- * Marker interface for the widget's task state; the shown code distinguishes Loading, Unavailable
- * and Available cases.
+ * The habit calendar widget's task state: Loading, Unavailable or Available with the chosen task.
  */
 @Serializable
 sealed interface HabitTaskInfo {

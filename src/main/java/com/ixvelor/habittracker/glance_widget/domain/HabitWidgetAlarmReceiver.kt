@@ -16,7 +16,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 /**
- * This key is never read or written in the shown code.
+ * The widget-id key as a preferences key; nothing reads or writes it.
  */
 private val HABIT_TASK_WIDGET_GLANCE_ID_KEY =
     stringPreferencesKey("habit_task_widget_glance_id")

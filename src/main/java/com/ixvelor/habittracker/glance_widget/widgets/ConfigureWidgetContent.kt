@@ -9,7 +9,7 @@ import com.ixvelor.habittracker.glance_widget.SelectHabitTaskActivity
 
 /**
  * The habit calendar widget's "Configure" button, which opens SelectHabitTaskActivity for the
- * widget [glanceId] (as EditScreenContent's kind 2 draws it).
+ * widget [glanceId].
  */
 fun configureWidgetContent(glanceId: Any?): @Composable () -> Unit = {
     Button(

@@ -37,7 +37,7 @@ public final class GlanceWidgetContentLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) composerArg;
                 // Bits 0-1 of the changed argument equal to 2 mean no parameter changed; when the
-                // composer can also skip, T() skips the group instead of recollecting flows.
+                // composer can also skip, skipToGroupEnd() skips the group instead of recollecting flows.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Both flows start as an empty list, so the first frame renders with no tasks
                     // or records until the flows emit.

@@ -8,7 +8,7 @@ import androidx.glance.unit.ColorProvider
 import com.ixvelor.habittracker.add_edit_task.presentation.add.TaskCheckBroadcastAction
 import models.TaskRecord
 
-// Other names the widget code uses for the task, its rows and the check action.
+// Shorthands the widget code uses: the task type, the widget rows and the check action.
 
 typealias Task = models.Task
 

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Preview content shared by two renderers; kind 0 draws the streaks widget body (F_2.y) and any other kind
+ * Preview content shared by two renderers; kind 0 draws the streaks widget body and any other kind
  * the tasks widget body, with the same two lists.
  */
 public final class WidgetPreviewLambda implements Function2 {

@@ -19,7 +19,7 @@ public abstract class TaskDatabase extends RoomDatabase {
 
     public abstract RecordDao taskRecordDao();
 
-    // Other names callers use for the same database and DAOs.
+    // Shorthands for the shared database and its DAOs.
     public static TaskDatabase getInstance(Context context) {
         return Companion.getDatabase(context);
     }

@@ -15,6 +15,6 @@ public abstract class SelectHabitTaskComposables {
         ContentLambda = new ComposableLambdaImpl(1077095681, false, SelectHabitTaskContentComposable.INSTANCE);
     }
 
-    // The snackbar host's snackbar under the name the slots use.
+    // ContentLambda again, for the snackbar slot of the add form's label.
     public static final ComposableLambdaImpl labelContent = ContentLambda;
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 
-// Other names callers use for the task picker's action, view model and screen.
+// Shorter names for the task picker's action and view model, and the screen's entry points.
 
 typealias SelectTaskAction = SelectHabitTaskAction
 
@@ -14,7 +14,7 @@ typealias SelectHabitTaskViewModel = SelectTaskViewModel
 fun SelectHabitTaskScreen(viewModel: SelectHabitTaskViewModel, onFinishActivity: () -> Unit) =
     SelectTaskScreen(viewModel, onFinishActivity)
 
-/** The screen in the compiled form a lowered caller uses, run through a composable lambda. */
+/** The screen with an explicit composer and changed flags, run through a composable lambda. */
 @JvmName("SelectHabitTaskScreenCompiled")
 fun SelectHabitTaskScreen(viewModel: SelectHabitTaskViewModel, onFinishActivity: () -> Unit, composer: Composer, changed: Int) {
     (selectHabitTaskScreen as ComposableLambda).invoke(viewModel, onFinishActivity, composer, changed)

@@ -23,7 +23,7 @@ import java.lang.reflect.InvocationTargetException
 class MyPermissionManager(val context: Context, private val coroutineScope: CoroutineScope, private val snackBarHostState: SnackbarHostState) {
 
 
-/** The name the task forms call checkNotificationPermission by, with the launcher in its bridged form. */
+/** Checks the notification permission with the launcher the task forms hold; [onGranted] runs once it is granted. */
 fun requestNotificationPermission(notificationPermissionLauncher: j_2, onGranted: () -> Any?) =
     checkNotificationPermission(notificationPermissionLauncher.a) { onGranted() }
 
@@ -111,5 +111,5 @@ private fun shouldBeRequested(
 
 }
 
-/** The edit form names the manager this way. */
+/** Shorter name for MyPermissionManager, used by the edit form. */
 typealias PermissionManager = MyPermissionManager
