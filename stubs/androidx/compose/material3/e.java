@@ -1,9 +1,8 @@
-// Bridge: the first commit's minified name for material3's dynamic-colour helpers (t = dynamicTonalPalette)
-// and buttons (c = Button, l = TextButton, k = SnackbarHost, passed on in its compiled form, so the mask leaves the arguments it marks at
+// Bridge: the first commit's minified name for material3's buttons
+// (c = Button, l = TextButton, k = SnackbarHost, passed on in its compiled form, so the mask leaves the arguments it marks at
 // Button's defaults). A Java class, since Java and the lowered Kotlin callers call these statically.
 package androidx.compose.material3;
 
-import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -12,10 +11,6 @@ import kotlin.jvm.functions.Function3;
 
 public final class e {
     private e() {
-    }
-
-    public static D3 t(Context context) {
-        return new D3(DynamicTonalPaletteKt.dynamicLightColorScheme(context), DynamicTonalPaletteKt.dynamicDarkColorScheme(context));
     }
 
     public static void c(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,

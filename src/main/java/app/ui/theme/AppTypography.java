@@ -4,13 +4,13 @@ import androidx.compose.material3.Q3;
 import androidx.compose.ui.text.O_2;
 import androidx.compose.ui.text.font.D_2;
 import androidx.compose.ui.text.font.j_2;
-import androidx.compose.ui.text.font.l_2;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.o_2;
-import androidx.compose.ui.text.font.v_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import com.ixvelor.habittracker.R;
 
-import kotlin.collections.m_2;
+import kotlin.collections.ArraysKt;
 
 public abstract class AppTypography {
     /**
@@ -18,7 +18,7 @@ public abstract class AppTypography {
      * resources breaks the build.
      */
     public static final o_2 fontFamilies = new o_2(
-            m_2.d0(new j_2[]{D_2.a(R.font.mulish_regular), D_2.a(R.font.mulish_medium), D_2.a(R.font.mulish_bold)})
+            ArraysKt.asList(new j_2[]{D_2.a(R.font.mulish_regular), D_2.a(R.font.mulish_medium), D_2.a(R.font.mulish_bold)})
     );
 
     /**
@@ -28,9 +28,9 @@ public abstract class AppTypography {
     private static final O_2 bodyTextStyle = new O_2(
             0L,
             units.TextUnits.sp(16),
-            v_2.j,
+            FontWeight.Companion.getNormal(),
             null,
-            l_2.c,
+            FontFamily.Companion.getDefault(),
             units.TextUnits.sp(0.5),
             0,
             0,
@@ -44,9 +44,9 @@ public abstract class AppTypography {
     private static final O_2 headerTextStyle = new O_2(
             0L,
             units.TextUnits.sp(24),
-            v_2.j,
+            FontWeight.Companion.getNormal(),
             null,
-            l_2.c,
+            FontFamily.Companion.getDefault(),
             units.TextUnits.sp(0),
             0,
             0,

@@ -1,6 +1,7 @@
 package app.ui.theme;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.ixvelor.habittracker.MainViewModel;
 
@@ -14,22 +15,22 @@ import kotlin.jvm.functions.Function2;
 public final class ThemeContentLambda implements Function2 {
     public final MainViewModel viewModel;
     public final boolean isDarkMode;
-    public final androidx.compose.runtime.internal.a_2 content;
+    public final Function2 content;
 
-    public ThemeContentLambda(MainViewModel mainViewModel, boolean isDarkMode, androidx.compose.runtime.internal.a_2 content, int i) {
+    public ThemeContentLambda(MainViewModel mainViewModel, boolean isDarkMode, Function2 content, int changed) {
         this.viewModel = mainViewModel;
         this.isDarkMode = isDarkMode;
         this.content = content;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Changed flags are recomputed rather than reusing the stored ones, so the restarted call
         // does not skip on stale flags.
-        int changedFlags = androidx.compose.runtime.c_2.H(385);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
         MainViewModel mainViewModel = this.viewModel;
-        androidx.compose.runtime.internal.a_2 themeContent = this.content;
+        Function2 themeContent = this.content;
         AppThemeKt.ThemeContent(mainViewModel, isDarkMode, themeContent, composer, changedFlags);
         return Unit.INSTANCE;
     }
