@@ -7,7 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ItemDividerKt$ItemDivider$1 implements Function2<Object, Object, Object> {
+public final class ItemDividerKt$ItemDivider$1 implements Function2<Composer, Integer, Unit> {
     public final float thickness;
     public final long color;
     public final int changed;
@@ -21,8 +21,8 @@ public final class ItemDividerKt$ItemDivider$1 implements Function2<Object, Obje
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
-        ItemDividerKt.ItemDivider(thickness, color, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+    public Unit invoke(Composer composer, Integer ignored) {
+        ItemDividerKt.ItemDivider(thickness, color, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

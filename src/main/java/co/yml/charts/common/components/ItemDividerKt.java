@@ -1,21 +1,20 @@
 package co.yml.charts.common.components;
 
 import androidx.compose.foundation.i_2;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.C0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
-import androidx.compose.runtime.n_2;
-import androidx.compose.runtime.v0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.graphics.z_2;
-import androidx.compose.ui.o_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class ItemDividerKt {
    public static final void ItemDivider(float thickness, long color, Composer composer, int changed, int defaults) {
-      n_2 composerImpl = n_2.of(composer);
-      composerImpl.c0(2014998869);
+      composer.startRestartGroup(2014998869);
       // Change flags for the thickness argument
       int dirty;
       // Bit 1 of defaults marks thickness as defaulted. Its flag bits (mask 14) are then set
@@ -24,11 +23,11 @@ public abstract class ItemDividerKt {
          dirty = changed | 6;
       } else {
          dirty = changed;
-         // Thickness is only checked when the caller left bits 14 clear: 4 if d(thickness) holds,
+         // Thickness is only checked when the caller left bits 14 clear: 4 if it changed,
          // else 2.
          if((changed & 14) == 0) {
             dirty = changed;
-            if(composerImpl.d(thickness)) {
+            if(composer.changed(thickness)) {
                dirty = 4;
             } else {
                dirty = 2;
@@ -47,7 +46,7 @@ public abstract class ItemDividerKt {
          // Color uses the next three bits (mask 112): 32 or 16, or 48 when defaulted.
          if((changed & 112) == 0) {
             int colorFlag;
-            if(composerImpl.f(color)) {
+            if(composer.changed(color)) {
                colorFlag = 32;
             } else {
                colorFlag = 16;
@@ -59,8 +58,8 @@ public abstract class ItemDividerKt {
 
       // Masked value 18 means thickness carried flag 2 and color carried flag 16. Otherwise the
       // divider is always drawn.
-      if((dirtyFlags & 91) == 18 && composerImpl.B()) {
-         composerImpl.T();
+      if((dirtyFlags & 91) == 18 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          if((defaults & 1) != 0) {
             // Default thickness: 1 dp.
@@ -72,13 +71,13 @@ public abstract class ItemDividerKt {
             color = ColorKt.Color(0xFF000000L);
          }
 
-         androidx.compose.foundation.layout.o_2.a(i_2.g(C0_2.f(C0_2.d(o_2.c, 1.0F), thickness), color, z_2.a), composerImpl, 0);
+         BoxKt.Box(i_2.g(C0_2.f(C0_2.d(Modifier.Companion, 1.0F), thickness), color, RectangleShapeKt.getRectangleShape()), composer, 0);
       }
 
-      v0_2 scope = composerImpl.t();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       // With no scope, nothing is stored.
       if(scope != null) {
-         scope.d = new ItemDividerKt$ItemDivider$1(thickness, color, changed, defaults);
+         scope.updateScope(new ItemDividerKt$ItemDivider$1(thickness, color, changed, defaults));
       }
 
    }
