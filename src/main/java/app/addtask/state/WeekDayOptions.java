@@ -3,7 +3,7 @@ package app.addtask.state;
 import java.util.List;
 
 import kotlin.Pair;
-import kotlin.collections.q;
+import kotlin.collections.CollectionsKt;
 
 public abstract class WeekDayOptions {
    // Short day name paired with its one-letter initial, Monday first.
@@ -12,10 +12,10 @@ public abstract class WeekDayOptions {
 
    static {
       // Tue/Thu and Sat/Sun share initials, so an initial alone cannot identify a day.
-      dayInitials = q.Z(new Pair[]{new Pair("Mon", "M"), new Pair("Tue", "T"), new Pair("Wed", "W"), new Pair("Thu", "T"), new Pair("Fri", "F"), new Pair("Sat", "S"), new Pair("Sun", "S")});
+      dayInitials = CollectionsKt.listOf(new Pair[]{new Pair("Mon", "M"), new Pair("Tue", "T"), new Pair("Wed", "W"), new Pair("Thu", "T"), new Pair("Fri", "F"), new Pair("Sat", "S"), new Pair("Sun", "S")});
    }
 
-   // The name the edit form's loader reads the days by.
+   // The days as the edit form's loader reads them.
    public static final List<Pair<String, String>> weekDays = dayInitials;
 
    public static final List getDayInitials() {
