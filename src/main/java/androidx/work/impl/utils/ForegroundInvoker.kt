@@ -14,7 +14,6 @@ import androidx.work.ForegroundInfo
 import androidx.work.Logger
 import androidx.work.impl.Processor
 import androidx.work.impl.WorkerWrapper
-import wakelocks.WakeLocks
 import androidx.work.impl.foreground.SystemForegroundService
 import androidx.work.impl.model.PairHolder
 import androidx.work.impl.model.TaggedCallback
@@ -27,14 +26,14 @@ import colorstate.ListenerRegistry
 import com.ixvelor.habittracker.add_edit_task.presentation.edit.EditTaskViewModel
 import com.ixvelor.habittracker.core.domain.navigation.ScreenTasks
 
-import dispatch.SystemForegroundDispatcher
+import androidx.work.impl.foreground.SystemForegroundDispatcher
 
 import events.TaskTimeChanged
 
 import java.time.LocalTime
 import java.util.UUID
 
-import workspecs.WorkSpecs
+import androidx.work.impl.model.generationalId
 
 /**
  * A callback whose action is chosen by [kind]; the other fields hold the values that action works on.
@@ -96,14 +95,14 @@ class ForegroundInvoker : Callback {
                         // All foreground work shares one wake lock. It is created and acquired
                         // only when none is held.
                         if (processor.foregroundLock == null) {
-                            val lock = WakeLocks.newWakeLock(processor.appContext, "ProcessorForegroundLck")
+                            val lock = WakeLocksBridge.newWakeLock(processor.appContext, "ProcessorForegroundLck")
                             processor.foregroundLock = lock
                             lock.acquire()
                         }
                         processor.foregroundWorkMap.put(workSpecId, wrapper)
                         val startIntent = SystemForegroundDispatcher.createStartForegroundIntent(
                             processor.appContext,
-                            WorkSpecs.generationalId(wrapper.workSpec),
+                            wrapper.workSpec.generationalId(),
                             foregroundInfo
                         )
                         processor.appContext.startForegroundService(startIntent)
@@ -111,7 +110,7 @@ class ForegroundInvoker : Callback {
                 }
                 // The notify intent is sent whether or not a wrapper was moved, so the
                 // notification is updated for work already in the foreground.
-                val generationalId = WorkSpecs.generationalId(workSpec)
+                val generationalId = workSpec.generationalId()
                 val intent = Intent(context, SystemForegroundService::class.java)
                 intent.action = "ACTION_NOTIFY"
                 intent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.notificationId)

@@ -12,7 +12,7 @@ import androidx.work.impl.model.WorkSpec
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-import taskexecutor.TaskExecutor
+import androidx.work.impl.utils.taskexecutor.TaskExecutor
 
 @JvmField
 val TAG: String = Logger.tagWithPrefix("WorkForegroundRunnable")
