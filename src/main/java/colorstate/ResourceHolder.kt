@@ -11,7 +11,6 @@ import android.util.Xml
 
 import colorstate.ColorStops as PairHolder
 
-import checks.Checks
 
 import com.google.android.gms.internal.play_billing.AbstractResolvableFuture
 import com.google.android.gms.internal.play_billing.BaseProxy
@@ -34,10 +33,9 @@ import org.xmlpull.v1.XmlPullParserException
 
 import protobuf.ProtobufAnnotation
 
-import resutils.ColorStateListInflater
-import resutils.TypedArrays
+import androidx.core.content.res.ColorStateListInflaterCompat
+import androidx.core.content.res.TypedArrayUtils
 
-import styles.Styleables
 
 /**
  * Holds an int and a value whose meaning depends on [kind]: a complex color, a billing result,
@@ -71,7 +69,7 @@ class ResourceHolder {
 
     constructor(handle: Handle, number: Int) {
         kind = 2
-        Checks.checkNotNull(handle)
+        java.util.Objects.requireNonNull(handle)
         payload = handle
         this.number = number
     }
@@ -324,7 +322,7 @@ private fun parseColor(
     val type = parser.name
     // Only selector and gradient root tags are accepted.
     if (type == "selector") {
-        val colorStateList: ColorStateList = ColorStateListInflater.createFromXmlInner(r, parser, attrs, t)
+        val colorStateList: ColorStateList = ColorStateListInflaterCompat.createFromXmlInner(r, parser, attrs, t)
         return null to colorStateList
     } else if (type != "gradient") {
         throw XmlPullParserException(
@@ -352,7 +350,7 @@ private fun createGradientFromXml(
         )
     }
 
-    val a = TypedArrays.obtainAttributes(r, t, attrs, Styleables.GradientColor)
+    val a = TypedArrayUtils.obtainAttributes(r, t, attrs, androidx.core.R.styleable.GradientColor)
     // Each value is taken from the typed array only when the attribute is written on the tag
     // itself. Otherwise it is 0.
     val startX = if (parser.getAttributeValue("http://schemas.android.com/apk/res/android", "startX") != null)
@@ -462,7 +460,7 @@ private fun inflateChildElements(
         if (type != XmlPullParser.START_TAG || depth > startDepth || parser.name != "item")
             continue
 
-        val a = TypedArrays.obtainAttributes(r, t, attrs, Styleables.GradientColorItem)
+        val a = TypedArrayUtils.obtainAttributes(r, t, attrs, androidx.core.R.styleable.GradientColorItem)
         val hasColor = a.hasValue(0)
         val hasOffset = a.hasValue(1)
 

@@ -6,7 +6,7 @@ import android.view.inputmethod.InputConnectionWrapper
 import android.view.inputmethod.InputContentInfo
 
 import androidx.compose.foundation.text.input.internal.D_2
-import androidx.compose.foundation.text.input.internal.K_2
+import android.view.inputmethod.InputConnection
 import androidx.compose.foundation.text.input.internal.L_2
 import androidx.compose.foundation.text.input.internal.f_2
 import androidx.compose.ui.text.M_2
@@ -15,7 +15,7 @@ import androidx.compose.ui.text.M_2
  * The false flag makes the wrapper non-mutable, so the target connection stays fixed.
  */
 internal class ContentCommitConnection(
-        connection: K_2,
+        connection: InputConnection,
         private val inputState: D_2,
     ) : InputConnectionWrapper(connection, false) {
 

@@ -2,7 +2,7 @@ package app.contract
 
 import android.content.Context
 import android.content.Intent
-import androidx.activity.result.contract.ActivityResultContract.SynchronousResult as M_2
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult
 
 /**
  * Two-step contract:
@@ -20,7 +20,7 @@ abstract class IntentResultContract {
      * Returns a result that is available without building an intent; none by default.
      */
     @Suppress("UNUSED_PARAMETER")
-    open fun getSynchronousResult( context: Context, input: Any?): M_2<Any?>? = null
+    open fun getSynchronousResult( context: Context, input: Any?): SynchronousResult<Any?>? = null
 
     /**
      * Converts the returned [intent] and [resultCode] into the output type.

@@ -18,9 +18,9 @@ import app.tokens.Descriptor as StepBase
 import app.tokens.SerialBuilder
 import app.tokens.throwSubtypeNotRegistered
 import app.tokens.StructureKind
-import app.tokens.PolymorphicSerializerBase
-import app.tokens.StructureDecoder
-import app.tokens.ValueEncoder
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.AbstractPolymorphicSerializer
 
 private var descriptorIcon: ImageVector? = null
 
@@ -90,8 +90,8 @@ fun createDescriptor(
 }
 
 @Suppress("UNCHECKED_CAST")
-fun <T : Any> PolymorphicSerializerBase<T>.findSerializer(decoder: StructureDecoder, serialName: String?): KSerializer<out T> {
-    val serializer = findSerializerOrNull(decoder, serialName)
+fun <T : Any> AbstractPolymorphicSerializer<T>.findSerializer(decoder: CompositeDecoder, serialName: String?): KSerializer<out T> {
+    val serializer = findPolymorphicSerializerOrNull(decoder, serialName)
 
     // throwSubtypeNotRegistered returns Nothing, so past this check the serializer is known to be
     // non-null.
@@ -103,8 +103,8 @@ fun <T : Any> PolymorphicSerializerBase<T>.findSerializer(decoder: StructureDeco
 }
 
 @Suppress("UNCHECKED_CAST")
-fun <T : Any> PolymorphicSerializerBase<T>.findPolymorphicSerializer(encoder: ValueEncoder, value: T): KSerializer<out T> {
-    val serializer = findSerializerOrNull(encoder, value)
+fun <T : Any> AbstractPolymorphicSerializer<T>.findPolymorphicSerializer(encoder: Encoder, value: T): KSerializer<out T> {
+    val serializer = findPolymorphicSerializerOrNull(encoder, value)
 
     if (serializer == null) {
         val actualClass = value::class

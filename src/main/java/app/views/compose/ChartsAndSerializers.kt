@@ -50,7 +50,7 @@ import kotlinx.coroutines.internal.o_2
 import kotlinx.coroutines.u
 import kotlinx.serialization.KSerializer
 
-import modules.SerialModule
+import kotlinx.serialization.modules.SerializersModule
 
 import serialization.BuiltinSerializers
 import serialization.CollectionSerializer
@@ -304,7 +304,7 @@ abstract class ChartsAndSerializers {
             serializerOrNull() ?: SerializerPlatform.serializerNotFound(this)
 
         @JvmStatic
-        fun SerialModule.typeSerializerOrNull(type: KType): KSerializer<*>? =
+        fun SerializersModule.typeSerializerOrNull(type: KType): KSerializer<*>? =
             TypeSerializers.serializerFor(this, type, false)
 
         /**
@@ -316,7 +316,7 @@ abstract class ChartsAndSerializers {
                 ?: BuiltinSerializers.serializers[this] as KSerializer<*>?
 
         @JvmStatic
-        fun SerialModule.typeArgumentSerializers(
+        fun SerializersModule.typeArgumentSerializers(
             typeArguments: List<KType>,
             failOnMissing: Boolean
         ): ArrayList<KSerializer<*>>? = when {

@@ -9,14 +9,15 @@ import androidx.compose.foundation.text.input.internal.v_2
 import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.runtime.collection.mutableVectorOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import attrs.StyleableArrays
-import checks.Checks
 import kotlinx.serialization.descriptors.SerialDescriptor
-import resources.ResourceLoader
-import serialkinds.ListKind
-import tinting.DrawableFixes
-import tinting.DrawableTinter
-import tinting.TintSpec
+import androidx.appcompat.content.res.AppCompatResources
+import kotlinx.serialization.descriptors.StructureKind
+import androidx.appcompat.widget.AppCompatDrawableManagerBridge
+import androidx.appcompat.widget.DrawableUtils
+import androidx.appcompat.widget.DrawableUtilsBridge
+import androidx.appcompat.widget.TintInfo
+import androidx.appcompat.widget.TintTypedArray
+import androidx.core.view.ViewCompat
 import java.util.Arrays
 
 // One class for several roles; a_3 tells which role an instance plays and how c, b and d_3 are used.
@@ -148,7 +149,7 @@ internal class Q_2 : v_2 {
                 // Both lists start empty, so this only fails if the capacity is smaller than the
                 // initial contents.
                 if ((this.d_3 as SnapshotStateList<*>).size + undoSize > newSize) {
-                    Checks.illegalArgument("Initial list of undo and redo operations have a size greater than the given capacity.")
+                    throw IllegalArgumentException("Initial list of undo and redo operations have a size greater than the given capacity.")
                 }
             }
             else -> {
@@ -178,7 +179,7 @@ internal class Q_2 : v_2 {
 
     fun d(size: Int, content: p_2) {
         if (size < 0) {
-            Checks.illegalArgument("size should be >=0")
+            throw IllegalArgumentException("size should be >=0")
         }
         // Empty spans are skipped so every stored span covers at least one index, which the lookup
         // in k relies on.
@@ -196,12 +197,12 @@ internal class Q_2 : v_2 {
         val view = c as ImageView
         val drawable = view.getDrawable()
         if (drawable != null) {
-            DrawableFixes.fix(drawable)
+            DrawableUtilsBridge.fixDrawable(drawable)
         }
         if (drawable != null) {
-            val tint = d_3 as TintSpec?
+            val tint = d_3 as TintInfo?
             if (tint != null) {
-                DrawableTinter.tint(
+                AppCompatDrawableManagerBridge.tintDrawable(
                     drawable,
                     tint,
                     view.getDrawableState()
@@ -248,7 +249,7 @@ internal class Q_2 : v_2 {
     fun h(newSize: Int, startPosition: Int) {
         // 131072 is the hard cap on window capacity for role 1.
         if (newSize > 131072) {
-            Checks.illegalArgument("Requested item capacity $newSize is larger than max supported: 131072!")
+            throw IllegalArgumentException("Requested item capacity $newSize is larger than max supported: 131072!")
         }
         val buffer = c as IntArray
         if (buffer.size < newSize) {
@@ -325,7 +326,7 @@ internal class Q_2 : v_2 {
 
     fun k(index: Int): h_2 {
         if (index < 0 || index >= b) {
-            Checks.indexOutOfBounds("Index $index, size $b")
+            throw IndexOutOfBoundsException("Index $index, size $b")
         }
         val cached = d_3 as h_2?
         if (cached != null) {
@@ -370,7 +371,7 @@ internal class Q_2 : v_2 {
             val item = (c as Array<Any?>)[i]
             if (item is SerialDescriptor) {
                 val parent = item
-                if (parent.kind == ListKind.instance) {
+                if (parent.kind == StructureKind.LIST) {
                     val indexValue = (d_3 as IntArray)[i]
                     // -1 marks a list level with no index yet, which adds no segment.
                     if (indexValue != -1) {
@@ -399,30 +400,31 @@ internal class Q_2 : v_2 {
     fun p(defStyleAttr: Int) {
         val view = c as ImageView
         val context = view.getContext()
-        val styleable = StyleableArrays.imageView
-        val a = androidx.work.impl.model.m_2.o(context, null, styleable, defStyleAttr)
-        androidx.core.view.D_2.c(
+        val styleable = androidx.appcompat.R.styleable.AppCompatImageView
+        val a = TintTypedArray.obtainStyledAttributes(context, null, styleable, defStyleAttr, 0)
+        ViewCompat.saveAttributeDataForStyleable(
             view,
             view.getContext(),
             styleable,
             null,
-            a.g as TypedArray,
-            defStyleAttr
+            a.wrappedTypeArray as TypedArray,
+            defStyleAttr,
+            0
         )
         // Resources from the style read are released on every path, including when a call throws.
         var drawable: Drawable? = try {
             view.getDrawable()
         } catch (e: Throwable) {
-            a.q()
+            a.recycle()
             throw e
         }
-        val array = a.g as TypedArray
+        val array = a.wrappedTypeArray as TypedArray
         try {
             // The style's drawable is loaded only if the view has none yet.
             if (drawable == null) {
                 val id = array.getResourceId(1, -1)
                 if (id != -1) {
-                    drawable = ResourceLoader.loadDrawable(
+                    drawable = AppCompatResources.getDrawable(
                         view.getContext(),
                         id
                     )
@@ -432,22 +434,22 @@ internal class Q_2 : v_2 {
                 }
             }
             if (drawable != null) {
-                DrawableFixes.fix(drawable)
+                DrawableUtilsBridge.fixDrawable(drawable)
             }
             if (array.hasValue(2)) {
-                val tint = a.e(2)
+                val tint = a.getColorStateList(2)
                 view.setImageTintList(tint)
             }
             if (array.hasValue(3)) {
                 val modeId = array.getInt(3, -1)
-                val mode = DrawableFixes.parseMode(modeId, null)
+                val mode = DrawableUtils.parseTintMode(modeId, null)
                 view.setImageTintMode(mode)
             }
         } catch (e: Throwable) {
-            a.q()
+            a.recycle()
             throw e
         }
-        a.q()
+        a.recycle()
     }
 
     fun q() {
@@ -457,7 +459,7 @@ internal class Q_2 : v_2 {
 
     fun r(index: Int, lane: Int) {
         if (index < 0) {
-            Checks.illegalArgument("Negative lanes are not supported")
+            throw IllegalArgumentException("Negative lanes are not supported")
         }
         i(index)
         val buffer = c as IntArray

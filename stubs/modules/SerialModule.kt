@@ -1,4 +1,0 @@
-// Bridge: the first commit's name for kotlinx.serialization's SerializersModule.
-package modules
-
-typealias SerialModule = kotlinx.serialization.modules.SerializersModule

@@ -1,4 +1,0 @@
-// Bridge: tinting.TintSpec = AppCompat's TintInfo.
-package tinting
-
-typealias TintSpec = androidx.appcompat.widget.TintInfo
