@@ -26,7 +26,7 @@ class MainActivity : q() {
         @JvmStatic
         fun getDatabase(): TaskDatabase = TaskDatabase.Companion.getDatabase(MyApp.component.application)
 
-        /** The activity the in-app review is shown over (y_2 case 7 runs the review with it). */
+        /** The activity the in-app review is shown over (DeferredAction kind 7 runs the review with it). */
         private var current: WeakReference<MainActivity>? = null
 
         /** Play's in-app review flow; without Play it completes without showing anything. */

@@ -7,7 +7,7 @@ import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.work.impl.model.e
+import com.ixvelor.habittracker.glance_widget.presentation.select_habit_task.SelectTaskDependencies
 import app.repository.TaskRepository
 import com.ixvelor.habittracker.glance_widget.presentation.select_habit_task.SelectHabitTaskScreen
 import com.ixvelor.habittracker.glance_widget.presentation.select_habit_task.SelectHabitTaskViewModel
@@ -22,7 +22,7 @@ fun selectHabitTaskContent(activity: ComponentActivity, widgetKey: String): @Com
     val preferences = remember(activity) { SelectHabitTaskAction(activity, 0)() as SharedPreferences }
     val taskRepository = AppModule.getInstance().taskRepository.value as TaskRepository
     val viewModel = viewModel<SelectHabitTaskViewModel> {
-        SelectHabitTaskViewModel(taskRepository, e(preferences, taskRepository, widgetKey))
+        SelectHabitTaskViewModel(taskRepository, SelectTaskDependencies(preferences, taskRepository, widgetKey))
     }
     val onFinishActivity: () -> Unit = remember(activity) { { SelectHabitTaskAction(activity, 1)() } }
     SelectHabitTaskScreen(viewModel, onFinishActivity)

@@ -19,7 +19,7 @@ import androidx.compose.runtime.o0_2
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.m0_2
 import androidx.lifecycle.s0_2
-import androidx.room.y_2
+import androidx.room.DeferredAction
 
 import actions.ClickAction
 import com.ixvelor.habittracker.OnBoardingHost
@@ -163,7 +163,7 @@ class AddEditTaskSection(
                     val taskRepository = (AppModule.getInstance().taskRepository as Lazy<*>).value as TaskRepository
                     // For this type context is the widget key string.
                     val widgetKey = context as String
-                    val dependencies = androidx.work.impl.model.e(sharedPreferences, taskRepository, widgetKey)
+                    val dependencies = com.ixvelor.habittracker.glance_widget.presentation.select_habit_task.SelectTaskDependencies(sharedPreferences, taskRepository, widgetKey)
 
                     composerImpl.a0(-1836053422)
                     // The factory initializer is re-created whenever the dependency holder
@@ -172,7 +172,7 @@ class AddEditTaskSection(
                     val dependenciesChanged = composerImpl.i(dependencies)
                     var initializer = composerImpl.N()
                     if (dependenciesChanged || initializer === empty) {
-                        initializer = y_2(12, dependencies)
+                        initializer = DeferredAction(12, dependencies)
                         composerImpl.l0(initializer)
                     }
                     composerImpl.p(false)

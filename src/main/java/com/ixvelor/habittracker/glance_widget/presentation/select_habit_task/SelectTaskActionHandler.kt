@@ -18,8 +18,8 @@ private class SelectTaskActionHandler(
             is OnTaskSave -> {
                 with(viewModel.widgetSelection) {
                     // The stored keys are suffixed with the widget's own key part
-                    val keySuffix = g
-                    f.edit {
+                    val keySuffix = widgetKey
+                    preferences.edit {
                         // A task with no id is stored as 0L, so a reader cannot tell an unsaved
                         // task from an id of zero.
                         putLong(SharedPrefsKeys.TASK_ID_KEY.keyString + keySuffix, action.task.id ?: 0L)

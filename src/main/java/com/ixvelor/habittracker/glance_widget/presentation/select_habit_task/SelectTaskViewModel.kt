@@ -3,7 +3,6 @@ package com.ixvelor.habittracker.glance_widget.presentation.select_habit_task
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.m0_2
 import androidx.lifecycle.viewModelScope
-import androidx.work.impl.model.e
 
 import app.repository.TaskRepository
 
@@ -15,7 +14,7 @@ import kotlinx.coroutines.flow.update
 
 class SelectTaskViewModel(
     internal val taskRepository: TaskRepository,
-    private val selection: e,
+    private val selection: SelectTaskDependencies,
 ) : m0_2() {
 
     /**
@@ -26,7 +25,7 @@ class SelectTaskViewModel(
     internal var loaded: Boolean = false
 
     /** The preferences, repository and widget key the choice is saved with. */
-    val widgetSelection: e get() = selection
+    val widgetSelection: SelectTaskDependencies get() = selection
 
     internal val _state = MutableStateFlow(SelectTaskState())
     val state = _state

@@ -1,59 +1,60 @@
+@file:OptIn(kotlinx.serialization.ExperimentalSerializationApi::class, kotlinx.serialization.InternalSerializationApi::class)
+
 package androidx.room
 
 import android.app.job.JobInfo
 import android.app.job.JobScheduler
 import android.content.Context
 import android.os.Build
-import androidx.compose.runtime.L0_2
-import builders.DescriptorBuilders
+import androidx.compose.runtime.MutableIntState
 import com.ixvelor.habittracker.MainActivity
+import com.ixvelor.habittracker.glance_widget.presentation.select_habit_task.SelectTaskDependencies
 import com.ixvelor.habittracker.glance_widget.presentation.select_habit_task.SelectTaskViewModel
 import di.AppModuleProvider
 import functions.Action
 import internals.BuilderAction
 import internals.DescriptorHashing
-import internals.TypeReference
+import kotlin.reflect.KType
 import java.io.File
 import java.util.concurrent.Callable
-import jobs.JobSchedulerProvider
-import jobs.JobSchedulerUtils
+import androidx.work.impl.background.systemjob.SystemJobSchedulerBridge
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 import listeners.CompletionListener
-import platform.ContextClient
+import com.google.android.play.core.review.ReviewManagerFactory
 import app.repository.TaskRepository
-import schema.BuiltDescriptor
 import schema.DescriptorWithContext
-import schema.Kinds
+import kotlinx.serialization.descriptors.PolymorphicKind
 import serializers.DescriptorBuilderAction
-import serializers.PolymorphicTypeSerializer
-import serializers.SealedTypeSerializer
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.PolymorphicSerializer
 
 /**
- * Wraps one deferred action, picked by c, around the captured object f; each branch casts f to the
- * type that case expects, so a mismatched pair fails with ClassCastException when invoked.
+ * Wraps one deferred action, picked by kind, around the captured object target; each branch casts
+ * target to the type that case expects, so a mismatched pair fails with ClassCastException when invoked.
  */
-class y_2(@JvmField val c: Int, @JvmField val f: Any?) : Action {
+class DeferredAction(@JvmField val kind: Int, @JvmField val target: Any?) : Action {
     override fun invoke(): Any? {
         val unit = Unit
-        when (c) {
+        when (kind) {
             0 -> {
-                (f as Runnable).run()
+                (target as Runnable).run()
                 return unit
             }
-            1 -> return (f as Callable<*>).call()
+            1 -> return (target as Callable<*>).call()
             // Returns the callable's own result instead of Unit, so callers get back whatever the
             // task produced.
             2 -> {
-                return (f as H_2).d()
+                return (target as H_2).d()
             }
             3 -> {
-                val instance = f as androidx.sqlite.SQLiteDriver
+                val instance = target as androidx.sqlite.SQLiteDriver
                 // Opens with the name ":memory:", which SQLite treats as an in-memory database
                 // instead of a file path.
                 return instance.open(":memory:")
             }
             4 -> {
-                val factory = f as androidx.sqlite.db.framework.g_2
+                val factory = target as androidx.sqlite.db.framework.g_2
                 val callback = androidx.compose.ui.text.M_2(14)
                 val helper =
                     run {
@@ -75,27 +76,27 @@ class y_2(@JvmField val c: Int, @JvmField val f: Any?) : Action {
                 return helper
             }
             5 -> {
-                val impl = f as androidx.work.impl.m_2
-                androidx.work.impl.utils.e.a(impl)
+                val impl = target as androidx.work.impl.WorkContinuationImpl
+                androidx.work.impl.utils.EnqueueRunnable(impl).run()
                 return unit
             }
             6 -> {
-                val manager = f as androidx.work.impl.p_2
+                val manager = target as androidx.work.impl.p_2
                 val sdk = Build.VERSION.SDK_INT
-                val tag = JobSchedulerUtils.TAG
+                val tag = SystemJobSchedulerBridge.TAG
                 val context = manager.h
-                // From SDK 34 onward, jobs held by the scheduler from schedulerFor are also
-                // cleared before the system scheduler's pending jobs are walked.
+                // From SDK 34 onward, the jobs on the app's job scheduler are also cancelled
+                // before the system scheduler's pending jobs are walked.
                 if (sdk >= 34) {
-                    JobSchedulerProvider.schedulerFor(context).cancelAll()
+                    (context.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler).cancelAll()
                 }
                 // Cancel every job the system scheduler still holds for this app.
                 val systemService = context.getSystemService("jobscheduler") as JobScheduler?
-                val list = JobSchedulerUtils.pendingJobs(context, systemService)
+                val list = SystemJobSchedulerBridge.getPendingJobs(context, systemService)
                 // A null or empty list skips the cancel loop; the database reset below still runs.
                 if (list != null && !list.isEmpty()) {
                     for (info in list) {
-                        JobSchedulerUtils.cancelJob(systemService, (info as JobInfo).getId())
+                        SystemJobSchedulerBridge.cancelJobById(systemService, (info as JobInfo).getId())
                     }
                 }
                 val database = manager.j
@@ -124,76 +125,76 @@ class y_2(@JvmField val c: Int, @JvmField val f: Any?) : Action {
                 return unit
             }
             7 -> {
-                val context1 = f as MainActivity
+                val activity = target as MainActivity
                 val companion = MainActivity.Companion
-                val context = context1.getApplicationContext()
+                val context = activity.getApplicationContext()
                 val appContext = context.getApplicationContext()
                 // Falls back to the activity's application context when getApplicationContext
                 // returns null.
                 val effectiveContext = appContext ?: context
 
-                val errorBoundaryZone =
-                    androidx.work.impl.model
-                        .e(ContextClient(effectiveContext))
-                errorBoundaryZone.requestReviewFlow().addOnCompleteListener(CompletionListener(5, errorBoundaryZone, context1))
+                val reviewManager =
+                    ReviewManagerFactory
+                        .create(effectiveContext)
+                reviewManager.requestReviewFlow().addOnCompleteListener(CompletionListener(5, reviewManager, activity))
                 return unit
             }
             8 -> {
-                val marker = f as L0_2
+                val marker = target as MutableIntState
                 // True only when h() returns exactly 0.
                 return marker.intValue == 0
             }
             9 -> {
                 @Suppress("UNCHECKED_CAST")
-                return kotlin.jvm.internal.g_2.i(f as Array<Any?>)
+                return (target as Array<Any?>).iterator()
             }
             10 -> {
-                val iterable = f as Iterable<*>
+                val iterable = target as Iterable<*>
                 val iterator = iterable.iterator()
                 return iterator
             }
             11 -> {
-                return f
+                return target
             }
             12 -> {
                 val value = (AppModuleProvider.instance().taskRepository as Lazy<*>).value as TaskRepository
-                val targetObj = f as androidx.work.impl.model.e
+                val targetObj = target as SelectTaskDependencies
                 return SelectTaskViewModel(value, targetObj)
             }
             13 -> {
-                val kind = Kinds.OPEN_POLYMORPHIC
+                val kind = PolymorphicKind.OPEN
                 val descriptors = arrayOf<SerialDescriptor>()
-                val serializer = f as PolymorphicTypeSerializer
+                val serializer = target as PolymorphicSerializer<*>
                 val descriptor =
-                    DescriptorBuilders.buildDescriptor(
+                    buildSerialDescriptor(
                         "kotlinx.serialization.Polymorphic",
                         kind,
-                        descriptors,
-                        BuilderAction(14, serializer),
+                        *descriptors,
+                        builder = BuilderAction(14, serializer),
                     )
                 val baseClass = serializer.baseClass
                 return DescriptorWithContext(descriptor, baseClass)
             }
             14 -> {
-                val kind = Kinds.SEALED_POLYMORPHIC
+                val kind = PolymorphicKind.SEALED
                 val descriptors = arrayOf<SerialDescriptor>()
-                val serializer = f as SealedTypeSerializer
+                val serializer = target as KSerializer<*>
                 // An empty descriptor array is passed; DescriptorBuilderAction receives the
                 // serializer with index 0.
-                return DescriptorBuilders.buildDescriptor(
+                return buildSerialDescriptor(
                     "com.ixvelor.habittracker.glance_widget.domain.HabitTaskInfo",
                     kind,
-                    descriptors,
-                    DescriptorBuilderAction(serializer, 0),
+                    *descriptors,
+                    builder = DescriptorBuilderAction(serializer, 0),
                 )
             }
             15 -> {
-                val list = f as ArrayList<*>
+                val list = target as ArrayList<*>
                 // Reads only the first element; an empty list throws IndexOutOfBoundsException.
-                return (list[0] as TypeReference).classifier
+                return (list[0] as KType).classifier
             }
             else -> {
-                val descriptor = f as BuiltDescriptor
+                val descriptor = target as SerialDescriptor
                 return DescriptorHashing.hashCodeOf(descriptor, DescriptorHashing.typeParametersOf(descriptor))
             }
         }

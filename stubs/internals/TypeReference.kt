@@ -1,4 +1,0 @@
-// Bridge: internals.TypeReference = kotlin.reflect.KType.
-package internals
-
-typealias TypeReference = kotlin.reflect.KType
