@@ -64,7 +64,7 @@ fun AdvancedSettingsRouteContent(
     return {
         // Unlike the other settings routes, this one builds no remembered back action and hands
         // the controller straight through.
-        androidx.work.OnBoardingHost (
+        com.ixvelor.habittracker.views.on_boarding_screen.OnBoardingHost (
             navController, settings
         )
     }

@@ -12,7 +12,9 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import com.ixvelor.habittracker.AppNavHost
 import com.ixvelor.habittracker.MainViewModel
+import com.ixvelor.habittracker.views.on_boarding_screen.OnBoardingHost
 import com.ixvelor.habittracker.core.domain.navigation.ScreenOnBoarding
 import com.ixvelor.habittracker.core.domain.navigation.ScreenTasks
 import com.ixvelor.habittracker.core.model.room_database.TaskDatabase

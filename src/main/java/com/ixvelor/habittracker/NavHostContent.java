@@ -44,7 +44,7 @@ public final class NavHostContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && n_2.of(composer).B()) {
                     n_2.of(composer).T();
                 } else {
-                    androidx.work.F_2.v(0, composer, this.navController, this.viewModel);
+                    AppComposables.AppNavHost(0, composer, this.navController, this.viewModel);
                 }
                 return w_2.a;
             default:

@@ -2,7 +2,7 @@ package com.ixvelor.habittracker.glance_widget.widgets;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
-import androidx.work.F_2;
+import com.ixvelor.habittracker.AppComposables;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class TaskListComposable implements Function2 {
                 } else {
                     // Reading both states during composition makes this content recompose whenever
                     // either list changes.
-                    F_2.y((List) tasks.getValue(), (List) records.getValue(), composer, 0);
+                    AppComposables.StreaksWidgetContent((List) tasks.getValue(), (List) records.getValue(), composer, 0);
                 }
                 return Unit.INSTANCE;
             }

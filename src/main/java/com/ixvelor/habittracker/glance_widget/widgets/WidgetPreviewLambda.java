@@ -2,7 +2,7 @@ package com.ixvelor.habittracker.glance_widget.widgets;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.work.F_2;
+import com.ixvelor.habittracker.AppComposables;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class WidgetPreviewLambda implements Function2 {
         ((Integer) changedArg).getClass();
         switch (this.kind) {
             case 0:
-                F_2.y(this.tasks, this.records, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                AppComposables.StreaksWidgetContent(this.tasks, this.records, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
                 WidgetBodiesKt.TasksWidgetContent(this.tasks, this.records, composer, RecomposeScopeImplKt.updateChangedFlags(1));

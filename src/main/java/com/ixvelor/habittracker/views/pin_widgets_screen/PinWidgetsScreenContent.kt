@@ -24,7 +24,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.work.BackIconButton
+import com.ixvelor.habittracker.BackIconButton
 import kotlinx.coroutines.B_2
 
 /**

@@ -2,7 +2,7 @@ package com.ixvelor.habittracker.views.task_details_screen
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.work.BackIconButton
+import com.ixvelor.habittracker.BackIconButton
 import com.ixvelor.habittracker.add_edit_task.presentation.components.TextLabelLambda
 
 /** The top bar's title: TextLabelLambda's kind 2 (24 sp, one line, cut short with an ellipsis). */

@@ -1,7 +1,7 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.add;
 
 import androidx.compose.runtime.Composer;
-import androidx.work.F_2;
+import com.ixvelor.habittracker.AppComposables;
 
 import components.ActionScreenKt;
 
@@ -42,7 +42,7 @@ public final class AddTaskDelegatingContent implements Function2 {
                 ActionScreenKt.ActionScreen(this.content, composer, androidx.compose.runtime.c_2.H(1));
                 return w_2.a;
             default:
-                F_2.t(this.content, composer, androidx.compose.runtime.c_2.H(1));
+                AppComposables.BackIconButton(this.content, composer, androidx.compose.runtime.c_2.H(1));
                 return w_2.a;
         }
     }

@@ -2,7 +2,7 @@ package com.ixvelor.habittracker.add_edit_task.presentation.add;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.n_2;
-import androidx.work.F_2;
+import com.ixvelor.habittracker.AppComposables;
 
 import com.ixvelor.habittracker.views.task_details_screen.components.ComponentComposables;
 
@@ -36,7 +36,7 @@ public final class SlotContentLambda implements Function2 {
                 if ((($changed & 3) == 2) && n_2.of($composer).B()) {
                     n_2.of($composer).T();
                 } else {
-                    F_2.t(content, $composer, 0);
+                    AppComposables.BackIconButton(content, $composer, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -46,7 +46,7 @@ public final class SlotContentLambda implements Function2 {
                 if ((($changed & 3) == 2) && n_2.of($composer).B()) {
                     n_2.of($composer).T();
                 } else {
-                    F_2.t(content, $composer, 0);
+                    AppComposables.BackIconButton(content, $composer, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -56,7 +56,7 @@ public final class SlotContentLambda implements Function2 {
                 if ((($changed & 3) == 2) && n_2.of($composer).B()) {
                     n_2.of($composer).T();
                 } else {
-                    F_2.t(content, $composer, 0);
+                    AppComposables.BackIconButton(content, $composer, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -66,7 +66,7 @@ public final class SlotContentLambda implements Function2 {
                 if ((($changed & 3) == 2) && n_2.of($composer).B()) {
                     n_2.of($composer).T();
                 } else {
-                    F_2.t(content, $composer, 0);
+                    AppComposables.BackIconButton(content, $composer, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -76,7 +76,7 @@ public final class SlotContentLambda implements Function2 {
                 if ((($changed & 3) == 2) && n_2.of($composer).B()) {
                     n_2.of($composer).T();
                 } else {
-                    F_2.t(content, $composer, 0);
+                    AppComposables.BackIconButton(content, $composer, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -86,7 +86,7 @@ public final class SlotContentLambda implements Function2 {
                 if ((($changed & 3) == 2) && n_2.of($composer).B()) {
                     n_2.of($composer).T();
                 } else {
-                    F_2.t(content, $composer, 0);
+                    AppComposables.BackIconButton(content, $composer, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -111,7 +111,7 @@ public final class SlotContentLambda implements Function2 {
                 } else {
                     // Same call as kind 6 with a different trailing composable; the masks follow
                     // the same rule.
-                    androidx.compose.material3.e.l(content, null, false, null, null, null, null, null, null, m1.e.a, $composer, 805306368, 510);
+                    androidx.compose.material3.e.l(content, null, false, null, null, null, null, null, null, AddReminderDialogLabels.confirmButton, $composer, 805306368, 510);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -121,7 +121,7 @@ public final class SlotContentLambda implements Function2 {
                 if ((($changed & 3) == 2) && n_2.of($composer).B()) {
                     n_2.of($composer).T();
                 } else {
-                    androidx.compose.material3.e.l(content, null, false, null, null, null, null, null, null, m1.e.b, $composer, 805306368, 510);
+                    androidx.compose.material3.e.l(content, null, false, null, null, null, null, null, null, AddReminderDialogLabels.dismissButton, $composer, 805306368, 510);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -131,7 +131,7 @@ public final class SlotContentLambda implements Function2 {
                 if ((($changed & 3) == 2) && n_2.of($composer).B()) {
                     n_2.of($composer).T();
                 } else {
-                    androidx.compose.material3.e.l(content, null, false, null, null, null, null, null, null, r1.b_2.a, $composer, 805306368, 510);
+                    androidx.compose.material3.e.l(content, null, false, null, null, null, null, null, null, EditReminderDialogLabels.confirmButton, $composer, 805306368, 510);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -141,7 +141,7 @@ public final class SlotContentLambda implements Function2 {
                 if ((($changed & 3) == 2) && n_2.of($composer).B()) {
                     n_2.of($composer).T();
                 } else {
-                    androidx.compose.material3.e.l(content, null, false, null, null, null, null, null, null, r1.b_2.b, $composer, 805306368, 510);
+                    androidx.compose.material3.e.l(content, null, false, null, null, null, null, null, null, EditReminderDialogLabels.dismissButton, $composer, 805306368, 510);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -151,7 +151,7 @@ public final class SlotContentLambda implements Function2 {
                 if ((($changed & 3) == 2) && n_2.of($composer).B()) {
                     n_2.of($composer).T();
                 } else {
-                    F_2.t(content, $composer, 0);
+                    AppComposables.BackIconButton(content, $composer, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -163,7 +163,7 @@ public final class SlotContentLambda implements Function2 {
                 } else {
                     // Builds a kind 11 lambda over the same content and hands it on as a slot, so
                     // the default kind nests the plain content call inside this call.
-                    androidx.compose.material3.j_2.h(t1.b_2.a, null, androidx.compose.runtime.internal.b_2.e(1123228703, new SlotContentLambda(content, 11), $composer), null, 0.0F, null, null, null, $composer, 390, 250);
+                    androidx.compose.material3.j_2.h(PremiumTopBarLabels.title, null, androidx.compose.runtime.internal.b_2.e(1123228703, new SlotContentLambda(content, 11), $composer), null, 0.0F, null, null, null, $composer, 390, 250);
                 }
                 return kotlin.Unit.INSTANCE;
             }

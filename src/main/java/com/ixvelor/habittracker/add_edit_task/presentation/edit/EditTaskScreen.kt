@@ -58,7 +58,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.work.BackIconButton
+import com.ixvelor.habittracker.BackIconButton
 import app.addtask.state.HabitTaskState
 import app.addtask.state.OnBgColorChanged
 import app.addtask.state.OnGoalUnitChanged

@@ -43,10 +43,10 @@ public final class ScreenContentLambda implements Function2 {
                 SettingsSectionsKt.PremiumSection(this.appState, this.navController, (Composer) composer, c_2.H(1));
                 return Unit.INSTANCE;
             case 2:
-                androidx.work.F_2.v(c_2.H(1), (Composer) composer, this.navController, this.appState);
+                com.ixvelor.habittracker.AppComposables.AppNavHost(c_2.H(1), (Composer) composer, this.navController, this.appState);
                 return Unit.INSTANCE;
             default:
-                androidx.work.F_2.w(c_2.H(1), (Composer) composer, this.navController, this.appState);
+                com.ixvelor.habittracker.AppComposables.OnBoardingHost(c_2.H(1), (Composer) composer, this.navController, this.appState);
                 return Unit.INSTANCE;
         }
     }

@@ -1,10 +1,9 @@
-package androidx.work
+package com.ixvelor.habittracker
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.D_2
 import androidx.navigation.F_2
 import androidx.navigation.compose.NavHost
-import com.ixvelor.habittracker.MainViewModel
 import com.ixvelor.habittracker.add_edit_task.presentation.components.AddEditTaskActionHandler
 import com.ixvelor.habittracker.core.domain.navigation.ScreenOnBoarding
 import com.ixvelor.habittracker.core.domain.navigation.ScreenTasks

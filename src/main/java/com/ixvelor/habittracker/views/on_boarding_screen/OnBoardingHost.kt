@@ -1,4 +1,4 @@
-package androidx.work
+package com.ixvelor.habittracker.views.on_boarding_screen
 
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
