@@ -1,5 +1,5 @@
 package callbacks;
 
-/** Another name callers use for the one-argument callback (functions.LazyListBuilderFunction, a Function1). */
+/** A one-argument callback (functions.LazyListBuilderFunction, a Function1). */
 public interface LazyListBuilderFunction extends functions.LazyListBuilderFunction {
 }

@@ -20,7 +20,7 @@ class AppComponent {
     lateinit var dependency4: f_2<Any?>
     lateinit var dependency5: f_2<Any?>
 
-    // The names callers read the repositories by.
+    // The repositories callers read.
     @JvmField val taskRepository: f_2<Any?> = h_2.c { dependency2.value }
     @JvmField val unitRepository: f_2<Any?> = h_2.c { dependency3.value }
     val recordRepository: RecordRepository get() = dependency4.value as RecordRepository

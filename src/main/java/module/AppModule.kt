@@ -1,4 +1,4 @@
 package module
 
-/** Another name callers use for the app module (di.AppComponent). */
+/** The app module (di.AppComponent). */
 typealias AppModule = di.AppComponent

@@ -2,7 +2,7 @@ package tasks
 
 import database.TaskDao
 
-/** The task resets, under the names the reset workers call them by. */
+/** The daily and weekly task resets the reset workers run. */
 object WidgetInfoCards {
     @JvmStatic
     suspend fun resetDailyTasks(taskDao: TaskDao) = taskDao.resetDailyTasks()

@@ -3,7 +3,7 @@ package theme
 import androidx.compose.ui.text.font.FontFamily
 import app.ui.theme.AppTypography
 
-/** The app's Mulish font family (AppTypography.fontFamilies), under the names the settings and premium screens use. */
+/** The app's Mulish font family (AppTypography.fontFamilies), as the settings and premium screens read it. */
 val appFontFamily: FontFamily
     get() = AppTypography.fontFamilies.a
 

@@ -2,5 +2,5 @@ package vectorpath
 
 import paths.IconPathBuilder
 
-/** The icon path builder under the name some callers use. */
+/** An icon path builder (IconPathBuilder). */
 class PathNodeBuilder(capacity: Int, unused: Boolean) : IconPathBuilder(capacity, unused)

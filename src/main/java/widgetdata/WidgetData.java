@@ -1,5 +1,5 @@
 package widgetdata;
 
-/** The colour a widget's check button is drawn in, under the name the widget's toggle takes. */
+/** The colour a widget's check button is drawn in. */
 public interface WidgetData extends androidx.glance.unit.ColorProvider {
 }

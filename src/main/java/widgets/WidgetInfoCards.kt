@@ -14,7 +14,7 @@ import com.ixvelor.habittracker.views.pin_widgets_screen.PinWidgetsScreen
 import functions.NoArgFunction
 import kotlinx.coroutines.B_2
 
-/** Icons the compiled composables build once and keep, and the pin-widgets screen under the names its callers use. */
+/** Icons the compiled composables build once and keep, and the pin-widgets screen. */
 object WidgetInfoCards {
     /** Outlined.Delete (task details top bar). */
     @JvmField

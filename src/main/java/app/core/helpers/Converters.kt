@@ -38,7 +38,7 @@ class Converters {
         return taskRepeatMode.name
     }
 
-    // The names the DAO code uses for the same conversions.
+    // The same conversions as the DAO code calls them.
     fun toDate(time: Long?): Date? = longToDate(time)
 
     fun toIntList(value: String): List<Int> = fromStringToListInt(value)

@@ -1,4 +1,4 @@
 package androidx.work.impl.model
 
-/** The pricing screen's billing helper (c_2) under the name ForegroundInvoker gives it; its client is `second`. */
+/** The pricing screen's billing helper (c_2); its client is `second`. */
 typealias PairHolder = c_2

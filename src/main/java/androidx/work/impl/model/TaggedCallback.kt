@@ -4,7 +4,7 @@ import android.app.Activity
 import com.android.billingclient.api.BillingClientStateListener
 import com.ixvelor.habittracker.views.on_boarding_screen.screens.PremiumPurchaseStarter
 
-/** Kind 16: the billing connection listener that starts the premium purchase (PremiumPurchaseStarter). */
+/** The billing connection listener that starts the premium purchase (PremiumPurchaseStarter). */
 @Suppress("UNUSED_PARAMETER")
 fun TaggedCallback(kind: Int, holder: c_2, activity: Activity): BillingClientStateListener =
     PremiumPurchaseStarter(holder, activity)
