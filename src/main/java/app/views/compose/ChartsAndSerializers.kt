@@ -52,15 +52,17 @@ import kotlinx.serialization.KSerializer
 
 import kotlinx.serialization.modules.SerializersModule
 
-import serialization.BuiltinSerializers
-import serialization.CollectionSerializer
-import serialization.KeyValueSerializer
-import serialization.MapTypeSerializer
-import serialization.ObjectArraySerializer
-import serialization.SerializerPlatform
-import serialization.TripleValuesSerializer
-
-import serializerlookup.TypeSerializers
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.MapEntrySerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.PairSerializer
+import kotlinx.serialization.builtins.SetSerializer
+import kotlinx.serialization.builtins.TripleSerializer
+import kotlinx.serialization.internal.CollectionSerializersBridge
+import kotlinx.serialization.internal.PlatformBridge
+import kotlinx.serialization.internal.PrimitivesBridge
+import kotlinx.serialization.serializer
+import kotlinx.serialization.serializerOrNull
 
 abstract class ChartsAndSerializers {
 
@@ -211,7 +213,6 @@ abstract class ChartsAndSerializers {
             }
         }
 
-        // The int argument of the collection and pair serializers selects the concrete kind.
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         fun KClass<*>.typedSerializer(
@@ -226,53 +227,49 @@ abstract class ChartsAndSerializers {
                         this == List::class ||
                         this == MutableList::class ||
                         this == ArrayList::class -> {
-                    CollectionSerializer(typeArgSerializers[0], 0)
+                    ListSerializer(typeArgSerializers[0])
                 }
 
                 this == HashSet::class -> {
-                    CollectionSerializer(typeArgSerializers[0], 1)
+                    CollectionSerializersBridge.HashSetSerializer(typeArgSerializers[0])
                 }
 
-                // Set and MutableSet share a kind with LinkedHashSet, while HashSet gets its own.
+                // Set and MutableSet share a serializer with LinkedHashSet, while HashSet gets its own.
                 this == Set::class || this == MutableSet::class || this == LinkedHashSet::class -> {
-                    CollectionSerializer(typeArgSerializers[0], 2)
+                    SetSerializer(typeArgSerializers[0])
                 }
 
                 this == HashMap::class -> {
-                    MapTypeSerializer(
+                    CollectionSerializersBridge.HashMapSerializer(
                         typeArgSerializers[0],
-                        typeArgSerializers[1],
-                        0
+                        typeArgSerializers[1]
                     )
                 }
 
-                // Map and MutableMap share a kind with LinkedHashMap, while HashMap gets its own.
+                // Map and MutableMap share a serializer with LinkedHashMap, while HashMap gets its own.
                 this == Map::class || this == MutableMap::class || this == LinkedHashMap::class -> {
-                    MapTypeSerializer(
+                    MapSerializer(
                         typeArgSerializers[0],
-                        typeArgSerializers[1],
-                        1
+                        typeArgSerializers[1]
                     )
                 }
 
                 this == Map.Entry::class -> {
-                    KeyValueSerializer(
+                    MapEntrySerializer(
                         typeArgSerializers[0],
-                        typeArgSerializers[1],
-                        0
+                        typeArgSerializers[1]
                     )
                 }
 
                 this == Pair::class -> {
-                    KeyValueSerializer(
+                    PairSerializer(
                         typeArgSerializers[0],
-                        typeArgSerializers[1],
-                        1
+                        typeArgSerializers[1]
                     )
                 }
 
                 this == Triple::class -> {
-                    TripleValuesSerializer(
+                    TripleSerializer(
                         typeArgSerializers[0],
                         typeArgSerializers[1],
                         typeArgSerializers[2]
@@ -285,35 +282,35 @@ abstract class ChartsAndSerializers {
                 java.isArray -> {
                     val componentType = arrayClass() as KClass<Any>
                     val componentSerializer = typeArgSerializers[0]
-                    ObjectArraySerializer(componentType, componentSerializer)
+                    CollectionSerializersBridge.ReferenceArraySerializer(componentType, componentSerializer)
                 }
 
                 else -> null
             }
             // Every type that matched no branch, including user classes, falls back to platform
             // construction with all type-argument serializers spread in order.
-            return serializer ?: SerializerPlatform.constructSerializer(this, *typeArgSerializers.toTypedArray())
+            return serializer ?: PlatformBridge.constructSerializerForGivenTypeArgs(this, *typeArgSerializers.toTypedArray())
         }
 
         /**
-         * Fails through serializerNotFound when neither a compiled nor a builtin serializer
+         * Fails through serializerNotRegistered when neither a compiled nor a builtin serializer
          * exists.
          */
         @JvmStatic
         fun KClass<*>.serializerOrThrow(): KSerializer<*> =
-            serializerOrNull() ?: SerializerPlatform.serializerNotFound(this)
+            serializerOrNull() ?: PlatformBridge.serializerNotRegistered(this)
 
         @JvmStatic
         fun SerializersModule.typeSerializerOrNull(type: KType): KSerializer<*>? =
-            TypeSerializers.serializerFor(this, type, false)
+            this.serializerOrNull(type)
 
         /**
          * A compiled serializer takes precedence over the builtin table.
          */
         @JvmStatic
         fun KClass<*>.serializerOrNull(): KSerializer<*>? =
-            SerializerPlatform.compiledSerializer(this)
-                ?: BuiltinSerializers.serializers[this] as KSerializer<*>?
+            PlatformBridge.compiledSerializerImpl(this)
+                ?: PrimitivesBridge.builtinSerializerOrNull(this) as KSerializer<*>?
 
         @JvmStatic
         fun SerializersModule.typeArgumentSerializers(
@@ -324,8 +321,8 @@ abstract class ChartsAndSerializers {
             // the inline mapTo lambda makes the whole call yield null as soon as any argument is
             // unresolved, never a partial list.
             failOnMissing -> typeArguments.mapTo(ArrayList(typeArguments.size)) { type ->
-                TypeSerializers.serializerFor(this, type, true)
-                    ?: SerializerPlatform.serializerNotFound(SerializerPlatform.classOf(type))
+                this.serializer(type)
+                    ?: PlatformBridge.serializerNotRegistered(PlatformBridge.kclass(type))
             }
             else -> typeArguments.mapTo(ArrayList(typeArguments.size)) { type ->
                 typeSerializerOrNull(type) ?: return null
