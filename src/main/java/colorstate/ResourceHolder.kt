@@ -18,6 +18,8 @@ import com.google.android.gms.internal.play_billing.BillingLogger
 import com.google.android.gms.internal.play_billing.BillingOverrideServiceProxy
 import com.google.android.gms.internal.play_billing.Completer
 import com.android.billingclient.api.BillingResult
+import com.google.firebase.encoders.proto.AtProtobuf
+import com.google.firebase.encoders.proto.Protobuf
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding
 
 import handles.Handle
@@ -31,7 +33,6 @@ import kotlinx.serialization.json.internal.CharArrayPoolHolder
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 
-import protobuf.ProtobufAnnotation
 
 import androidx.core.content.res.ColorStateListInflaterCompat
 import androidx.core.content.res.TypedArrayUtils
@@ -129,8 +130,8 @@ class ResourceHolder {
         return result
     }
 
-    fun buildAnnotation(): ProtobufAnnotation {
-        return ProtobufAnnotation(number, payload as IntEncoding?)
+    fun buildAnnotation(): Protobuf {
+        return AtProtobuf().tag(number).intEncoding(payload as IntEncoding?).build()
     }
 
     /**
