@@ -54,25 +54,25 @@ class DeferredAction(@JvmField val kind: Int, @JvmField val target: Any?) : Acti
                 return instance.open(":memory:")
             }
             4 -> {
-                val factory = target as androidx.sqlite.db.framework.g_2
-                val callback = androidx.compose.ui.text.M_2(14)
+                val factory = target as androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperBridge
+                val dbRef = androidx.compose.ui.text.M_2(14)
                 val helper =
                     run {
-                        val name = factory.f
-                        // Without a name, or with h false, the name passes through unchanged;
+                        val name = factory.name
+                        // Without a name, or with useNoBackupDirectory false, the name passes through unchanged;
                         // otherwise it is resolved to an absolute path under the no-backup files
                         // directory.
-                        if (name == null || !factory.h) {
-                            return@run androidx.sqlite.db.framework.f_2(factory.c, name, callback, factory.g, factory.i)
+                        if (name == null || !factory.useNoBackupDirectory) {
+                            return@run androidx.sqlite.db.framework.OpenHelper(factory.context, name, dbRef, factory.callback, factory.allowDataLossOnRecovery)
                         }
-                        val context: Context = factory.c
+                        val context: Context = factory.context
                         val noBackupFilesDir = context.getNoBackupFilesDir()
                         val file = File(noBackupFilesDir, name)
-                        androidx.sqlite.db.framework.f_2(factory.c, file.getAbsolutePath(), callback, factory.g, factory.i)
+                        androidx.sqlite.db.framework.OpenHelper(factory.context, file.getAbsolutePath(), dbRef, factory.callback, factory.allowDataLossOnRecovery)
                     }
                 // Write-ahead logging is set after the helper is built in either branch, so both
-                // paths get the same setting from k.
-                helper.setWriteAheadLoggingEnabled(factory.k)
+                // paths get the same setting.
+                helper.setWriteAheadLoggingEnabled(factory.writeAheadLoggingEnabled)
                 return helper
             }
             5 -> {

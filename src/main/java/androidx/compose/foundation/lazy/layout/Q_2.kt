@@ -338,7 +338,7 @@ internal class Q_2 : v_2 {
             }
         }
         val buffer = c as MutableVector<h_2>
-        val i = j_2.h(index, buffer)
+        val i = IntervalListBridge.binarySearch(index, buffer)
         val span = buffer[i]
         d_3 = span
         return span

@@ -1,11 +1,11 @@
-// Bridge: j_2.h(index, intervals) = IntervalList's binarySearch: the position of the interval holding index (private there).
+// Bridge: IntervalList's binarySearch (private there): the position of the interval holding index.
 package androidx.compose.foundation.lazy.layout
 
 import androidx.compose.runtime.collection.MutableVector
 
-object j_2 {
+object IntervalListBridge {
     @JvmStatic
-    fun h(itemIndex: Int, intervals: MutableVector<h_2>): Int {
+    fun binarySearch(itemIndex: Int, intervals: MutableVector<h_2>): Int {
         var left = 0
         var right = intervals.size - 1
         while (left < right) {
