@@ -24,7 +24,7 @@ internal class ContentCommitConnection(
         val listener = inputState.a as L_2
         // Bit 1 is the read URI permission grant; only then is a permission requested and the info
         // attached to the extras.
-        val finalOpts = if (flags and 1 /* INPUT_CONTENT_GRANT_READ_URI_PERMISSION */ != 0) {
+        val finalOpts = if (flags and InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION != 0) {
             try {
                 // A failed permission request falls back to the default handling.
                 ((contentInfo!!.c as M_2).c as InputContentInfo).requestPermission()

@@ -87,11 +87,11 @@ class DeferredAction(@JvmField val kind: Int, @JvmField val target: Any?) : Acti
                 val context = manager.h
                 // From SDK 34 onward, the jobs on the app's job scheduler are also cancelled
                 // before the system scheduler's pending jobs are walked.
-                if (sdk >= 34) {
+                if (sdk >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     (context.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler).cancelAll()
                 }
                 // Cancel every job the system scheduler still holds for this app.
-                val systemService = context.getSystemService("jobscheduler") as JobScheduler?
+                val systemService = context.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler?
                 val list = SystemJobSchedulerBridge.getPendingJobs(context, systemService)
                 // A null or empty list skips the cancel loop; the database reset below still runs.
                 if (list != null && !list.isEmpty()) {

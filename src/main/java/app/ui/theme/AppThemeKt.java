@@ -85,14 +85,14 @@ public abstract class AppThemeKt {
             int sdkInt = Build.VERSION.SDK_INT;
             Q_2 colorScheme;
             // Dynamic colors are taken from the system on Android 12 and newer
-            if (sdkInt >= 31) {
+            if (sdkInt >= Build.VERSION_CODES.S) {
                 Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 boolean dark = darkThemeState.getValue();
                 ColorResourceHelperBridge resourceHelper = ColorResourceHelperBridge.INSTANCE;
                 if (dark) {
                     // Android 14 and newer expose the full set of system color roles, including
                     // the surface container tiers, so they are read directly as resources.
-                    if (sdkInt >= 34) {
+                    if (sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         long primary = resourceHelper.getColor(context, android.R.color.system_primary_dark);
                         long onPrimary = resourceHelper.getColor(context, android.R.color.system_on_primary_dark);
                         long primaryContainer = resourceHelper.getColor(context, android.R.color.system_primary_container_dark);
@@ -161,7 +161,7 @@ public abstract class AppThemeKt {
                                 primary, onBackground, palette.neutral20, palette.neutralVariant60, surfaceVariant, palette.neutral0, palette.neutral24, palette.neutral12,
                                 palette.neutral17, palette.neutral22, palette.neutral10, surfaceContainerLowest, background, 62914560, 0);
                     }
-                } else if (sdkInt >= 34) {
+                } else if (sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     // Light roles mirror the dark branch: inverse primary and inverse surface are
                     // taken from the dark resources.
                     long primary = resourceHelper.getColor(context, android.R.color.system_primary_light);

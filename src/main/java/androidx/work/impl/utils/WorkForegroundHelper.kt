@@ -30,7 +30,7 @@ suspend fun runForeground(
 ) {
     // Only expedited work on API levels below 31 is promoted; all other work returns without
     // touching the worker or the updater.
-    if (!workSpec.expedited || Build.VERSION.SDK_INT >= 31) {
+    if (!workSpec.expedited || Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
         // Only expedited work before API 31 is promoted to a foreground service.
         return
     }
