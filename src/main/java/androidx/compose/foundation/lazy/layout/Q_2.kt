@@ -131,7 +131,7 @@ internal class Q_2 : v_2 {
                 // Role 1: c holds lane per item as lane + 1, so 0 means unset, and d_3 keeps
                 // entries ordered by their a field.
                 this.c = IntArray(16)
-                this.d_3 = ArrayDeque<androidx.compose.foundation.lazy.staggeredgrid.h_2>()
+                this.d_3 = ArrayDeque<androidx.compose.foundation.lazy.staggeredgrid.SpannedItemBridge>()
             }
             8 -> {
                 val list = emptyList<Any?>()
@@ -304,13 +304,13 @@ internal class Q_2 : v_2 {
             }
         }
 
-        val deque = d_3 as ArrayDeque<androidx.compose.foundation.lazy.staggeredgrid.h_2>
+        val deque = d_3 as ArrayDeque<androidx.compose.foundation.lazy.staggeredgrid.SpannedItemBridge>
         // Entries outside the new window are dropped from both ends; this relies on the deque
-        // being ordered by a.
-        while (!deque.isEmpty() && deque.first().a < b) {
+        // being ordered by index.
+        while (!deque.isEmpty() && deque.first().index < b) {
             deque.removeFirst()
         }
-        while (!deque.isEmpty() && deque.last().a > b + (c as IntArray).size) {
+        while (!deque.isEmpty() && deque.last().index > b + (c as IntArray).size) {
             deque.removeLast()
         }
     }
@@ -345,11 +345,11 @@ internal class Q_2 : v_2 {
     }
 
     fun l(lane: Int): IntArray? {
-        val gaps = d_3 as ArrayDeque<androidx.compose.foundation.lazy.staggeredgrid.h_2>
-        val foundIndex = gaps.binarySearchBy(lane) { it.a }
+        val gaps = d_3 as ArrayDeque<androidx.compose.foundation.lazy.staggeredgrid.SpannedItemBridge>
+        val foundIndex = gaps.binarySearchBy(lane) { it.index }
         val span = gaps.getOrNull(foundIndex)
         // Returns null when no entry has exactly this key.
-        return span?.b
+        return span?.gaps
     }
 
     fun m(index: Int): Int {
@@ -387,7 +387,7 @@ internal class Q_2 : v_2 {
                         path.append(element)
                     }
                 }
-            } else if (item !== kotlinx.serialization.json.internal.j_2.a) {
+            } else if (item !== kotlinx.serialization.json.internal.JsonPathBridge.Tombstone) {
                 path.append("['")
                 path.append(item)
                 val closing = "']"
