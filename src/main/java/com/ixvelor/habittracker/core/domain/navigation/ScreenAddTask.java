@@ -17,9 +17,9 @@ public final class ScreenAddTask {
      * The serializer is made lazily on first use; PUBLICATION mode lets threads race but all see
      * one published value.
      */
-    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(10));
+    public static final Lazy cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(10));
 
     public final KSerializer serializer() {
-        return (KSerializer) ((Lazy) $cachedSerializer$delegate).getValue();
+        return (KSerializer) cachedSerializer.getValue();
     }
 }

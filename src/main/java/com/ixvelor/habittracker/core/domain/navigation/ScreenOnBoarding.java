@@ -17,9 +17,9 @@ public final class ScreenOnBoarding {
      * Built lazily on first use; under PUBLICATION several threads may build it, but only one
      * value is kept and returned.
      */
-    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(11));
+    public static final Lazy cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(11));
 
     public final KSerializer serializer() {
-        return (KSerializer) ((Lazy) $cachedSerializer$delegate).getValue();
+        return (KSerializer) cachedSerializer.getValue();
     }
 }

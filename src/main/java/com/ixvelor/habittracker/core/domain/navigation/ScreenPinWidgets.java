@@ -17,9 +17,9 @@ public final class ScreenPinWidgets {
      * The serializer is made once, lazily; PUBLICATION mode allows concurrent building yet
      * publishes a single result.
      */
-    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(12));
+    public static final Lazy cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(12));
 
     public final KSerializer serializer() {
-        return (KSerializer) ((Lazy) $cachedSerializer$delegate).getValue();
+        return (KSerializer) cachedSerializer.getValue();
     }
 }

@@ -17,9 +17,9 @@ public final class ScreenPremium {
      * Lazy serializer creation; with PUBLICATION mode racing threads may each build one, but all
      * get the same stored value.
      */
-    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(13));
+    public static final Lazy cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(13));
 
     public final KSerializer serializer() {
-        return (KSerializer) ((Lazy) $cachedSerializer$delegate).getValue();
+        return (KSerializer) cachedSerializer.getValue();
     }
 }

@@ -17,9 +17,9 @@ public final class ScreenSettings {
      * Made on first call; PUBLICATION mode lets racing threads compute it while only one result is
      * kept for all.
      */
-    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(14));
+    public static final Lazy cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(14));
 
     public final KSerializer serializer() {
-        return (KSerializer) ((Lazy) $cachedSerializer$delegate).getValue();
+        return (KSerializer) cachedSerializer.getValue();
     }
 }

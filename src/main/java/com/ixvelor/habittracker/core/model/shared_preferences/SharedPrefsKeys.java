@@ -13,7 +13,7 @@ public enum SharedPrefsKeys {
     TASK_ID_KEY("task_id_key"),
     IS_ON_BOARDING_KEY("is_onboarding_key");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * The stored strings are persisted keys; renaming one loses previously saved values.
      */
@@ -24,7 +24,7 @@ public enum SharedPrefsKeys {
     }
 
     public static EnumEntries getEntries() {
-        return $ENTRIES;
+        return ENTRIES;
     }
 
     public final String getKeyString() {

@@ -7,7 +7,7 @@ public abstract class SnackbarResultSwitchMap {
      * Maps SnackbarResult ordinals to switch cases; only ActionPerformed maps to 1, every other
      * result maps to 0.
      */
-    public static final int[] $SwitchMap$androidx$compose$material3$SnackbarResult;
+    public static final int[] SNACKBAR_RESULT_CASES;
 
     static {
         int[] switchMap = new int[SnackbarResult.values().length];
@@ -15,6 +15,6 @@ public abstract class SnackbarResultSwitchMap {
             switchMap[SnackbarResult.ActionPerformed.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
-        $SwitchMap$androidx$compose$material3$SnackbarResult = switchMap;
+        SNACKBAR_RESULT_CASES = switchMap;
     }
 }

@@ -11,9 +11,9 @@ public enum TaskRepeatMode {
     /**
      * Entries list built once from values(), in declaration order DAYS, DATES, ONCE.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
-        return $ENTRIES;
+        return ENTRIES;
     }
 }
