@@ -43,15 +43,15 @@ import kotlin.jvm.functions.Function2;
  * held.
  */
 public final class DottedCalendarContent implements Function2 {
-    public final HabitTaskInfo habitTask;
+    public final HabitTaskInfo taskInfo;
     public final TaskDatabase taskDatabase;
     public final RecordDao recordSource;
     public final GlanceId glanceId;
     public final MutableState taskState;
 
     // Calendar widget content
-    public DottedCalendarContent(final HabitTaskInfo habitTask, final TaskDatabase taskDatabase, final RecordDao recordSource, final GlanceId glanceId, final MutableState taskState) {
-        this.habitTask = habitTask;
+    public DottedCalendarContent(final HabitTaskInfo taskInfo, final TaskDatabase taskDatabase, final RecordDao recordSource, final GlanceId glanceId, final MutableState taskState) {
+        this.taskInfo = taskInfo;
         this.taskDatabase = taskDatabase;
         this.recordSource = recordSource;
         this.glanceId = glanceId;
@@ -65,7 +65,7 @@ public final class DottedCalendarContent implements Function2 {
             widgetComposer.skipToGroupEnd();
         } else {
             HabitTaskInfo.Loading loading = HabitTaskInfo.Loading.INSTANCE;
-            HabitTaskInfo habitTaskInfo = this.habitTask;
+            HabitTaskInfo habitTaskInfo = this.taskInfo;
             // Loading is compared by equals because it is a singleton instance; the other states
             // are matched by type.
             boolean isLoading = habitTaskInfo.equals(loading);

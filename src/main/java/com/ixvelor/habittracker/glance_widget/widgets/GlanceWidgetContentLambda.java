@@ -8,7 +8,6 @@ import androidx.glance.CompositionLocalsKt;
 import androidx.glance.GlanceThemeKt;
 
 import app.database.RecordDao;
-import app.database.RecordDaoImpl;
 import database.TaskDao;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -42,7 +41,7 @@ public final class GlanceWidgetContentLambda implements Function2 {
                     // Both flows start as an empty list, so the first frame renders with no tasks
                     // or records until the flows emit.
                     State tasksState = SnapshotStateKt.collectAsState(WidgetInfoCards.tasksFlow(this.taskDao), EmptyList.INSTANCE, null, composer, 48, 2);
-                    State recordsState = SnapshotStateKt.collectAsState(((RecordDaoImpl) this.recordDao).recordsFlow(), EmptyList.INSTANCE, null, composer, 48, 2);
+                    State recordsState = SnapshotStateKt.collectAsState(this.recordDao.recordsFlow(), EmptyList.INSTANCE, null, composer, 48, 2);
                     // The integer is a fixed group key for the remembered lambda; changing it
                     // loses that group's remembered state across recompositions.
                     GlanceThemeKt.GlanceTheme((ColorProviders) composer.consume(CompositionLocalsKt.getLocalColors()), (Function2) ComposableLambdaKt.rememberComposableLambda(-1097344765, true, new TaskListComposable(tasksState, recordsState, 0), composer, 0), composer, 48, 0);
@@ -54,7 +53,7 @@ public final class GlanceWidgetContentLambda implements Function2 {
                 Composer composer2 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     State tasksState2 = SnapshotStateKt.collectAsState(WidgetInfoCards.tasksFlow(this.taskDao), EmptyList.INSTANCE, null, composer2, 48, 2);
-                    State recordsState2 = SnapshotStateKt.collectAsState(((RecordDaoImpl) this.recordDao).recordsFlow(), EmptyList.INSTANCE, null, composer2, 48, 2);
+                    State recordsState2 = SnapshotStateKt.collectAsState(this.recordDao.recordsFlow(), EmptyList.INSTANCE, null, composer2, 48, 2);
                     GlanceThemeKt.GlanceTheme((ColorProviders) composer2.consume(CompositionLocalsKt.getLocalColors()), (Function2) ComposableLambdaKt.rememberComposableLambda(218861713, true, new TaskListComposable(tasksState2, recordsState2, 1), composer2, 0), composer2, 48, 0);
                 } else {
                     composer2.skipToGroupEnd();
