@@ -80,9 +80,9 @@ private fun shouldBeRequested(
     // applies there.
     return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && TextUtils.equals(permission, Manifest.permission.POST_NOTIFICATIONS)) {
         false
-    } else if (Build.VERSION.SDK_INT >= 32) {
+    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
         activity.shouldShowRequestPermissionRationale(permission)
-    } else if (Build.VERSION.SDK_INT == 31){
+    } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.S){
         // On API 31 the PackageManager method is looked up by reflection; any lookup or invocation
         // failure falls back to the Activity check.
         try{
