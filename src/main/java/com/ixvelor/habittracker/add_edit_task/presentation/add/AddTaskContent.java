@@ -14,7 +14,7 @@ import androidx.compose.ui.text.O_2;
 import common.UiUtils;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.w_2;
+import kotlin.Unit;
 
 /**
  * Stateless content lambdas for the add-task screen, shared through the static instances below.
@@ -57,21 +57,21 @@ public final class AddTaskContent implements Function2 {
                     }
                     u3.c(builder.g(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, new O_2(0L, UiUtils.sp(30), androidx.compose.ui.text.font.v_2.f, null, null, 0L, 0, 0, 0L, 16777209), composer, 0, 12582912, 131070);
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             case 1:
                 if ((((Number) obj2).intValue() & 3) == 2 && n_2.of(composer).B()) {
                     n_2.of(composer).T();
                 } else {
                     u3.b("Title", null, 0L, UiUtils.sp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             case 2:
                 if ((((Number) obj2).intValue() & 3) == 2 && n_2.of(composer).B()) {
                     n_2.of(composer).T();
                 } else {
                     u3.b("Description", null, 0L, UiUtils.sp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             case 3:
                 if ((((Number) obj2).intValue() & 3) == 2 && n_2.of(composer).B()) {
                     n_2.of(composer).T();
@@ -80,7 +80,7 @@ public final class AddTaskContent implements Function2 {
                     // changes.
                     g1.b(UiUtils.addIcon(), "Add", C0_2.o(androidx.compose.ui.o_2.c, 28), Q_2.of((ColorScheme) n_2.of(composer).k(T_2.a)).a, composer, 432, 0);
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             // Draws the same icon as case 3.
             default:
                 if ((((Number) obj2).intValue() & 3) == 2 && n_2.of(composer).B()) {
@@ -88,7 +88,7 @@ public final class AddTaskContent implements Function2 {
                 } else {
                     g1.b(UiUtils.addIcon(), "Add", C0_2.o(androidx.compose.ui.o_2.c, 28), Q_2.of((ColorScheme) n_2.of(composer).k(T_2.a)).a, composer, 432, 0);
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

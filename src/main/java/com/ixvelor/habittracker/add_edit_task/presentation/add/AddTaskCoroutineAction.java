@@ -7,7 +7,7 @@ import app.addtask.state.HabitTaskState;
 
 import functions.NoArgFunction;
 
-import kotlin.w_2;
+import kotlin.Unit;
 
 /**
  * Variant 0 launches a coroutine on the given scope; variant 1 conditionally raises a flag.
@@ -45,7 +45,7 @@ public final class AddTaskCoroutineAction implements NoArgFunction {
                     // When the launched job completes, cancelled or not, the forwarder checks the
                     // host state and may clear the flag.
                     kotlinx.coroutines.D_2.B((kotlinx.coroutines.B_2) this.source, null, null, new AddTaskScreenKt$AddTaskScreenView$4$1$1(hostState, null), 3).invokeOnCompletion(new AddTaskEventForwarder(0, hostState, this.state));
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 // The target flag is set only when the task wants notifications and the dialog is
@@ -53,7 +53,7 @@ public final class AddTaskCoroutineAction implements NoArgFunction {
                 if (((HabitTaskState) this.state.getValue()).willNotify && ((Boolean) ((AddTaskViewModel) this.source).isDialogVisible.getValue()).booleanValue()) {
                     ((c0) this.target).setValue(Boolean.TRUE);
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,7 @@ import components.ActionScreenKt;
 import functions.NoArgFunction;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.w_2;
+import kotlin.Unit;
 
 import widgets.WidgetInfoCards;
 
@@ -34,16 +34,16 @@ public final class AddTaskDelegatingContent implements Function2 {
         switch (this.variant) {
             case 0:
                 AddTaskScreenKt.AddTaskScreen(this.content, composer, androidx.compose.runtime.c_2.H(1));
-                return w_2.a;
+                return Unit.INSTANCE;
             case 1:
                 WidgetInfoCards.Content(this.content, composer, androidx.compose.runtime.c_2.H(1));
-                return w_2.a;
+                return Unit.INSTANCE;
             case 2:
                 ActionScreenKt.ActionScreen(this.content, composer, androidx.compose.runtime.c_2.H(1));
-                return w_2.a;
+                return Unit.INSTANCE;
             default:
                 AppComposables.BackIconButton(this.content, composer, androidx.compose.runtime.c_2.H(1));
-                return w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

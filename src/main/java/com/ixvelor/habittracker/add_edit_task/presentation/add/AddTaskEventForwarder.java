@@ -8,7 +8,7 @@ import app.addtask.state.OnRepeatWeekDaysChanged;
 import functions.LazyListBuilderFunction;
 
 import kotlin.Pair;
-import kotlin.w_2;
+import kotlin.Unit;
 
 /**
  * One-argument callback; variants 0 and 1 clear a flag, default forwards a week-day toggle.
@@ -33,18 +33,18 @@ public final class AddTaskEventForwarder implements LazyListBuilderFunction {
                 if (!((H2) this.first).d()) {
                     ((c0) this.second).setValue(Boolean.FALSE);
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             case 1:
                 if (!((H2) this.first).d()) {
                     ((c0) this.second).setValue(Boolean.FALSE);
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             default:
                 {
                     // Throws on unboxing if the argument is null or not a Boolean.
                     boolean checked = (Boolean) obj;
                     ((LazyListBuilderFunction) this.first).invoke(new OnRepeatWeekDaysChanged((Pair) this.second, checked));
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

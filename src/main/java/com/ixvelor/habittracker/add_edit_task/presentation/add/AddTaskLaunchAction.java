@@ -4,7 +4,7 @@ import androidx.compose.runtime.c0;
 
 import functions.NoArgFunction;
 
-import kotlin.w_2;
+import kotlin.Unit;
 
 /**
  * Launches one of two screen coroutines on the given scope, both sharing the same state.
@@ -28,10 +28,10 @@ public final class AddTaskLaunchAction implements NoArgFunction {
                 // Launch returns at once; the coroutine runs later on the scope, so invoke does
                 // not wait.
                 kotlinx.coroutines.D_2.B(this.scope, null, null, new AddTaskScreenKt$AddTaskScreenView$10$1$4$1$1(this.state, null), 3);
-                return w_2.a;
+                return Unit.INSTANCE;
             default:
                 kotlinx.coroutines.D_2.B(this.scope, null, null, new AddTaskScreenKt$AddTaskScreenView$10$1$5$1$1$1(this.state, null), 3);
-                return w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

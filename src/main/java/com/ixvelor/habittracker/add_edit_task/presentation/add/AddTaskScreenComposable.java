@@ -6,7 +6,7 @@ import functions.LazyListBuilderFunction;
 import functions.NoArgFunction;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.w_2;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.D0_2;
 
@@ -41,6 +41,6 @@ public final class AddTaskScreenComposable implements Function2 {
         int i = this.changed;
         // Setting the low bit of changed forces this call to recompose instead of skipping.
         AddTaskScreenKt.AddTaskScreenView(viewModel, state, errorFlow, onEvent, onBack, composer, androidx.compose.runtime.c_2.H(i | 1));
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.addtask.state.PermissionResult;
 import functions.LazyListBuilderFunction;
 import functions.NoArgFunction;
 
-import kotlin.w_2;
+import kotlin.Unit;
 
 /**
  * Passes a captured boolean to a callback: wrapped as a permission result, raw, or negated.
@@ -27,15 +27,15 @@ public final class BooleanEventAction implements NoArgFunction {
         switch (this.variant) {
             case 0:
                 this.callback.invoke(new PermissionResult(this.value));
-                return w_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.callback.invoke(Boolean.valueOf(this.value));
-                return w_2.a;
+                return Unit.INSTANCE;
             default:
                 // Negation lets a single instance act as a toggle, for example false is sent as
                 // true.
                 this.callback.invoke(Boolean.valueOf(!this.value));
-                return w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

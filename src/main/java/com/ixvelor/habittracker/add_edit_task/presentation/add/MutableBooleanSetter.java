@@ -4,7 +4,7 @@ import androidx.compose.runtime.c0;
 
 import functions.NoArgFunction;
 
-import kotlin.w_2;
+import kotlin.Unit;
 
 /**
  * Boolean state setter; only variant 2 and default values (6 and up) write true, all others write
@@ -28,25 +28,25 @@ public final class MutableBooleanSetter implements NoArgFunction {
         switch (this.variant) {
             case 0:
                 this.state.setValue(Boolean.FALSE);
-                return w_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.state.setValue(Boolean.FALSE);
-                return w_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.state.setValue(Boolean.TRUE);
-                return w_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.state.setValue(Boolean.FALSE);
-                return w_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.state.setValue(Boolean.FALSE);
-                return w_2.a;
+                return Unit.INSTANCE;
             case 5:
                 this.state.setValue(Boolean.FALSE);
-                return w_2.a;
+                return Unit.INSTANCE;
             default:
                 this.state.setValue(Boolean.TRUE);
-                return w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.n_2;
 import kotlin.jvm.functions.Function2;
 import com.ixvelor.habittracker.R;
 
-import kotlin.w_2;
+import kotlin.Unit;
 
 /**
  * Draws the stepper's remove icon, dimmed when the count is at its minimum.
@@ -48,6 +48,6 @@ public final class RemoveIconContent implements Function2 {
             composerImpl.p(false);
             g1.a(painter, "Remove", C0_2.o(androidx.compose.ui.o_2.c, 28), tint, composer, 432, 0);
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

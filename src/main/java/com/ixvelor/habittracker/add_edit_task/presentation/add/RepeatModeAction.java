@@ -11,7 +11,7 @@ import com.ixvelor.habittracker.core.model.room_database.models.TaskRepeatMode;
 import functions.LazyListBuilderFunction;
 import functions.NoArgFunction;
 
-import kotlin.w_2;
+import kotlin.Unit;
 
 /**
  * Variant 0 changes the repeat mode on the view model; any other value sends a permission result.
@@ -33,10 +33,10 @@ public final class RepeatModeAction implements NoArgFunction {
         switch (this.variant) {
             case 0:
                 ((AddTaskViewModel) this.first).onEvent(new OnRepeatModeChanged((TaskRepeatMode) this.second));
-                return w_2.a;
+                return Unit.INSTANCE;
             default:
                 ((LazyListBuilderFunction) this.first).invoke(new PermissionResult(!((HabitTaskState) ((c0) this.second).getValue()).willNotify));
-                return w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@ import app.addtask.state.OnGoalCountChanged;
 import functions.LazyListBuilderFunction;
 import functions.NoArgFunction;
 
-import kotlin.w_2;
+import kotlin.Unit;
 
 /**
  * Builds stepper count changes from the count captured when this instance was created.
@@ -30,12 +30,12 @@ public final class StepperAction implements NoArgFunction {
                     int count = this.count;
                     // Never goes below 1; for example 3 gives 2, while 1 or 0 gives 1.
                     this.onEvent.invoke(new OnGoalCountChanged(count > 1 ? count - 1 : 1));
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 // No upper bound; Integer.MAX_VALUE would overflow to a negative count.
                 this.onEvent.invoke(new OnGoalCountChanged(this.count + 1));
-                return w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,7 +10,7 @@ import com.ixvelor.habittracker.glance_widget.domain.utils.UpdateTaskCheckActivi
 import kotlin.jvm.functions.Function1;
 import functions.NoArgFunction;
 
-import kotlin.w_2;
+import kotlin.Unit;
 
 import models.Task;
 
@@ -34,7 +34,7 @@ public final class TaskCheckBroadcastAction implements NoArgFunction {
         switch (this.variant) {
             case 0:
                 ((Function1) this.first).invoke(new OnGoalUnitChanged((String) this.second));
-                return w_2.a;
+                return Unit.INSTANCE;
             default:
                 {
                     Context context = (Context) this.first;
@@ -45,7 +45,7 @@ public final class TaskCheckBroadcastAction implements NoArgFunction {
                     // Sends the opposite of the current completion state, so each tap toggles it.
                     intent.putExtra("check_value", String.valueOf(!task.isCompleted));
                     context.sendBroadcast(intent);
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.navigation.F_2;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.w_2;
+import kotlin.Unit;
 
 import com.ixvelor.habittracker.glance_widget.widgets.WidgetContentLambda;
 
@@ -90,7 +90,7 @@ public final class EditTaskBodyContent implements Function2 {
                         androidx.compose.material3.e.c(onClick, buttonModifier, false, shape, null, null, null, null, null, EditTaskComposableSingletons.updateButtonLambda,
                                 composerImpl, 805306416, 500);
                     }
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -128,7 +128,7 @@ public final class EditTaskBodyContent implements Function2 {
                                 new WidgetContentLambda(1, label, valueHolder), composerImpl), composerImpl, 805306416,
                                 500);
                     }
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

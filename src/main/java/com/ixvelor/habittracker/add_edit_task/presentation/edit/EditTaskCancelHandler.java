@@ -3,7 +3,7 @@ package com.ixvelor.habittracker.add_edit_task.presentation.edit;
 import androidx.compose.material3.H2;
 import androidx.compose.runtime.c0;
 
-import kotlin.w_2;
+import kotlin.Unit;
 
 /**
  * Runs when the sheet job completes. Both ids do the same thing: the visible flag is cleared only
@@ -23,7 +23,7 @@ public final class EditTaskCancelHandler implements o2.k_2 {
 
     @Override
     public final Object invoke(Object p0) {
-        kotlin.Unit result = w_2.a;
+        Unit result = Unit.INSTANCE;
         // Once the sheet is no longer shown, mark it as hidden
         switch (this.$id) {
             case 0:

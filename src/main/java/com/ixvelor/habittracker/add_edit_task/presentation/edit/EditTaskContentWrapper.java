@@ -3,7 +3,7 @@ package com.ixvelor.habittracker.add_edit_task.presentation.edit;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.w_2;
+import kotlin.Unit;
 
 /**
  * The third constructor argument is accepted but not stored.
@@ -23,6 +23,6 @@ public final class EditTaskContentWrapper implements Function2 {
         Composer composer = (Composer) obj;
         // Renders the content with the stored color through a shared helper.
         G.d_2.c(androidx.compose.runtime.c_2.H(1), this.color, composer, this.content);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

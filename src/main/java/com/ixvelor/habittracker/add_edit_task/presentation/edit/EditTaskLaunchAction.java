@@ -2,7 +2,7 @@ package com.ixvelor.habittracker.add_edit_task.presentation.edit;
 
 import androidx.compose.runtime.c0;
 
-import kotlin.w_2;
+import kotlin.Unit;
 
 import kotlinx.coroutines.B_2;
 import kotlinx.coroutines.D_2;
@@ -25,7 +25,7 @@ public final class EditTaskLaunchAction implements o2.a_2 {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit result = w_2.a;
+        Unit result = Unit.INSTANCE;
         int i = this.$id;
         c0 holder = this.state;
         B_2 coroutineScope = this.scope;

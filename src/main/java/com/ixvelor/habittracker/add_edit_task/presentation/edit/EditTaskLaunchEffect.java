@@ -5,7 +5,7 @@ import app.addtask.state.HabitTaskState;
 import androidx.compose.material3.H2;
 import androidx.compose.runtime.c0;
 
-import kotlin.w_2;
+import kotlin.Unit;
 
 import kotlinx.coroutines.B_2;
 import kotlinx.coroutines.D_2;
@@ -37,7 +37,7 @@ public final class EditTaskLaunchEffect implements o2.a_2 {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit result = w_2.a;
+        Unit result = Unit.INSTANCE;
         int i = this.$id;
         c0 holder = this.stateHolder;
         Object value = this.valueState;

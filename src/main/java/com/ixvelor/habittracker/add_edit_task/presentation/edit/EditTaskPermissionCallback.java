@@ -7,7 +7,7 @@ import androidx.compose.material3.W2;
 import androidx.lifecycle.Y;
 
 import kotlin.Pair;
-import kotlin.w_2;
+import kotlin.Unit;
 
 import kotlinx.coroutines.D_2;
 
@@ -29,7 +29,7 @@ public final class EditTaskPermissionCallback implements o2.k_2 {
 
     @Override
     public final Object invoke(Object p0) {
-        kotlin.Unit result = w_2.a;
+        Unit result = Unit.INSTANCE;
         int i = this.$id;
         boolean booleanValue = ((Boolean) p0).booleanValue();
         EditTaskViewModel editTaskViewModel = this.viewModel;

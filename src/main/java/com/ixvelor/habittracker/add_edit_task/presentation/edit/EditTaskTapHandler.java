@@ -6,7 +6,7 @@ import androidx.compose.material3.H2;
 import androidx.compose.runtime.c0;
 import androidx.compose.ui.graphics.t_2;
 
-import kotlin.w_2;
+import kotlin.Unit;
 
 import kotlinx.coroutines.B_2;
 import kotlinx.coroutines.D_2;
@@ -37,6 +37,6 @@ public final class EditTaskTapHandler implements o2.k_2 {
         EditTaskViewModel viewModel = this.viewModel;
         viewModel.onEvent(new OnBgColorChanged(j));
         D_2.B(this.scope, null, null, new EditTaskScreenKt$EditTaskScreen$3$1$1(this.sheetState, null), 3).invokeOnCompletion(new EditTaskCancelHandler(this.sheetState, this.visibleState, 1));
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.O_2;
 import androidx.compose.ui.text.font.v_2;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.w_2;
+import kotlin.Unit;
 
 /**
  * Composable text lambda shared by three screen slots; $id picks the slot: 0 is the header, 1 the
@@ -27,7 +27,7 @@ public final class EditTaskTextLambdas implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        kotlin.Unit result = w_2.a;
+        Unit result = Unit.INSTANCE;
         Composer composer = (Composer) p0;
         int intValue = ((Number) p1).intValue();
         int i = this.$id;

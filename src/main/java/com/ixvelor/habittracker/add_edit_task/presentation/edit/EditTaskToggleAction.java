@@ -8,7 +8,7 @@ import androidx.compose.runtime.c0;
 
 import com.ixvelor.habittracker.core.model.room_database.models.TaskRepeatMode;
 
-import kotlin.w_2;
+import kotlin.Unit;
 
 /**
  * $id 1 sends a repeat-mode change. Every other id toggles notifications by sending the inverse of
@@ -27,7 +27,7 @@ public final class EditTaskToggleAction implements o2.a_2 {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit result = w_2.a;
+        Unit result = Unit.INSTANCE;
         int i = this.$id;
         EditTaskViewModel editTaskViewModel = this.viewModel;
         switch (i) {

@@ -17,7 +17,7 @@ import units.TextUnits;
 import widgets.WidgetInfoCards;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.w_2;
+import kotlin.Unit;
 
 /**
  * One Function2 class serves five composable bodies; contentIndex picks which body runs, so each
@@ -38,23 +38,23 @@ public final class EditComponentContent implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         // Every branch does the same unboxing; the second argument is the changed-flags int, and
-        // the result is always the Unit-like w_2.a.
+        // the result is always Unit.INSTANCE.
         switch (this.contentIndex) {
             case 0:
                 invoke((Composer) p0, ((Number) p1).intValue());
-                return w_2.a;
+                return Unit.INSTANCE;
             case 1:
                 invoke((Composer) p0, ((Number) p1).intValue());
-                return w_2.a;
+                return Unit.INSTANCE;
             case 2:
                 invoke((Composer) p0, ((Number) p1).intValue());
-                return w_2.a;
+                return Unit.INSTANCE;
             case 3:
                 invoke((Composer) p0, ((Number) p1).intValue());
-                return w_2.a;
+                return Unit.INSTANCE;
             default:
                 invoke((Composer) p0, ((Number) p1).intValue());
-                return w_2.a;
+                return Unit.INSTANCE;
         }
     }
 
