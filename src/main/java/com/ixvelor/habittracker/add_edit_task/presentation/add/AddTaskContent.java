@@ -7,7 +7,6 @@ import androidx.compose.material3.T_2;
 import androidx.compose.material3.g1;
 import androidx.compose.material3.u3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.n_2;
 import androidx.compose.ui.text.E_2;
 import androidx.compose.ui.text.O_2;
 
@@ -41,8 +40,8 @@ public final class AddTaskContent implements Function2 {
         Composer composer = (Composer) obj;
         switch (this.variant) {
             case 0:
-                if ((((Number) obj2).intValue() & 3) == 2 && n_2.of(composer).B()) {
-                    n_2.of(composer).T();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // "Create " followed by "Habit" in its own span style.
                     androidx.compose.ui.text.e builder = new androidx.compose.ui.text.e();
@@ -59,34 +58,34 @@ public final class AddTaskContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                if ((((Number) obj2).intValue() & 3) == 2 && n_2.of(composer).B()) {
-                    n_2.of(composer).T();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     u3.b("Title", null, 0L, UiUtils.sp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                 }
                 return Unit.INSTANCE;
             case 2:
-                if ((((Number) obj2).intValue() & 3) == 2 && n_2.of(composer).B()) {
-                    n_2.of(composer).T();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     u3.b("Description", null, 0L, UiUtils.sp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                 }
                 return Unit.INSTANCE;
             case 3:
-                if ((((Number) obj2).intValue() & 3) == 2 && n_2.of(composer).B()) {
-                    n_2.of(composer).T();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Tint comes from the current color scheme local, so the icon follows theme
                     // changes.
-                    g1.b(UiUtils.addIcon(), "Add", C0_2.o(androidx.compose.ui.o_2.c, 28), Q_2.of((ColorScheme) n_2.of(composer).k(T_2.a)).a, composer, 432, 0);
+                    g1.b(UiUtils.addIcon(), "Add", C0_2.o(androidx.compose.ui.o_2.c, 28), Q_2.of((ColorScheme) composer.consume(T_2.a)).a, composer, 432, 0);
                 }
                 return Unit.INSTANCE;
             // Draws the same icon as case 3.
             default:
-                if ((((Number) obj2).intValue() & 3) == 2 && n_2.of(composer).B()) {
-                    n_2.of(composer).T();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    g1.b(UiUtils.addIcon(), "Add", C0_2.o(androidx.compose.ui.o_2.c, 28), Q_2.of((ColorScheme) n_2.of(composer).k(T_2.a)).a, composer, 432, 0);
+                    g1.b(UiUtils.addIcon(), "Add", C0_2.o(androidx.compose.ui.o_2.c, 28), Q_2.of((ColorScheme) composer.consume(T_2.a)).a, composer, 432, 0);
                 }
                 return Unit.INSTANCE;
         }

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.C0_2;
 import androidx.compose.material3.W2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c0;
-import androidx.compose.runtime.n_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -36,24 +35,23 @@ public final class FormContentLambda implements Function2 {
     @Override
     public final Object invoke(Object $composer$0, Object $changed) {
         Composer $composer = (Composer) $composer$0;
-        if (((((Number) $changed).intValue() & 3) == 2) && n_2.of($composer).B()) {
-            n_2.of($composer).T();
+        if (((((Number) $changed).intValue() & 3) == 2) && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;
         }
-        n_2 composerImpl = n_2.of($composer);
-        // Opens a replaceable group for the remember block; it is closed by p(false) below, and
+        // Opens a replaceable group for the remember block; it is closed by endReplaceGroup below, and
         // both calls must stay paired.
-        composerImpl.a0(-723628413);
+        $composer.startReplaceGroup(-723628413);
         // Only state, focusRequester, onSubmit, context and scope are compared; label is left out,
         // so a new label alone does not rebuild the handler.
-        boolean changed = composerImpl.g(this.state) | composerImpl.i(this.focusRequester) | composerImpl.g(this.onSubmit);
+        boolean changed = $composer.changedInstance(this.state) | $composer.changed(this.focusRequester) | $composer.changedInstance(this.onSubmit);
         Context context = this.context;
-        changed |= composerImpl.i(context);
+        changed |= $composer.changed(context);
         CoroutineScope scope = this.scope;
-        changed |= composerImpl.i(scope);
+        changed |= $composer.changed(scope);
 
         // Reuse the remembered click handler unless one of its captured values changed
-        Object remembered = composerImpl.N();
+        Object remembered = $composer.rememberedValue();
         // The empty sentinel means this slot has never been filled, so the handler is built on
         // first composition even when nothing changed.
         if (changed || remembered == androidx.compose.runtime.j_2.a) {
@@ -62,14 +60,14 @@ public final class FormContentLambda implements Function2 {
             AddTaskEffectLambda effect = new AddTaskEffectLambda(this.state, this.focusRequester, this.onSubmit, context, scope, label);
             remembered = effect;
             // Stores the new handler in the slot so the next recomposition can reuse it.
-            composerImpl.l0(remembered);
+            $composer.updateRememberedValue(remembered);
         }
 
         o2.a_2 onClick = (o2.a_2) remembered;
-        composerImpl.p(false);
+        $composer.endReplaceGroup();
         // Width fraction 1.0f gives a full width button with 16 dp horizontal padding and a 16 dp
         // shape; flags 805306416 and mask 500 leave the null arguments on their defaults.
-        androidx.compose.material3.e.c(onClick, androidx.compose.foundation.layout.b_2.B(C0_2.d(androidx.compose.ui.o_2.c, 1.0f), 16f, 0.0f, 2), false, o.g_2.a(16f), null, null, null, null, null, AddTaskComposableSingletons.buttonContent, composerImpl, 805306416, 500);
+        androidx.compose.material3.e.c(onClick, androidx.compose.foundation.layout.b_2.B(C0_2.d(androidx.compose.ui.o_2.c, 1.0f), 16f, 0.0f, 2), false, o.g_2.a(16f), null, null, null, null, null, AddTaskComposableSingletons.buttonContent, $composer, 805306416, 500);
         return kotlin.Unit.INSTANCE;
     }
 }

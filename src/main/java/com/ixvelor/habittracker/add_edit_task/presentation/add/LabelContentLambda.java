@@ -2,7 +2,6 @@ package com.ixvelor.habittracker.add_edit_task.presentation.add;
 
 import androidx.compose.material3.W2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.n_2;
 
 import com.ixvelor.habittracker.add_edit_task.presentation.edit.EditTaskComposableSingletons;
 import com.ixvelor.habittracker.glance_widget.presentation.select_habit_task.SelectHabitTaskComposables;
@@ -30,8 +29,8 @@ public final class LabelContentLambda implements Function2 {
             case 0: {
                 Composer $composer = (Composer) p0;
                 int $changed = ((Number) p1).intValue();
-                if ((($changed & 3) == 2) && n_2.of($composer).B()) {
-                    n_2.of($composer).T();
+                if ((($changed & 3) == 2) && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     // The same label is shared across every case; flags 390 and default mask 2
                     // leave the null second argument on its default.
@@ -43,8 +42,8 @@ public final class LabelContentLambda implements Function2 {
             case 1: {
                 Composer $composer = (Composer) p0;
                 int $changed = ((Number) p1).intValue();
-                if ((($changed & 3) == 2) && n_2.of($composer).B()) {
-                    n_2.of($composer).T();
+                if ((($changed & 3) == 2) && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     androidx.compose.material3.e.k(label, null, EditTaskComposableSingletons.labelContent, $composer, 390, 2);
                 }
@@ -54,8 +53,8 @@ public final class LabelContentLambda implements Function2 {
             case 2: {
                 Composer $composer = (Composer) p0;
                 int $changed = ((Number) p1).intValue();
-                if ((($changed & 3) == 2) && n_2.of($composer).B()) {
-                    n_2.of($composer).T();
+                if ((($changed & 3) == 2) && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     androidx.compose.material3.e.k(label, null, SelectHabitTaskComposables.labelContent, $composer, 390, 2);
                 }
@@ -64,8 +63,8 @@ public final class LabelContentLambda implements Function2 {
             default: {
                 Composer $composer = (Composer) p0;
                 int $changed = ((Number) p1).intValue();
-                if ((($changed & 3) == 2) && n_2.of($composer).B()) {
-                    n_2.of($composer).T();
+                if ((($changed & 3) == 2) && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     androidx.compose.material3.e.k(label, null, PinWidgetComposables.labelContent, $composer, 390, 2);
                 }

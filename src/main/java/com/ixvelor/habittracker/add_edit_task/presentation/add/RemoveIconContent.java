@@ -6,7 +6,6 @@ import androidx.compose.material3.Q_2;
 import androidx.compose.material3.T_2;
 import androidx.compose.material3.g1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.n_2;
 
 import kotlin.jvm.functions.Function2;
 import com.ixvelor.habittracker.R;
@@ -26,26 +25,23 @@ public final class RemoveIconContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && n_2.of(composer).B()) {
-            n_2.of(composer).T();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.graphics.painter.b_2 painter = new androidx.compose.ui.graphics.painter.b_2(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_remove, composer, 0));
-            n_2 composerImpl;
             long tint;
             // The icon is dimmed when the count cannot go any lower.
             if (this.count > 1) {
-                composerImpl = n_2.of(composer);
                 // Each branch opens a group with its own key and the shared end call closes it;
                 // both start and end are needed or the slot table breaks.
-                composerImpl.a0(398440803);
-                tint = Q_2.of((ColorScheme) composerImpl.k(T_2.a)).a;
+                composer.startReplaceGroup(398440803);
+                tint = Q_2.of((ColorScheme) composer.consume(T_2.a)).a;
             } else {
-                composerImpl = n_2.of(composer);
-                composerImpl.a0(398442396);
+                composer.startReplaceGroup(398442396);
                 // Same scheme color at 0.7 alpha.
-                tint = androidx.compose.ui.graphics.t_2.b(0.7f, Q_2.of((ColorScheme) composerImpl.k(T_2.a)).a);
+                tint = androidx.compose.ui.graphics.t_2.b(0.7f, Q_2.of((ColorScheme) composer.consume(T_2.a)).a);
             }
-            composerImpl.p(false);
+            composer.endReplaceGroup();
             g1.a(painter, "Remove", C0_2.o(androidx.compose.ui.o_2.c, 28), tint, composer, 432, 0);
         }
         return Unit.INSTANCE;

@@ -2,7 +2,6 @@ package com.ixvelor.habittracker.add_edit_task.presentation.add;
 
 import androidx.compose.material3.N0;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.n_2;
 
 import com.ixvelor.habittracker.add_edit_task.presentation.edit.EditTaskComposableSingletons;
 import com.ixvelor.habittracker.views.pin_widgets_screen.PinWidgetComposables;
@@ -32,8 +31,8 @@ public final class ScreenContentLambda implements Function2 {
             case 0: {
                 Composer $composer = (Composer) p0;
                 int $changed = ((Number) p1).intValue();
-                if ((($changed & 3) == 2) && n_2.of($composer).B()) {
-                    n_2.of($composer).T();
+                if ((($changed & 3) == 2) && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     // Each case uses its own fixed lambda key; changing a key or using it twice
                     // would break how the remembered lambda is matched across recompositions.
@@ -44,8 +43,8 @@ public final class ScreenContentLambda implements Function2 {
             case 1: {
                 Composer $composer = (Composer) p0;
                 int $changed = ((Number) p1).intValue();
-                if ((($changed & 3) == 2) && n_2.of($composer).B()) {
-                    n_2.of($composer).T();
+                if ((($changed & 3) == 2) && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     androidx.compose.material3.j_2.f(EditTaskComposableSingletons.titleContent, null, androidx.compose.runtime.internal.b_2.e(-1595232011, new SlotContentLambda(content, 1), $composer), null, 0.0F, 0.0F, null, null, barState, $composer, 390, 250);
                 }
@@ -54,8 +53,8 @@ public final class ScreenContentLambda implements Function2 {
             case 2: {
                 Composer $composer = (Composer) p0;
                 int $changed = ((Number) p1).intValue();
-                if ((($changed & 3) == 2) && n_2.of($composer).B()) {
-                    n_2.of($composer).T();
+                if ((($changed & 3) == 2) && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     androidx.compose.material3.j_2.f(PinWidgetComposables.titleContent, null, androidx.compose.runtime.internal.b_2.e(-279545427, new SlotContentLambda(content, 2), $composer), null, 0.0F, 0.0F, null, null, barState, $composer, 390, 250);
                 }
@@ -64,8 +63,8 @@ public final class ScreenContentLambda implements Function2 {
             case 3: {
                 Composer $composer = (Composer) p0;
                 int $changed = ((Number) p1).intValue();
-                if ((($changed & 3) == 2) && n_2.of($composer).B()) {
-                    n_2.of($composer).T();
+                if ((($changed & 3) == 2) && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     androidx.compose.material3.j_2.f(SettingsTitleComposables.titleContent, null, androidx.compose.runtime.internal.b_2.e(-1393617961, new SlotContentLambda(content, 3), $composer), null, 0.0F, 0.0F, null, null, barState, $composer, 390, 250);
                 }
@@ -74,8 +73,8 @@ public final class ScreenContentLambda implements Function2 {
             default: {
                 Composer $composer = (Composer) p0;
                 int $changed = ((Number) p1).intValue();
-                if ((($changed & 3) == 2) && n_2.of($composer).B()) {
-                    n_2.of($composer).T();
+                if ((($changed & 3) == 2) && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     // Any value other than 0 to 3 falls through to the streaks title, so an
                     // unexpected value still renders a bar rather than failing.

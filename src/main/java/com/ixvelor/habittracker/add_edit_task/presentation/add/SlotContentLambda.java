@@ -1,7 +1,6 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.add;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.n_2;
 import com.ixvelor.habittracker.AppComposables;
 
 import com.ixvelor.habittracker.views.task_details_screen.components.ComponentComposables;
@@ -33,8 +32,8 @@ public final class SlotContentLambda implements Function2 {
                 // The low two bits of $changed equal 2 when no parameter changed; if the composer
                 // also reports it may skip, the group is skipped rather than recomposed. The same
                 // test is repeated in every branch and every lambda below.
-                if ((($changed & 3) == 2) && n_2.of($composer).B()) {
-                    n_2.of($composer).T();
+                if ((($changed & 3) == 2) && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     AppComposables.BackIconButton(content, $composer, 0);
                 }
@@ -43,8 +42,8 @@ public final class SlotContentLambda implements Function2 {
             case 1: {
                 Composer $composer = (Composer) p0;
                 int $changed = ((Number) p1).intValue();
-                if ((($changed & 3) == 2) && n_2.of($composer).B()) {
-                    n_2.of($composer).T();
+                if ((($changed & 3) == 2) && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     AppComposables.BackIconButton(content, $composer, 0);
                 }
@@ -53,8 +52,8 @@ public final class SlotContentLambda implements Function2 {
             case 2: {
                 Composer $composer = (Composer) p0;
                 int $changed = ((Number) p1).intValue();
-                if ((($changed & 3) == 2) && n_2.of($composer).B()) {
-                    n_2.of($composer).T();
+                if ((($changed & 3) == 2) && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     AppComposables.BackIconButton(content, $composer, 0);
                 }
@@ -63,8 +62,8 @@ public final class SlotContentLambda implements Function2 {
             case 3: {
                 Composer $composer = (Composer) p0;
                 int $changed = ((Number) p1).intValue();
-                if ((($changed & 3) == 2) && n_2.of($composer).B()) {
-                    n_2.of($composer).T();
+                if ((($changed & 3) == 2) && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     AppComposables.BackIconButton(content, $composer, 0);
                 }
@@ -73,8 +72,8 @@ public final class SlotContentLambda implements Function2 {
             case 4: {
                 Composer $composer = (Composer) p0;
                 int $changed = ((Number) p1).intValue();
-                if ((($changed & 3) == 2) && n_2.of($composer).B()) {
-                    n_2.of($composer).T();
+                if ((($changed & 3) == 2) && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     AppComposables.BackIconButton(content, $composer, 0);
                 }
@@ -83,8 +82,8 @@ public final class SlotContentLambda implements Function2 {
             case 5: {
                 Composer $composer = (Composer) p0;
                 int $changed = ((Number) p1).intValue();
-                if ((($changed & 3) == 2) && n_2.of($composer).B()) {
-                    n_2.of($composer).T();
+                if ((($changed & 3) == 2) && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     AppComposables.BackIconButton(content, $composer, 0);
                 }
@@ -93,8 +92,8 @@ public final class SlotContentLambda implements Function2 {
             case 6: {
                 Composer $composer = (Composer) p0;
                 int $changed = ((Number) p1).intValue();
-                if ((($changed & 3) == 2) && n_2.of($composer).B()) {
-                    n_2.of($composer).T();
+                if ((($changed & 3) == 2) && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     // Mask 805306368 is 0x30000000 and default mask 510 is 0x1FE, so the nine
                     // arguments after content, which are passed as null or false, take their
@@ -106,8 +105,8 @@ public final class SlotContentLambda implements Function2 {
             case 7: {
                 Composer $composer = (Composer) p0;
                 int $changed = ((Number) p1).intValue();
-                if ((($changed & 3) == 2) && n_2.of($composer).B()) {
-                    n_2.of($composer).T();
+                if ((($changed & 3) == 2) && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     // Same call as kind 6 with a different trailing composable; the masks follow
                     // the same rule.
@@ -118,8 +117,8 @@ public final class SlotContentLambda implements Function2 {
             case 8: {
                 Composer $composer = (Composer) p0;
                 int $changed = ((Number) p1).intValue();
-                if ((($changed & 3) == 2) && n_2.of($composer).B()) {
-                    n_2.of($composer).T();
+                if ((($changed & 3) == 2) && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     androidx.compose.material3.e.l(content, null, false, null, null, null, null, null, null, AddReminderDialogLabels.dismissButton, $composer, 805306368, 510);
                 }
@@ -128,8 +127,8 @@ public final class SlotContentLambda implements Function2 {
             case 9: {
                 Composer $composer = (Composer) p0;
                 int $changed = ((Number) p1).intValue();
-                if ((($changed & 3) == 2) && n_2.of($composer).B()) {
-                    n_2.of($composer).T();
+                if ((($changed & 3) == 2) && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     androidx.compose.material3.e.l(content, null, false, null, null, null, null, null, null, EditReminderDialogLabels.confirmButton, $composer, 805306368, 510);
                 }
@@ -138,8 +137,8 @@ public final class SlotContentLambda implements Function2 {
             case 10: {
                 Composer $composer = (Composer) p0;
                 int $changed = ((Number) p1).intValue();
-                if ((($changed & 3) == 2) && n_2.of($composer).B()) {
-                    n_2.of($composer).T();
+                if ((($changed & 3) == 2) && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     androidx.compose.material3.e.l(content, null, false, null, null, null, null, null, null, EditReminderDialogLabels.dismissButton, $composer, 805306368, 510);
                 }
@@ -148,8 +147,8 @@ public final class SlotContentLambda implements Function2 {
             case 11: {
                 Composer $composer = (Composer) p0;
                 int $changed = ((Number) p1).intValue();
-                if ((($changed & 3) == 2) && n_2.of($composer).B()) {
-                    n_2.of($composer).T();
+                if ((($changed & 3) == 2) && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     AppComposables.BackIconButton(content, $composer, 0);
                 }
@@ -158,8 +157,8 @@ public final class SlotContentLambda implements Function2 {
             default: {
                 Composer $composer = (Composer) p0;
                 int $changed = ((Number) p1).intValue();
-                if ((($changed & 3) == 2) && n_2.of($composer).B()) {
-                    n_2.of($composer).T();
+                if ((($changed & 3) == 2) && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     // Builds a kind 11 lambda over the same content and hands it on as a slot, so
                     // the default kind nests the plain content call inside this call.

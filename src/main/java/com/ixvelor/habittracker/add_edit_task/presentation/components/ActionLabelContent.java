@@ -50,19 +50,17 @@ public final class ActionLabelContent implements Function2 {
                 // When the low two bits equal 2 and the composer reports it can skip, the content
                 // is skipped; variant 0 never emits anything in either case.
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    androidx.compose.runtime.n_2 runtimeComposer = androidx.compose.runtime.n_2.of(composer);
-                    if (runtimeComposer.B()) {
-                        runtimeComposer.T();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     }
                 }
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
-                androidx.compose.runtime.n_2 runtimeComposer2;
                 // Same skip rule as variant 0: skip only when the bits say unchanged and the
                 // composer allows it, otherwise draw the label.
-                if ((((Number) obj2).intValue() & 3) == 2 && (runtimeComposer2 = androidx.compose.runtime.n_2.of(composer2)).B()) {
-                    runtimeComposer2.T();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     String str = "Goal Units";
                     // The label is drawn at 26 sp, larger than the 18 sp used for the "Unit"
@@ -73,9 +71,8 @@ public final class ActionLabelContent implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
-                androidx.compose.runtime.n_2 runtimeComposer3;
-                if ((((Number) obj2).intValue() & 3) == 2 && (runtimeComposer3 = androidx.compose.runtime.n_2.of(composer3)).B()) {
-                    runtimeComposer3.T();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     String str2 = "Unit";
                     long fontSize2 = common.ComposeUtils.toSp(18);
@@ -84,27 +81,25 @@ public final class ActionLabelContent implements Function2 {
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
-                androidx.compose.runtime.n_2 runtimeComposer4;
-                if ((((Number) obj2).intValue() & 3) == 2 && (runtimeComposer4 = androidx.compose.runtime.n_2.of(composer4)).B()) {
-                    runtimeComposer4.T();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.graphics.vector.f_2 saveIcon = StatementUtil.saveIcon();
                     ProvidableCompositionLocal schemeLocal = T_2.a;
                     // The icon is sized at 28 and tinted with a color read from the current color
                     // scheme local, so it follows theme changes.
-                    g1.b(saveIcon, "Save", C0_2.o(androidx.compose.ui.o_2.c, 28), Q_2.of((androidx.compose.material3.ColorScheme) androidx.compose.runtime.n_2.of(composer4).k(schemeLocal)).a, composer4, 432, 0);
+                    g1.b(saveIcon, "Save", C0_2.o(androidx.compose.ui.o_2.c, 28), Q_2.of((androidx.compose.material3.ColorScheme) composer4.consume(schemeLocal)).a, composer4, 432, 0);
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer5 = (Composer) obj;
-                androidx.compose.runtime.n_2 runtimeComposer5;
-                if ((((Number) obj2).intValue() & 3) == 2 && (runtimeComposer5 = androidx.compose.runtime.n_2.of(composer5)).B()) {
-                    runtimeComposer5.T();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.graphics.vector.f_2 doneIcon = WidgetInfoCards.doneIcon();
                     ProvidableCompositionLocal schemeLocal2 = T_2.a;
                     // The done icon uses a scheme color with alpha reduced to 0.8.
-                    g1.b(doneIcon, "Done", null, t_2.b(0.8f, Q_2.of((androidx.compose.material3.ColorScheme) androidx.compose.runtime.n_2.of(composer5).k(schemeLocal2)).w), composer5, 48, 4);
+                    g1.b(doneIcon, "Done", null, t_2.b(0.8f, Q_2.of((androidx.compose.material3.ColorScheme) composer5.consume(schemeLocal2)).w), composer5, 48, 4);
                 }
                 return Unit.INSTANCE;
         }

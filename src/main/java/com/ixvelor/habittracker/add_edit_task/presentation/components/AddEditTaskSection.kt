@@ -1,5 +1,8 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.ixvelor.habittracker.add_edit_task.presentation.components
 
+import androidx.compose.runtime.InternalComposeApi
 import android.content.Context
 import android.content.SharedPreferences
 
@@ -61,100 +64,96 @@ class AddEditTaskSection(
                 // When the low two bits of the changed flags equal 2 and the composer can skip,
                 // nothing the slot reads has changed, so the whole body is skipped; this check
                 // appears in every branch.
-                if (((p2 as Number).toInt() and 3) == 2 && androidx.compose.runtime.n_2.of(composer).B()) {
-                    androidx.compose.runtime.n_2.of(composer).T()
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    val composerImpl = androidx.compose.runtime.n_2.of(composer)
-                    composerImpl.a0(1184417047)
+                    composer.startReplaceGroup(1184417047)
                     val addTaskViewModel = viewModel as AddTaskViewModel
-                    val viewModelChanged = composerImpl.i(addTaskViewModel)
+                    val viewModelChanged = composer.changed(addTaskViewModel)
                     val taskContext = context as Context
-                    val changed = viewModelChanged or composerImpl.i(taskContext)
-                    var onClick = composerImpl.N()
+                    val changed = viewModelChanged or composer.changed(taskContext)
+                    var onClick = composer.rememberedValue()
                     // The click lambda is rebuilt only when the view model or context changed or
                     // nothing is remembered yet, so recomposition keeps passing the same instance
                     // downstream.
                     if (changed || onClick === androidx.compose.runtime.j_2.a) {
                         onClick = ClickAction(2, addTaskViewModel, taskContext)
-                        composerImpl.l0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
-                    // Closes the group opened by the a0 call above; every a0 must be matched by
-                    // p(false) before the next sibling group or the slot table gets out of step.
-                    composerImpl.p(false)
+                    // Closes the group opened by startReplaceGroup above; every start must be matched by
+                    // an end before the next sibling group or the slot table gets out of step.
+                    composer.endReplaceGroup()
                     androidx.compose.material3.e.i(
                         onClick as () -> Unit, null, false, null, null,
-                        ComponentComposableCache.saveIcon, composerImpl, 196608, 30
+                        ComponentComposableCache.saveIcon, composer, 196608, 30
                     )
                 }
             }
 
             1 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && androidx.compose.runtime.n_2.of(composer).B()) {
-                    androidx.compose.runtime.n_2.of(composer).T()
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    val composerImpl = androidx.compose.runtime.n_2.of(composer)
-                    composerImpl.a0(110194691)
+                    composer.startReplaceGroup(110194691)
                     val editTaskViewModel = viewModel as EditTaskViewModel
-                    val viewModelChanged = composerImpl.i(editTaskViewModel)
+                    val viewModelChanged = composer.changed(editTaskViewModel)
                     val taskContext = context as Context
-                    val changed = viewModelChanged or composerImpl.i(taskContext)
-                    var onClick = composerImpl.N()
+                    val changed = viewModelChanged or composer.changed(taskContext)
+                    var onClick = composer.rememberedValue()
                     if (changed || onClick === androidx.compose.runtime.j_2.a) {
                         onClick = ClickAction(3, editTaskViewModel, taskContext)
-                        composerImpl.l0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
-                    composerImpl.p(false)
+                    composer.endReplaceGroup()
                     androidx.compose.material3.e.i(
                         onClick as () -> Unit, null, false, null, null,
-                        EditComponentLambdas.saveButtonLambda, composerImpl, 196608, 30
+                        EditComponentLambdas.saveButtonLambda, composer, 196608, 30
                     )
                 }
             }
 
             2 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && androidx.compose.runtime.n_2.of(composer).B()) {
-                    androidx.compose.runtime.n_2.of(composer).T()
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    val composerImpl = androidx.compose.runtime.n_2.of(composer)
-                    composerImpl.a0(1988721709)
+                    composer.startReplaceGroup(1988721709)
                     // Here viewModel is an event callback and context is a Task, not a view model
                     // and a Context.
                     val onEvent = viewModel as (Any?) -> Any?
-                    val eventChanged = composerImpl.g(onEvent)
+                    val eventChanged = composer.changedInstance(onEvent)
                     val task = context as Task
-                    val changed = eventChanged or composerImpl.i(task)
-                    var onClick = composerImpl.N()
+                    val changed = eventChanged or composer.changed(task)
+                    var onClick = composer.rememberedValue()
                     if (changed || onClick === androidx.compose.runtime.j_2.a) {
                         onClick = ClickAction(6, onEvent, task)
-                        composerImpl.l0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
-                    composerImpl.p(false)
+                    composer.endReplaceGroup()
                     androidx.compose.material3.e.l(
                         onClick as () -> Unit, null, false, null, null, null, null, null, null,
-                        TaskDetailsComposables.iconContent, composerImpl, 805306368, 510
+                        TaskDetailsComposables.iconContent, composer, 805306368, 510
                     )
                 }
             }
 
             3 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && androidx.compose.runtime.n_2.of(composer).B()) {
-                    androidx.compose.runtime.n_2.of(composer).T()
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    val composerImpl = androidx.compose.runtime.n_2.of(composer)
-                    composerImpl.a0(-1836065674)
+                    composer.startReplaceGroup(-1836065674)
                     val activity = viewModel as SelectHabitTaskActivity
-                    val activityChanged = composerImpl.g(activity)
-                    var preferencesProvider = composerImpl.N()
+                    val activityChanged = composer.changedInstance(activity)
+                    var preferencesProvider = composer.rememberedValue()
                     // The same empty sentinel is reused for the three remembered values below.
                     val empty: V_2 = androidx.compose.runtime.j_2.a
                     if (activityChanged || preferencesProvider === empty) {
                         preferencesProvider = SelectHabitTaskAction(activity, 0)
-                        composerImpl.l0(preferencesProvider)
+                        composer.updateRememberedValue(preferencesProvider)
                     }
-                    composerImpl.p(false)
+                    composer.endReplaceGroup()
                     // lazy is built fresh on every composition and read at once, so it only defers
                     // nothing; the provider itself is what stays remembered.
                     val sharedPreferences = lazy(preferencesProvider as () -> Any?).value as SharedPreferences
@@ -165,69 +164,68 @@ class AddEditTaskSection(
                     val widgetKey = context as String
                     val dependencies = com.ixvelor.habittracker.glance_widget.presentation.select_habit_task.SelectTaskDependencies(sharedPreferences, taskRepository, widgetKey)
 
-                    composerImpl.a0(-1836053422)
+                    composer.startReplaceGroup(-1836053422)
                     // The factory initializer is re-created whenever the dependency holder
                     // differs, which ties the view model factory to the current preferences,
                     // repository and key.
-                    val dependenciesChanged = composerImpl.i(dependencies)
-                    var initializer = composerImpl.N()
+                    val dependenciesChanged = composer.changed(dependencies)
+                    var initializer = composer.rememberedValue()
                     if (dependenciesChanged || initializer === empty) {
                         initializer = DeferredAction(12, dependencies)
-                        composerImpl.l0(initializer)
+                        composer.updateRememberedValue(initializer)
                     }
-                    composerImpl.p(false)
+                    composer.endReplaceGroup()
                     val factory = ViewModelFactory(initializer as () -> m0_2)
 
-                    // Opened with b0 rather than a0 and closed with p(false) after the view model
-                    // lookup.
-                    composerImpl.b0(1729797275)
-                    val owner: s0_2 = androidx.lifecycle.viewmodel.compose.a_2.a(composerImpl)
+                    // Opened with startReplaceableGroup rather than startReplaceGroup and closed with
+                    // endReplaceGroup after the view model lookup.
+                    composer.startReplaceableGroup(1729797275)
+                    val owner: s0_2 = androidx.lifecycle.viewmodel.compose.a_2.a(composer)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     // Owners that also expose default creation extras pass them on; others fall
                     // back to empty extras.
                     val extras: v0.b_2 = if (owner is androidx.lifecycle.p_2) owner.defaultViewModelCreationExtras else v0.a_2.b
                     val createdViewModel: m0_2 = G.d_2.X(
                         SelectHabitTaskViewModel::class,
-                        owner, factory, extras, composerImpl
+                        owner, factory, extras, composer
                     )
-                    composerImpl.p(false)
+                    composer.endReplaceGroup()
                     val selectHabitTaskViewModel = createdViewModel as SelectHabitTaskViewModel
 
-                    composerImpl.a0(-1836044049)
+                    composer.startReplaceGroup(-1836044049)
                     // Remembered separately from the preferences provider so each lambda is keyed
                     // on the activity alone.
-                    val activityChangedAgain = composerImpl.g(activity)
-                    var onCloseClicked = composerImpl.N()
+                    val activityChangedAgain = composer.changedInstance(activity)
+                    var onCloseClicked = composer.rememberedValue()
                     if (activityChangedAgain || onCloseClicked === empty) {
                         onCloseClicked = SelectHabitTaskAction(activity, 1)
-                        composerImpl.l0(onCloseClicked)
+                        composer.updateRememberedValue(onCloseClicked)
                     }
-                    composerImpl.p(false)
-                    SelectHabitTaskScreen(selectHabitTaskViewModel, onCloseClicked as () -> Unit, composerImpl, 0)
+                    composer.endReplaceGroup()
+                    SelectHabitTaskScreen(selectHabitTaskViewModel, onCloseClicked as () -> Unit, composer, 0)
                 }
             }
 
             4 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && androidx.compose.runtime.n_2.of(composer).B()) {
-                    androidx.compose.runtime.n_2.of(composer).T()
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val modifierCompanion = androidx.compose.ui.o_2.c
                     val columnPolicy: v_2 = u.a(
                         androidx.compose.foundation.layout.k_2.c, androidx.compose.ui.c_2.q, composer, 0
                     )
-                    val composerImpl = androidx.compose.runtime.n_2.of(composer)
-                    val columnHash = composerImpl.compoundKeyHash
-                    val columnLocals: o0_2 = composerImpl.m()
+                    val columnHash = composer.compoundKeyHash
+                    val columnLocals: o0_2 = composer.currentCompositionLocalMap
                     val columnModifier: Modifier = androidx.compose.ui.a_2.c(composer, modifierCompanion)
                     val nodeFactory = androidx.compose.ui.node.g_2.b
-                    composerImpl.e0()
+                    composer.startReusableNode()
                     // When inserting, a new layout node is created from the factory; otherwise the
                     // existing node is reused and only its properties below are updated.
-                    if (composerImpl.inserting) {
-                        composerImpl.l(nodeFactory)
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composerImpl.o0()
+                        composer.useNode()
                     }
                     val setMeasurePolicy = androidx.compose.ui.node.g_2.g
                     androidx.compose.runtime.c_2.D(composer, columnPolicy, setMeasurePolicy)
@@ -236,8 +234,8 @@ class AddEditTaskSection(
                     val setCompositeKeyHash = androidx.compose.ui.node.g_2.j
                     // The composite key hash is written on insert or whenever the stored value
                     // differs from the current group hash.
-                    if (composerImpl.inserting || composerImpl.N() != columnHash) {
-                        G.a_2.x(columnHash, composerImpl, columnHash, setCompositeKeyHash)
+                    if (composer.inserting || composer.rememberedValue() != columnHash) {
+                        G.a_2.x(columnHash, composer, columnHash, setCompositeKeyHash)
                     }
                     val setModifier = androidx.compose.ui.node.g_2.d
                     androidx.compose.runtime.c_2.D(composer, columnModifier, setModifier)
@@ -255,19 +253,19 @@ class AddEditTaskSection(
                     val rowPolicy: y0_2 = x0_2.a(
                         androidx.compose.foundation.layout.k_2.g, verticalAlignment, composer, 54
                     )
-                    val rowHash = composerImpl.compoundKeyHash
-                    val rowLocals: o0_2 = composerImpl.m()
+                    val rowHash = composer.compoundKeyHash
+                    val rowLocals: o0_2 = composer.currentCompositionLocalMap
                     val rowMaterializedModifier: Modifier = androidx.compose.ui.a_2.c(composer, rowModifier)
-                    composerImpl.e0()
-                    if (composerImpl.inserting) {
-                        composerImpl.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composerImpl.o0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.c_2.D(composer, rowPolicy, setMeasurePolicy)
                     androidx.compose.runtime.c_2.D(composer, rowLocals, setLocals)
-                    if (composerImpl.inserting || composerImpl.N() != rowHash) {
-                        G.a_2.x(rowHash, composerImpl, rowHash, setCompositeKeyHash)
+                    if (composer.inserting || composer.rememberedValue() != rowHash) {
+                        G.a_2.x(rowHash, composer, rowHash, setCompositeKeyHash)
                     }
                     androidx.compose.runtime.c_2.D(composer, rowMaterializedModifier, setModifier)
                     u3.b(
@@ -279,17 +277,17 @@ class AddEditTaskSection(
                         startedOn, null, 0L, a.a_2.l0(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3072, 0, 131062
                     )
-                    // Two p(true) calls close the row node first, then the column node, in reverse
+                    // Two endNode calls close the row node first, then the column node, in reverse
                     // order of opening.
-                    composerImpl.p(true)
-                    composerImpl.p(true)
+                    composer.endNode()
+                    composer.endNode()
                 }
             }
 
             5 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && androidx.compose.runtime.n_2.of(composer).B()) {
-                    androidx.compose.runtime.n_2.of(composer).T()
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     (viewModel as List<*>).forEachIndexed { index, item ->
                         val content = item as Function2<*, *, *>
@@ -311,28 +309,27 @@ class AddEditTaskSection(
 
             else -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && androidx.compose.runtime.n_2.of(composer).B()) {
-                    androidx.compose.runtime.n_2.of(composer).T()
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val state = context as OnBoardingState
                     val page = state.tipExpanded.intValue
                     // pages must hold a Pair at the current page index; an index past the list end
                     // throws.
                     val currentTitle = (state.tips[page] as Pair<*, *>).first as String
-                    val composerImpl = androidx.compose.runtime.n_2.of(composer)
-                    composerImpl.a0(1390151506)
-                    val stateChanged = composerImpl.i(state)
-                    var onNext = composerImpl.N()
+                    composer.startReplaceGroup(1390151506)
+                    val stateChanged = composer.changed(state)
+                    var onNext = composer.rememberedValue()
                     // Rebuilt only when the state object changes, keeping the next-page callback
                     // stable across recompositions.
                     if (stateChanged || onNext === androidx.compose.runtime.j_2.a) {
                         onNext = OnBoardingAction(state, 1)
-                        composerImpl.l0(onNext)
+                        composer.updateRememberedValue(onNext)
                     }
-                    composerImpl.p(false)
+                    composer.endReplaceGroup()
                     OnBoardingPage(
                         viewModel as OnBoardingHost,
-                        currentTitle, onNext as () -> Unit, composerImpl, 0
+                        currentTitle, onNext as () -> Unit, composer, 0
                     )
                 }
             }

@@ -1,5 +1,8 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.ixvelor.habittracker.add_edit_task.presentation.components
 
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.foundation.layout.C0_2
 import androidx.compose.foundation.layout.u
 import androidx.compose.foundation.layout.v_2
@@ -12,7 +15,6 @@ import androidx.compose.material3.T_2
 import androidx.compose.material3.c3
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.V0_2
-import androidx.compose.runtime.n_2
 import androidx.compose.runtime.o0_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.P_2
@@ -40,8 +42,8 @@ class ColorSwatchContent(
                 // Bits 0x11 of the changed mask equal to 16 means no parameter changed and the
                 // scope is unused; if the composer can also skip, the group is skipped rather than
                 // recomposed.
-                if (((changed and 0x11) == 16) && n_2.of(composer).B()) {
-                    n_2.of(composer).T()
+                if (((changed and 0x11) == 16) && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val modifier: Modifier = androidx.compose.foundation.layout.b_2.B(
                         androidx.compose.foundation.layout.b_2.z(C0_2.d(androidx.compose.ui.o_2.c, 1.0f), 8),
@@ -50,22 +52,21 @@ class ColorSwatchContent(
                         2
                     )
                     val spacedBy = androidx.compose.foundation.layout.k_2.h(10)
-                    val composerImpl = n_2.of(composer)
-                    // Every a0 start-group call is closed by a matching p(false) before the next
+                    // Every startReplaceGroup call is closed by a matching endReplaceGroup before the next
                     // sibling call; removing either side unbalances the composer's group stack.
-                    composerImpl.a0(1898015589)
+                    composer.startReplaceGroup(1898015589)
                     val onSwatchSelected = captured as o2.k_2
-                    val invalid = composerImpl.g(onSwatchSelected)
-                    var rowContent = composerImpl.N()
+                    val invalid = composer.changedInstance(onSwatchSelected)
+                    var rowContent = composer.rememberedValue()
                     // The remembered row content is rebuilt only when the captured callback
                     // changed or the slot is still empty; otherwise the cached instance is reused,
                     // so the list sees a stable lambda across recompositions.
                     if (invalid || rowContent == androidx.compose.runtime.j_2.a) {
                         rowContent = AddTaskLambdas(onSwatchSelected, 4)
-                        composerImpl.l0(rowContent)
+                        composer.updateRememberedValue(rowContent)
                     }
                     val content = rowContent as o2.k_2
-                    composerImpl.p(false)
+                    composer.endReplaceGroup()
                     androidx.compose.foundation.lazy.b_2.d(
                         modifier,
                         null,
@@ -77,7 +78,7 @@ class ColorSwatchContent(
                         false,
                         null,
                         content,
-                        composerImpl,
+                        composer,
                         24582,
                         494
                     )
@@ -91,23 +92,22 @@ class ColorSwatchContent(
                 val actionsScope = p1 as z0_2
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if (((changed and 0x11) == 16) && n_2.of(composer).B()) {
-                    n_2.of(composer).T()
+                if (((changed and 0x11) == 16) && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    val composerImpl = n_2.of(composer)
-                    composerImpl.a0(-1597273898)
+                    composer.startReplaceGroup(-1597273898)
                     val navController = captured as androidx.navigation.p_2
                     // Each of the three handlers reads the controller's change state again because
                     // each sits in its own group with its own slot.
-                    val firstInvalid = composerImpl.i(navController)
-                    var firstValue = composerImpl.N()
+                    val firstInvalid = composer.changed(navController)
+                    var firstValue = composer.rememberedValue()
                     val empty = androidx.compose.runtime.j_2.a
                     if (firstInvalid || firstValue == empty) {
                         firstValue = TasksScreenActions(navController, 0)
-                        composerImpl.l0(firstValue)
+                        composer.updateRememberedValue(firstValue)
                     }
                     val firstOnClick = firstValue as o2.a_2
-                    composerImpl.p(false)
+                    composer.endReplaceGroup()
                     androidx.compose.material3.e.i(
                         firstOnClick,
                         null,
@@ -115,21 +115,21 @@ class ColorSwatchContent(
                         null,
                         null,
                         TasksScreenSingletons.firstActionIcon,
-                        composerImpl,
+                        composer,
                         196608,
                         30
                     )
                     // The group keys differ per button, so reordering the three blocks changes
                     // which cached handler each button gets after recomposition.
-                    composerImpl.a0(-1597261546)
-                    val secondInvalid = composerImpl.i(navController)
-                    var secondValue = composerImpl.N()
+                    composer.startReplaceGroup(-1597261546)
+                    val secondInvalid = composer.changed(navController)
+                    var secondValue = composer.rememberedValue()
                     if (secondInvalid || secondValue == empty) {
                         secondValue = TasksScreenActions(navController, 1)
-                        composerImpl.l0(secondValue)
+                        composer.updateRememberedValue(secondValue)
                     }
                     val secondOnClick = secondValue as o2.a_2
-                    composerImpl.p(false)
+                    composer.endReplaceGroup()
                     androidx.compose.material3.e.i(
                         secondOnClick,
                         null,
@@ -137,19 +137,19 @@ class ColorSwatchContent(
                         null,
                         null,
                         TasksScreenSingletons.secondActionIcon,
-                        composerImpl,
+                        composer,
                         196608,
                         30
                     )
-                    composerImpl.a0(-1597248425)
-                    val thirdInvalid = composerImpl.i(navController)
-                    var thirdValue = composerImpl.N()
+                    composer.startReplaceGroup(-1597248425)
+                    val thirdInvalid = composer.changed(navController)
+                    var thirdValue = composer.rememberedValue()
                     if (thirdInvalid || thirdValue == empty) {
                         thirdValue = TasksScreenActions(navController, 2)
-                        composerImpl.l0(thirdValue)
+                        composer.updateRememberedValue(thirdValue)
                     }
                     val thirdOnClick = thirdValue as o2.a_2
-                    composerImpl.p(false)
+                    composer.endReplaceGroup()
                     androidx.compose.material3.e.i(
                         thirdOnClick,
                         null,
@@ -157,7 +157,7 @@ class ColorSwatchContent(
                         null,
                         null,
                         TasksScreenSingletons.thirdActionIcon,
-                        composerImpl,
+                        composer,
                         196608,
                         30
                     )
@@ -168,27 +168,24 @@ class ColorSwatchContent(
                 val swipeScope = p1 as z0_2
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if (((changed and 0x11) == 16) && n_2.of(composer).B()) {
-                    n_2.of(composer).T()
+                if (((changed and 0x11) == 16) && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val state = captured as c3
                     // The background follows the current swipe direction: start-to-end and
                     // end-to-start draw their own backgrounds, and any other value opens and
                     // closes an empty group so the group structure stays the same.
                     if (state.a() == SwipeToDismissBoxValue.StartToEnd) {
-                        val composerImpl = n_2.of(composer)
-                        composerImpl.a0(1375718451)
-                        SwipeBackgrounds.startToEndBackground(composerImpl, 0)
-                        composerImpl.p(false)
+                        composer.startReplaceGroup(1375718451)
+                        SwipeBackgrounds.startToEndBackground(composer, 0)
+                        composer.endReplaceGroup()
                     } else if (state.a() == SwipeToDismissBoxValue.EndToStart) {
-                        val composerImpl = n_2.of(composer)
-                        composerImpl.a0(1375842389)
-                        SwipeBackgrounds.endToStartBackground(composerImpl, 0)
-                        composerImpl.p(false)
+                        composer.startReplaceGroup(1375842389)
+                        SwipeBackgrounds.endToStartBackground(composer, 0)
+                        composer.endReplaceGroup()
                     } else {
-                        val composerImpl = n_2.of(composer)
-                        composerImpl.a0(1375892361)
-                        composerImpl.p(false)
+                        composer.startReplaceGroup(1375892361)
+                        composer.endReplaceGroup()
                     }
                 }
             }
@@ -206,8 +203,8 @@ class ColorSwatchContent(
                 val buttonScope = p1 as z0_2
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if (((changed and 0x11) == 16) && (composer as n_2).B()) {
-                    composer.T()
+                if (((changed and 0x11) == 16) && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // The label is "Continue " followed by the captured string, for example
                     // "Continue Running" when captured is "Running"; a non-string captured value
@@ -240,16 +237,15 @@ class ColorSwatchContent(
                 val cardScope = p1 as w_2
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if (((changed and 0x11) == 16) && n_2.of(composer).B()) {
-                    n_2.of(composer).T()
+                if (((changed and 0x11) == 16) && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val root = androidx.compose.ui.o_2.c
                     val modifier: Modifier = C0_2.d(root, 1.0f)
                     val colorSchemeLocal: V0_2 = T_2.a
-                    val composerImpl = n_2.of(composer)
                     // The card background colour is read from the current colour scheme local, so
                     // it follows theme changes during recomposition.
-                    val background = Q_2.of(composerImpl.k(colorSchemeLocal) as ColorScheme).F
+                    val background = Q_2.of(composer.consume(colorSchemeLocal) as ColorScheme).F
                     val shape: P_2 = z_2.a
                     val backgroundModifier: Modifier = androidx.compose.foundation.i_2.g(modifier, background, shape)
                     val measurePolicy: v_2 = u.a(
@@ -261,17 +257,17 @@ class ColorSwatchContent(
                     // The composite key hash and the local map are read before the node is
                     // started, because they describe the position and the locals at this point in
                     // the composition.
-                    val compositeKeyHash = composerImpl.compoundKeyHash
-                    val localMap: o0_2 = composerImpl.m()
+                    val compositeKeyHash = composer.compoundKeyHash
+                    val localMap: o0_2 = composer.currentCompositionLocalMap
                     val materialized: Modifier = androidx.compose.ui.a_2.c(composer, backgroundModifier)
                     val factory = androidx.compose.ui.node.g_2.b
-                    composerImpl.e0()
+                    composer.startReusableNode()
                     // When the composer is inserting, a new layout node is created through the
                     // factory; otherwise the existing node is reused.
-                    if (composerImpl.inserting) {
-                        composerImpl.l(factory)
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composerImpl.o0()
+                        composer.useNode()
                     }
                     // The measure policy, locals and modifier are set on the node each time; c_2.D
                     // applies a value only when it differs, so unchanged values cost no node
@@ -282,8 +278,8 @@ class ColorSwatchContent(
                     // The key hash is written when inserting or when the stored value differs from
                     // the current one, so a node that moved in the composition gets its key
                     // updated.
-                    if (composerImpl.inserting || composerImpl.N() != compositeKeyHash) {
-                        G.a_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                        G.a_2.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     androidx.compose.runtime.c_2.D(composer, materialized, androidx.compose.ui.node.g_2.d)
                     val titleSize = a.a_2.l0(20)
@@ -312,16 +308,16 @@ class ColorSwatchContent(
                     co.yml.charts.ui.barchart.b_2.a(
                         androidx.compose.foundation.i_2.g(
                             C0_2.f(C0_2.d(root, 1.0f), 300),
-                            Q_2.of(composerImpl.k(colorSchemeLocal) as ColorScheme).p,
+                            Q_2.of(composer.consume(colorSchemeLocal) as ColorScheme).p,
                             shape
                         ),
                         captured as co.yml.charts.ui.barchart.models.a_2,
                         composer,
                         64
                     )
-                    // p(true) closes the node group opened by e0 and ends the node, so it must
+                    // endNode closes the node group opened by startReusableNode, so it must
                     // follow the title and chart that are placed inside the card.
-                    composerImpl.p(true)
+                    composer.endNode()
                 }
             }
 
@@ -329,14 +325,13 @@ class ColorSwatchContent(
                 val cardScope = p1 as w_2
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if (((changed and 0x11) == 16) && n_2.of(composer).B()) {
-                    n_2.of(composer).T()
+                if (((changed and 0x11) == 16) && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val root = androidx.compose.ui.o_2.c
                     val modifier: Modifier = C0_2.d(root, 1.0f)
                     val colorSchemeLocal: V0_2 = T_2.a
-                    val composerImpl = n_2.of(composer)
-                    val background = Q_2.of(composerImpl.k(colorSchemeLocal) as ColorScheme).F
+                    val background = Q_2.of(composer.consume(colorSchemeLocal) as ColorScheme).F
                     val shape: P_2 = z_2.a
                     val backgroundModifier: Modifier = androidx.compose.foundation.i_2.g(modifier, background, shape)
                     val measurePolicy: v_2 = u.a(
@@ -345,21 +340,21 @@ class ColorSwatchContent(
                         composer,
                         0
                     )
-                    val compositeKeyHash = composerImpl.compoundKeyHash
-                    val localMap: o0_2 = composerImpl.m()
+                    val compositeKeyHash = composer.compoundKeyHash
+                    val localMap: o0_2 = composer.currentCompositionLocalMap
                     val materialized: Modifier = androidx.compose.ui.a_2.c(composer, backgroundModifier)
                     val factory = androidx.compose.ui.node.g_2.b
-                    composerImpl.e0()
-                    if (composerImpl.inserting) {
-                        composerImpl.l(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composerImpl.o0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.c_2.D(composer, measurePolicy, androidx.compose.ui.node.g_2.g)
                     androidx.compose.runtime.c_2.D(composer, localMap, androidx.compose.ui.node.g_2.f)
                     val setCompositeKeyHash = androidx.compose.ui.node.g_2.j
-                    if (composerImpl.inserting || composerImpl.N() != compositeKeyHash) {
-                        G.a_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                        G.a_2.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     androidx.compose.runtime.c_2.D(composer, materialized, androidx.compose.ui.node.g_2.d)
                     val titleSize = a.a_2.l0(20)
@@ -388,7 +383,7 @@ class ColorSwatchContent(
                         C0_2.f(
                             androidx.compose.foundation.i_2.g(
                                 C0_2.d(root, 1.0f),
-                                Q_2.of(composerImpl.k(colorSchemeLocal) as ColorScheme).p,
+                                Q_2.of(composer.consume(colorSchemeLocal) as ColorScheme).p,
                                 shape
                             ),
                             300
@@ -397,7 +392,7 @@ class ColorSwatchContent(
                         composer,
                         64
                     )
-                    composerImpl.p(true)
+                    composer.endNode()
                 }
             }
         }

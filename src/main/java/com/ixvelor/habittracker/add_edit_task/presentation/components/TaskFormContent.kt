@@ -1,5 +1,8 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.ixvelor.habittracker.add_edit_task.presentation.components
 
+import androidx.compose.runtime.InternalComposeApi
 import actions.ValueChangeAction
 
 import android.content.Context
@@ -46,52 +49,50 @@ class TaskFormContent(
         when (type) {
             0 -> {
                 val composer = p1 as Composer
-                // Skipping returns early before any node is opened, so no matching p(true) is
+                // Skipping returns early before any node is opened, so no matching endNode is
                 // needed on that path.
                 if (((p2 as Number).toInt() and 3) == 2) {
-                    val skippingComposer = androidx.compose.runtime.n_2.of(composer)
-                    if (skippingComposer.B()) {
-                        skippingComposer.T()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return Unit
                     }
                 }
                 val columnPolicy: v_2 = u.a(
                     androidx.compose.foundation.layout.k_2.c, androidx.compose.ui.c_2.q, composer, 0
                 )
-                val composerImpl = androidx.compose.runtime.n_2.of(composer)
-                val columnHash = composerImpl.compoundKeyHash
-                val columnLocals: o0_2 = composerImpl.m()
+                val columnHash = composer.compoundKeyHash
+                val columnLocals: o0_2 = composer.currentCompositionLocalMap
                 val columnModifier: Modifier = androidx.compose.ui.a_2.c(composer, modifierCompanion)
                 val nodeFactory = androidx.compose.ui.node.g_2.b
-                composerImpl.e0()
+                composer.startReusableNode()
                 // On first insertion a node is created, otherwise the existing column node is
                 // reused.
-                if (composerImpl.inserting) {
-                    composerImpl.l(nodeFactory)
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composerImpl.o0()
+                    composer.useNode()
                 }
                 androidx.compose.runtime.c_2.D(composer, columnPolicy, androidx.compose.ui.node.g_2.g)
                 androidx.compose.runtime.c_2.D(composer, columnLocals, androidx.compose.ui.node.g_2.f)
                 val setCompositeKeyHash = androidx.compose.ui.node.g_2.j
                 // The key hash is written only on insert or when the stored hash no longer matches
                 // the current group.
-                if (composerImpl.inserting || composerImpl.N() != columnHash) {
-                    G.a_2.x(columnHash, composerImpl, columnHash, setCompositeKeyHash)
+                if (composer.inserting || composer.rememberedValue() != columnHash) {
+                    G.a_2.x(columnHash, composer, columnHash, setCompositeKeyHash)
                 }
                 androidx.compose.runtime.c_2.D(composer, columnModifier, androidx.compose.ui.node.g_2.d)
                 val addTaskViewModel = viewModel as AddTaskViewModel
                 // The field shows the current task name and requires it to be a String.
                 val value = addTaskViewModel.taskName.value as String
-                composerImpl.a0(-862528472)
+                composer.startReplaceGroup(-862528472)
                 // Both the view model and context are keys, since the keyboard action uses both.
-                val changed = composerImpl.i(addTaskViewModel) or composerImpl.i(context)
-                var onKeyboardAction = composerImpl.N()
+                val changed = composer.changed(addTaskViewModel) or composer.changed(context)
+                var onKeyboardAction = composer.rememberedValue()
                 if (changed || onKeyboardAction === empty) {
                     onKeyboardAction = KeyboardDoneAction(0, addTaskViewModel, context)
-                    composerImpl.l0(onKeyboardAction)
+                    composer.updateRememberedValue(onKeyboardAction)
                 }
-                composerImpl.p(false)
+                composer.endReplaceGroup()
                 val keyboardActions = B_2(onKeyboardAction as (Any?) -> Unit, null, null, 62)
                 // These keyboard options carry the same values in both forms, so the add and edit
                 // fields act alike on the keyboard.
@@ -109,16 +110,16 @@ class TaskFormContent(
                     2147477503
                 )
                 val shape: Shape = E2.a(v.r.c, composer)
-                composerImpl.a0(-862539769)
-                val viewModelChanged = composerImpl.i(addTaskViewModel)
-                var onValueChange = composerImpl.N()
+                composer.startReplaceGroup(-862539769)
+                val viewModelChanged = composer.changed(addTaskViewModel)
+                var onValueChange = composer.rememberedValue()
                 // The value change handler depends only on the view model, so it is keyed on that
                 // alone.
                 if (viewModelChanged || onValueChange === empty) {
                     onValueChange = ValueChangeAction(6, addTaskViewModel)
-                    composerImpl.l0(onValueChange)
+                    composer.updateRememberedValue(onValueChange)
                 }
-                composerImpl.p(false)
+                composer.endReplaceGroup()
                 // The default mask (last) keeps the trailing save icon and leaves the leading one at its
                 // default.
                 s3.a(
@@ -134,68 +135,66 @@ class TaskFormContent(
                 )
                 // Puts an 8-unit spacer between the name field and the list.
                 androidx.compose.foundation.layout.b_2.g(composer, C0_2.f(modifierCompanion, 8))
-                composerImpl.a0(-862477073)
+                composer.startReplaceGroup(-862477073)
                 // The list content is rebuilt when the task list, the view model or the context
                 // changes, since all three are captured.
-                val listChanged = composerImpl.i(taskList) or composerImpl.i(addTaskViewModel) or
-                    composerImpl.i(context)
-                var listContent = composerImpl.N()
+                val listChanged = composer.changed(taskList) or composer.changed(addTaskViewModel) or
+                    composer.changed(context)
+                var listContent = composer.rememberedValue()
                 if (listChanged || listContent === empty) {
                     listContent = TaskListContent(taskList, addTaskViewModel, context, 0)
-                    composerImpl.l0(listContent)
+                    composer.updateRememberedValue(listContent)
                 }
-                composerImpl.p(false)
+                composer.endReplaceGroup()
                 androidx.compose.foundation.lazy.b_2.d(
                     null, null, null, false, null, null, null, false, null,
                     listContent as (Any?) -> Unit,
                     composer, 0, 511
                 )
-                // Closes the column node opened above; it must pair with the e0 call.
-                composerImpl.p(true)
+                // Closes the column node opened above; it must pair with the startReusableNode call.
+                composer.endNode()
                 return Unit
             }
 
             else -> {
                 val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 3) == 2) {
-                    val skippingComposer = androidx.compose.runtime.n_2.of(composer)
-                    if (skippingComposer.B()) {
-                        skippingComposer.T()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return Unit
                     }
                 }
                 val columnPolicy: v_2 = u.a(
                     androidx.compose.foundation.layout.k_2.c, androidx.compose.ui.c_2.q, composer, 0
                 )
-                val composerImpl = androidx.compose.runtime.n_2.of(composer)
-                val columnHash = composerImpl.compoundKeyHash
-                val columnLocals: o0_2 = composerImpl.m()
+                val columnHash = composer.compoundKeyHash
+                val columnLocals: o0_2 = composer.currentCompositionLocalMap
                 val columnModifier: Modifier = androidx.compose.ui.a_2.c(composer, modifierCompanion)
                 val nodeFactory = androidx.compose.ui.node.g_2.b
-                composerImpl.e0()
-                if (composerImpl.inserting) {
-                    composerImpl.l(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composerImpl.o0()
+                    composer.useNode()
                 }
                 androidx.compose.runtime.c_2.D(composer, columnPolicy, androidx.compose.ui.node.g_2.g)
                 androidx.compose.runtime.c_2.D(composer, columnLocals, androidx.compose.ui.node.g_2.f)
                 val setCompositeKeyHash = androidx.compose.ui.node.g_2.j
-                if (composerImpl.inserting || composerImpl.N() != columnHash) {
-                    G.a_2.x(columnHash, composerImpl, columnHash, setCompositeKeyHash)
+                if (composer.inserting || composer.rememberedValue() != columnHash) {
+                    G.a_2.x(columnHash, composer, columnHash, setCompositeKeyHash)
                 }
                 androidx.compose.runtime.c_2.D(composer, columnModifier, androidx.compose.ui.node.g_2.d)
                 // viewModel must be an EditTaskViewModel here, otherwise the cast throws.
                 val editTaskViewModel = viewModel as EditTaskViewModel
                 val value = editTaskViewModel.taskName.value as String
-                composerImpl.a0(1412303124)
-                val changed = composerImpl.i(editTaskViewModel) or composerImpl.i(context)
-                var onKeyboardAction = composerImpl.N()
+                composer.startReplaceGroup(1412303124)
+                val changed = composer.changed(editTaskViewModel) or composer.changed(context)
+                var onKeyboardAction = composer.rememberedValue()
                 if (changed || onKeyboardAction === empty) {
                     onKeyboardAction = AddEditTaskActionHandler(1, editTaskViewModel, context)
-                    composerImpl.l0(onKeyboardAction)
+                    composer.updateRememberedValue(onKeyboardAction)
                 }
-                composerImpl.p(false)
+                composer.endReplaceGroup()
                 val keyboardActions = B_2(onKeyboardAction as (Any?) -> Unit, null, null, 62)
                 val keyboardOptions = C_2(0, 7, 119)
                 val style = O_2(0L, a.a_2.l0(18), null, null, null, 0L, 0, 0, 0L, 16777213)
@@ -209,16 +208,16 @@ class TaskFormContent(
                     2147477503
                 )
                 val shape: Shape = E2.a(v.r.c, composer)
-                composerImpl.a0(1412291827)
-                val viewModelChanged = composerImpl.i(editTaskViewModel)
-                var onValueChange = composerImpl.N()
+                composer.startReplaceGroup(1412291827)
+                val viewModelChanged = composer.changed(editTaskViewModel)
+                var onValueChange = composer.rememberedValue()
                 if (viewModelChanged || onValueChange === empty) {
                     // Edit form uses its own action type for name changes rather than the add
                     // form's handler.
                     onValueChange = EditTaskFieldHandler(editTaskViewModel, 3)
-                    composerImpl.l0(onValueChange)
+                    composer.updateRememberedValue(onValueChange)
                 }
-                composerImpl.p(false)
+                composer.endReplaceGroup()
                 // The default mask (last) keeps the trailing save icon and leaves the leading one at its
                 // default.
                 s3.a(
@@ -233,23 +232,23 @@ class TaskFormContent(
                     113442816, 0, 1604696
                 )
                 androidx.compose.foundation.layout.b_2.g(composer, C0_2.f(modifierCompanion, 8))
-                composerImpl.a0(1412354523)
-                val listChanged = composerImpl.i(taskList) or composerImpl.i(editTaskViewModel) or
-                    composerImpl.i(context)
-                var listContent = composerImpl.N()
+                composer.startReplaceGroup(1412354523)
+                val listChanged = composer.changed(taskList) or composer.changed(editTaskViewModel) or
+                    composer.changed(context)
+                var listContent = composer.rememberedValue()
                 if (listChanged || listContent === empty) {
                     // The trailing argument 1 selects the edit variant of the list content.
                     listContent = TaskListContent(taskList, editTaskViewModel, context, 1)
-                    composerImpl.l0(listContent)
+                    composer.updateRememberedValue(listContent)
                 }
-                composerImpl.p(false)
+                composer.endReplaceGroup()
                 androidx.compose.foundation.lazy.b_2.d(
                     null, null, null, false, null, null, null, false, null,
                     listContent as (Any?) -> Unit,
                     composer, 0, 511
                 )
-                // Closes the column node opened above; it must pair with the e0 call.
-                composerImpl.p(true)
+                // Closes the column node opened above; it must pair with the startReusableNode call.
+                composer.endNode()
                 return Unit
             }
         }

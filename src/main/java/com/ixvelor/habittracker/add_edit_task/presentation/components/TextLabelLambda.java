@@ -24,10 +24,9 @@ public final class TextLabelLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) obj;
-                androidx.compose.runtime.n_2 runtimeComposer;
                 // Skips drawing only when the low bits are 2 and the composer allows skipping.
-                if ((((Number) obj2).intValue() & 3) == 2 && (runtimeComposer = (androidx.compose.runtime.n_2) composer).B()) {
-                    runtimeComposer.T();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String str = this.text;
                     u3.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -35,9 +34,8 @@ public final class TextLabelLambda implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
-                androidx.compose.runtime.n_2 runtimeComposer2;
-                if ((((Number) obj2).intValue() & 3) == 2 && (runtimeComposer2 = (androidx.compose.runtime.n_2) composer2).B()) {
-                    runtimeComposer2.T();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     String str2 = this.text;
                     u3.b(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
@@ -45,9 +43,8 @@ public final class TextLabelLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
-                androidx.compose.runtime.n_2 runtimeComposer3;
-                if ((((Number) obj2).intValue() & 3) == 2 && (runtimeComposer3 = (androidx.compose.runtime.n_2) composer3).B()) {
-                    runtimeComposer3.T();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     String str3 = this.text;
                     long fontSize = common.ComposeUtils.toSp(24);

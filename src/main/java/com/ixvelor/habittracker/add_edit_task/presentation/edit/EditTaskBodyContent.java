@@ -53,79 +53,75 @@ public final class EditTaskBodyContent implements Function2 {
             case 0:
                 {
                     Composer composer = (Composer) p0;
-                    androidx.compose.runtime.n_2 skippingComposer;
-                    if ((((Number) p1).intValue() & 3) == 2 && (skippingComposer = androidx.compose.runtime.n_2.of(composer)).B()) {
-                        skippingComposer.T();
+                    if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         Modifier fullWidth = C0_2.d(androidx.compose.ui.o_2.c, 1.0F);
                         float spacing = 16;
                         Modifier buttonModifier = androidx.compose.foundation.layout.b_2.B(fullWidth, spacing, 0.0F, 2);
                         o.f_2 shape = o.g_2.a(spacing);
-                        androidx.compose.runtime.n_2 composerImpl = androidx.compose.runtime.n_2.of(composer);
-                        // The group key opens a remember group that must be closed by the p(false)
+                        // The group key opens a remember group that must be closed by the endReplaceGroup
                         // below, on every path, before the button is emitted.
-                        composerImpl.a0(1567139671);
+                        composer.startReplaceGroup(1567139671);
                         // The click action is rebuilt only if a captured input changed or nothing
                         // is cached yet. The snackbar host is captured but is not part of this
                         // check, so a new host alone keeps the old action.
-                        boolean changed = composerImpl.g((c0) this.state) | composerImpl.i((androidx.compose.ui.focus.h_2) this.focusRequester);
+                        boolean changed = composer.changedInstance((c0) this.state) | composer.changed((androidx.compose.ui.focus.h_2) this.focusRequester);
                         EditTaskViewModel editTaskViewModel = (EditTaskViewModel) this.viewModel;
-                        boolean viewModelChanged = changed | composerImpl.i(editTaskViewModel);
+                        boolean viewModelChanged = changed | composer.changed(editTaskViewModel);
                         Context context2 = this.context;
-                        boolean contextChanged = viewModelChanged | composerImpl.i(context2);
-                        Object remembered = composerImpl.N();
+                        boolean contextChanged = viewModelChanged | composer.changed(context2);
+                        Object remembered = composer.rememberedValue();
                         // The sentinel marks an empty remember slot on first composition.
                         if (contextChanged || remembered == androidx.compose.runtime.j_2.a) {
                             W2 snackbarHostState = (W2) this.snackbarHost;
                             androidx.compose.ui.focus.h_2 requester = (androidx.compose.ui.focus.h_2) this.focusRequester;
                             c0 holder = (c0) this.state;
                             EditTaskAction editTaskAction = new EditTaskAction(holder, requester, editTaskViewModel, context2, snackbarHostState);
-                            composerImpl.l0(editTaskAction);
+                            composer.updateRememberedValue(editTaskAction);
                             remembered = editTaskAction;
                         }
                         o2.a_2 onClick = (o2.a_2) remembered;
-                        composerImpl.p(false);
+                        composer.endReplaceGroup();
                         // The flags and mask mark which arguments are supplied; any change to the
                         // argument list must keep them in step.
                         androidx.compose.material3.e.c(onClick, buttonModifier, false, shape, null, null, null, null, null, EditTaskComposableSingletons.updateButtonLambda,
-                                composerImpl, 805306416, 500);
+                                composer, 805306416, 500);
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     Composer composer = (Composer) p0;
-                    androidx.compose.runtime.n_2 skippingComposer;
-                    if ((((Number) p1).intValue() & 3) == 2 && (skippingComposer = androidx.compose.runtime.n_2.of(composer)).B()) {
-                        skippingComposer.T();
+                    if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Full width with 8 of padding on all sides, versus 16 horizontal padding
                         // for the edit button.
                         Modifier buttonModifier = androidx.compose.foundation.layout.b_2.z(C0_2.d(androidx.compose.ui.o_2.c,
                                 1.0F), 8);
                         o.f_2 shape = o.g_2.a(16);
-                        androidx.compose.runtime.n_2 composerImpl = androidx.compose.runtime.n_2.of(composer);
-                        composerImpl.a0(-1738208233);
+                        composer.startReplaceGroup(-1738208233);
                         androidx.work.impl.model.c_2 model = (androidx.work.impl.model.c_2) this.state;
-                        boolean modelChanged = composerImpl.i(model);
+                        boolean modelChanged = composer.changed(model);
                         Context context2 = this.context;
-                        boolean contextChanged = modelChanged | composerImpl.i(context2);
+                        boolean contextChanged = modelChanged | composer.changed(context2);
                         F_2 navigator = (F_2) this.focusRequester;
                         // Only the model, context and navigator are keys here, so a new value
                         // holder or label alone does not rebuild the click action.
-                        boolean navigatorChanged = contextChanged | composerImpl.i(navigator);
-                        Object remembered = composerImpl.N();
+                        boolean navigatorChanged = contextChanged | composer.changed(navigator);
+                        Object remembered = composer.rememberedValue();
                         U0_2 valueHolder = (U0_2) this.viewModel;
                         if (navigatorChanged || remembered == androidx.compose.runtime.j_2.a) {
                             remembered = new androidx.work.impl.utils.ForegroundInvoker(model, context2, navigator, valueHolder);
-                            composerImpl.l0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                        composerImpl.p(false);
+                        composer.endReplaceGroup();
                         String label = (String) this.snackbarHost;
                         androidx.compose.material3.e.c(onClick, buttonModifier, false, shape, null, null, null, null, null,
                                 androidx.compose.runtime.internal.b_2.e(41506665,
-                                new WidgetContentLambda(1, label, valueHolder), composerImpl), composerImpl, 805306416,
+                                new WidgetContentLambda(1, label, valueHolder), composer), composer, 805306416,
                                 500);
                     }
                     return Unit.INSTANCE;

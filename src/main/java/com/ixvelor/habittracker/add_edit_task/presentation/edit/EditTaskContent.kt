@@ -1,5 +1,8 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.ixvelor.habittracker.add_edit_task.presentation.edit
 
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.foundation.layout.z0_2
 import androidx.compose.material3.E2
 import androidx.compose.material3.Q_2
@@ -8,7 +11,6 @@ import androidx.compose.material3.T_2
 import androidx.compose.material3.X2
 import androidx.compose.material3.compiled.u3
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.n_2
 
 /**
  * One composable lambda class picks its content by mode: 0 draws the snackbar, any other value
@@ -29,17 +31,16 @@ class EditTaskContent(private val mode: Int) : (Any?, Any?, Any?) -> Unit {
 
                 // Record in the change flags whether the snackbar data changed
                 if ((flags and 6) == 0) {
-                    flags = flags or (if (n_2.of(composer).g(padding)) 4 else 2)
+                    flags = flags or (if (composer.changedInstance(padding)) 4 else 2)
                 }
 
                 // When none of the inputs changed and the composer can skip, rendering is skipped.
-                if ((flags and 0x13) == 18 && n_2.of(composer).B()) {
-                    n_2.of(composer).T()
+                if ((flags and 0x13) == 18 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val colorSchemeLocal = T_2.a
-                    val composerImpl = n_2.of(composer)
-                    val containerColor = Q_2.of(composerImpl.k(colorSchemeLocal) as androidx.compose.material3.ColorScheme).c
-                    val contentColor = Q_2.of(composerImpl.k(colorSchemeLocal) as androidx.compose.material3.ColorScheme).d
+                    val containerColor = Q_2.of(composer.consume(colorSchemeLocal) as androidx.compose.material3.ColorScheme).c
+                    val contentColor = Q_2.of(composer.consume(colorSchemeLocal) as androidx.compose.material3.ColorScheme).d
                     X2.b(
                         padding,
                         null,
@@ -63,8 +64,8 @@ class EditTaskContent(private val mode: Int) : (Any?, Any?, Any?) -> Unit {
                 val modifier = p1 as z0_2
                 val composer = p2 as Composer
                 val flags = (p3 as Number).toInt()
-                if ((flags and 0x11) == 16 && n_2.of(composer).B()) {
-                    n_2.of(composer).T()
+                if ((flags and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // The button label is drawn at font size 20 with padding 4.
                     val fontSize = a.a_2.l0(20)

@@ -1,5 +1,8 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.ixvelor.habittracker.add_edit_task.presentation.edit
 
+import androidx.compose.runtime.InternalComposeApi
 import androidx.activity.compose.j_2
 import androidx.compose.foundation.layout.C0_2
 import androidx.compose.foundation.layout.LayoutWeight.element as LayoutWeightElement
@@ -52,12 +55,11 @@ class EditTaskContent2(
         // and 0x10. If bits 6 are clear, 4 or 2 is added depending on the paddingValues check. For
         // example, changed = 16 with a false check gives 16 or 2 = 18, so the skip test below
         // runs. changed = 0 gives 2, so it does not.
-        val dirty = (if ((changed and 6) == 0) changed or (if (androidx.compose.runtime.n_2.of(composer).g(paddingValues)) 4 else 2) else changed) and 0x13
+        val dirty = (if ((changed and 6) == 0) changed or (if (composer.changedInstance(paddingValues)) 4 else 2) else changed) and 0x13
         // Nothing changed: let the composer skip this content
         if (dirty == 18) {
-            val skippingComposer = androidx.compose.runtime.n_2.of(composer)
-            if (skippingComposer.B()) {
-                skippingComposer.T()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }
@@ -79,74 +81,73 @@ class EditTaskContent2(
         val verticalArrangement = androidx.compose.foundation.layout.k_2.c
         val startAlignment = androidx.compose.ui.c_2.q
         val columnPolicy = u.a(verticalArrangement, startAlignment, composer, 0)
-        val composerImpl = androidx.compose.runtime.n_2.of(composer)
-        val columnKeyHash = composerImpl.compoundKeyHash
-        val columnLocals = composerImpl.m()
-        val columnModifier = androidx.compose.ui.a_2.c(composerImpl, contentModifier)
+        val columnKeyHash = composer.compoundKeyHash
+        val columnLocals = composer.currentCompositionLocalMap
+        val columnModifier = androidx.compose.ui.a_2.c(composer, contentModifier)
         val columnFactory = androidx.compose.ui.node.g_2.b
-        composerImpl.e0()
-        // The node is created only when composerImpl.O is true. Otherwise the existing node is
+        composer.startReusableNode()
+        // The node is created only when composer.inserting is true. Otherwise the existing node is
         // kept and only the settings below are reapplied.
-        if (composerImpl.inserting) {
-            composerImpl.l(columnFactory)
+        if (composer.inserting) {
+            composer.createNode(columnFactory)
         } else {
-            composerImpl.o0()
+            composer.useNode()
         }
-        androidx.compose.runtime.c_2.D(composerImpl, columnPolicy, androidx.compose.ui.node.g_2.g)
-        androidx.compose.runtime.c_2.D(composerImpl, columnLocals, androidx.compose.ui.node.g_2.f)
+        androidx.compose.runtime.c_2.D(composer, columnPolicy, androidx.compose.ui.node.g_2.g)
+        androidx.compose.runtime.c_2.D(composer, columnLocals, androidx.compose.ui.node.g_2.f)
         val setColumnKeyHash = androidx.compose.ui.node.g_2.j
         // The key hash is written only on first creation or when it no longer matches the stored
         // value.
-        if (composerImpl.inserting || composerImpl.N() != columnKeyHash) {
-            G.a_2.x(columnKeyHash, composerImpl, columnKeyHash, setColumnKeyHash)
+        if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+            G.a_2.x(columnKeyHash, composer, columnKeyHash, setColumnKeyHash)
         }
-        androidx.compose.runtime.c_2.D(composerImpl, columnModifier, androidx.compose.ui.node.g_2.d)
+        androidx.compose.runtime.c_2.D(composer, columnModifier, androidx.compose.ui.node.g_2.d)
 
         // Name field
         val nameValue = (state.value as HabitTaskState).name
         val nameError = viewModel.isNameError.value
-        composerImpl.a0(1920271574)
-        val focusManagerChanged = composerImpl.i(focusManager)
-        var imeAction = composerImpl.N()
+        composer.startReplaceGroup(1920271574)
+        val focusManagerChanged = composer.changed(focusManager)
+        var imeAction = composer.rememberedValue()
         val empty = androidx.compose.runtime.j_2.a
         // A new KeyboardDoneAction is built only when focusManager changed or nothing was stored
         // yet. Otherwise the previous instance is reused.
         if (focusManagerChanged || imeAction === empty) {
             imeAction = KeyboardDoneAction(focusManager, 1)
-            composerImpl.l0(imeAction)
+            composer.updateRememberedValue(imeAction)
         }
         val onImeDone = imeAction as o2.k_2
-        composerImpl.s()
+        composer.endReplaceGroup()
         val keyboardActions = androidx.compose.foundation.text.B_2(onImeDone, null, null, 62)
         val nameKeyboardOptions = C_2(0, 7, 119)
         val nameTextStyle = O_2(0L, a.a_2.l0(18), null, null, null, 0L, 0, 0, 0L, 16777213)
         val nameModifier = androidx.compose.ui.focus.B_2.k(C0_2.e(emptyModifier), focusRequester)
         val nameColors = r3.d(
-            0L, 0L, 0L, 0L, null, z_2.p(), z_2.p(), z_2.p(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl,
+            0L, 0L, 0L, 0L, null, z_2.p(), z_2.p(), z_2.p(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer,
             2147461119
         )
         // The same shape token is used for every field and card, so all corners match.
         val shapeToken = v.r.c
-        val nameShape = E2.a(shapeToken, composerImpl)
-        composerImpl.a0(1920245714)
-        val nameViewModelChanged = composerImpl.i(viewModel)
-        var nameChange = composerImpl.N()
+        val nameShape = E2.a(shapeToken, composer)
+        composer.startReplaceGroup(1920245714)
+        val nameViewModelChanged = composer.changed(viewModel)
+        var nameChange = composer.rememberedValue()
         if (nameViewModelChanged || nameChange === empty) {
             // TaskFieldChange is shared by the name, description and repeat switch handlers. The
             // last argument (0, 1, 2) selects which field it updates.
             nameChange = TaskFieldChange(viewModel, 0)
-            composerImpl.l0(nameChange)
+            composer.updateRememberedValue(nameChange)
         }
         val onNameChange = nameChange as o2.k_2
-        composerImpl.s()
+        composer.endReplaceGroup()
         // The supporting-text slot and the error flag both come from viewModel. The field shows an
         // error only while isNameError is true.
         s3.a(
             nameValue, onNameChange, nameModifier, false, false, nameTextStyle, null, EditTaskComposableSingletons.titleLabelLambda,
             null, null, null, null,
-            androidx.compose.runtime.internal.b_2.e(-1296942962, EditTaskSupportingText(0, viewModel), composerImpl),
+            androidx.compose.runtime.internal.b_2.e(-1296942962, EditTaskSupportingText(0, viewModel), composer),
             nameError, null, nameKeyboardOptions, keyboardActions, true, 1, 0, null, nameShape, nameColors,
-            composerImpl, 12779520, 113443200, 0, 1593176
+            composer, 12779520, 113443200, 0, 1593176
         )
 
         // Description field
@@ -161,190 +162,190 @@ class EditTaskContent2(
         // 56 = 84.
         val descriptionModifier = C0_2.f(fullWidth, minHeight / 2 + minHeight)
         val descriptionColors = r3.d(
-            0L, 0L, 0L, 0L, null, z_2.p(), z_2.p(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl,
+            0L, 0L, 0L, 0L, null, z_2.p(), z_2.p(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer,
             2147477503
         )
-        val descriptionShape = E2.a(shapeToken, composerImpl)
-        composerImpl.a0(1920296985)
-        val descriptionViewModelChanged = composerImpl.i(viewModel)
-        var descriptionChange = composerImpl.N()
+        val descriptionShape = E2.a(shapeToken, composer)
+        composer.startReplaceGroup(1920296985)
+        val descriptionViewModelChanged = composer.changed(viewModel)
+        var descriptionChange = composer.rememberedValue()
         if (descriptionViewModelChanged || descriptionChange === empty) {
             descriptionChange = TaskFieldChange(viewModel, 1)
-            composerImpl.l0(descriptionChange)
+            composer.updateRememberedValue(descriptionChange)
         }
         val onDescriptionChange = descriptionChange as o2.k_2
-        composerImpl.s()
+        composer.endReplaceGroup()
         s3.a(
             descriptionValue, onDescriptionChange, descriptionModifier, false, false, descriptionTextStyle, null,
             EditTaskComposableSingletons.descriptionLabelLambda, null, null, null, null, null, false, null,
-            descriptionKeyboardOptions, null, false, 0, 0, null, descriptionShape, descriptionColors, composerImpl,
+            descriptionKeyboardOptions, null, false, 0, 0, null, descriptionShape, descriptionColors, composer,
             12779520, 196608, 0, 2064216
         )
         // This spacer of 8 separates the text fields from the cards below.
-        androidx.compose.foundation.layout.b_2.g(composerImpl, C0_2.f(emptyModifier, smallPadding))
+        androidx.compose.foundation.layout.b_2.g(composer, C0_2.f(emptyModifier, smallPadding))
 
         // Color row
         val colorRowClip = androidx.compose.ui.draw.e.b(
             androidx.compose.foundation.layout.b_2.B(C0_2.e(emptyModifier), 0.0f, smallPadding, 1),
-            E2.a(shapeToken, composerImpl)
+            E2.a(shapeToken, composer)
         )
         val localColorScheme = T_2.a
         val colorRowBackground = androidx.compose.foundation.i_2.h(
-            Q_2.of(composerImpl.k(localColorScheme) as ColorScheme).E, colorRowClip
+            Q_2.of(composer.consume(localColorScheme) as ColorScheme).E, colorRowClip
         )
-        composerImpl.a0(1920333605)
-        val scopeChanged = composerImpl.i(coroutineScope)
-        var colorRowClick = composerImpl.N()
+        composer.startReplaceGroup(1920333605)
+        val scopeChanged = composer.changed(coroutineScope)
+        var colorRowClick = composer.rememberedValue()
         if (scopeChanged || colorRowClick === empty) {
             // The color row and the swatch both use ColorSectionClick with showRepeatDialog, and
             // differ only in the last argument, 0 or 1.
             colorRowClick = ColorSectionClick(coroutineScope, showRepeatDialog, 0)
-            composerImpl.l0(colorRowClick)
+            composer.updateRememberedValue(colorRowClick)
         }
         val onColorRowClick = colorRowClick as o2.a_2
-        composerImpl.s()
+        composer.endReplaceGroup()
         val colorRowClickable = androidx.compose.foundation.i_2.m(colorRowBackground, false, null, onColorRowClick, 7)
         val horizontalPadding = 12f
         val colorRowModifier = androidx.compose.foundation.layout.b_2.A(colorRowClickable, horizontalPadding, smallPadding)
         val centerVertically = androidx.compose.ui.c_2.o
-        val colorRowPolicy = x0_2.a(androidx.compose.foundation.layout.k_2.a(), centerVertically, composerImpl, 54)
-        val colorRowKeyHash = androidx.compose.runtime.c_2.r(composerImpl)
-        val colorRowLocals = composerImpl.x()
-        val colorRowMaterialized = androidx.compose.ui.a_2.c(composerImpl, colorRowModifier)
+        val colorRowPolicy = x0_2.a(androidx.compose.foundation.layout.k_2.a(), centerVertically, composer, 54)
+        val colorRowKeyHash = androidx.compose.runtime.c_2.r(composer)
+        val colorRowLocals = composer.currentCompositionLocalMap
+        val colorRowMaterialized = androidx.compose.ui.a_2.c(composer, colorRowModifier)
         val colorRowFactory = androidx.compose.ui.node.g_2.a()
-        composerImpl.e0()
-        if (composerImpl.A()) {
-            composerImpl.l(colorRowFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(colorRowFactory)
         } else {
-            composerImpl.o0()
+            composer.useNode()
         }
-        androidx.compose.runtime.c_2.D(composerImpl, colorRowPolicy, androidx.compose.ui.node.g_2.c())
-        androidx.compose.runtime.c_2.D(composerImpl, colorRowLocals, androidx.compose.ui.node.g_2.e())
+        androidx.compose.runtime.c_2.D(composer, colorRowPolicy, androidx.compose.ui.node.g_2.c())
+        androidx.compose.runtime.c_2.D(composer, colorRowLocals, androidx.compose.ui.node.g_2.e())
         val setColorRowKeyHash = androidx.compose.ui.node.g_2.b()
-        if (composerImpl.A() || composerImpl.N() != colorRowKeyHash) {
-            G.a_2.x(colorRowKeyHash, composerImpl, colorRowKeyHash, setColorRowKeyHash)
+        if (composer.inserting || composer.rememberedValue() != colorRowKeyHash) {
+            G.a_2.x(colorRowKeyHash, composer, colorRowKeyHash, setColorRowKeyHash)
         }
-        androidx.compose.runtime.c_2.D(composerImpl, colorRowMaterialized, androidx.compose.ui.node.g_2.d())
+        androidx.compose.runtime.c_2.D(composer, colorRowMaterialized, androidx.compose.ui.node.g_2.d())
         val colorHeaderSize = a.a_2.l0(18)
         u3.b(
             "Color", null, 0L, colorHeaderSize, null, D_2.d(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-            composerImpl, 199686, 0, 131030
+            composer, 199686, 0, 131030
         )
         // The swatch is 40 square, clipped to the shared shape and filled with the task's current
         // color.
-        val swatchClip = androidx.compose.ui.draw.e.b(C0_2.o(emptyModifier, 40f), E2.a(shapeToken, composerImpl))
+        val swatchClip = androidx.compose.ui.draw.e.b(C0_2.o(emptyModifier, 40f), E2.a(shapeToken, composer))
         val swatchBackground = androidx.compose.foundation.i_2.h((state.value as HabitTaskState).bgColor, swatchClip)
-        composerImpl.a0(912078100)
-        val swatchScopeChanged = composerImpl.i(coroutineScope)
-        var swatchClick = composerImpl.N()
+        composer.startReplaceGroup(912078100)
+        val swatchScopeChanged = composer.changed(coroutineScope)
+        var swatchClick = composer.rememberedValue()
         if (swatchScopeChanged || swatchClick === empty) {
             swatchClick = ColorSectionClick(coroutineScope, showRepeatDialog, 1)
-            composerImpl.l0(swatchClick)
+            composer.updateRememberedValue(swatchClick)
         }
         val onSwatchClick = swatchClick as o2.a_2
-        composerImpl.s()
+        composer.endReplaceGroup()
         androidx.compose.foundation.layout.o_2.a(
-            androidx.compose.foundation.i_2.m(swatchBackground, false, null, onSwatchClick, 7), composerImpl, 0
+            androidx.compose.foundation.i_2.m(swatchBackground, false, null, onSwatchClick, 7), composer, 0
         )
-        composerImpl.r()
+        composer.endNode()
 
         // Repeat card
         val repeatCardClip = androidx.compose.ui.draw.e.b(
             androidx.compose.foundation.layout.b_2.B(C0_2.e(emptyModifier), 0.0f, smallPadding, 1),
-            E2.a(shapeToken, composerImpl)
+            E2.a(shapeToken, composer)
         )
         // Each card clips to the shape before painting the scheme background, so the fill follows
         // the rounded corners.
         val repeatCardModifier = androidx.compose.foundation.layout.b_2.A(
-            androidx.compose.foundation.i_2.h(Q_2.of(composerImpl.k(localColorScheme) as ColorScheme).E, repeatCardClip),
+            androidx.compose.foundation.i_2.h(Q_2.of(composer.consume(localColorScheme) as ColorScheme).E, repeatCardClip),
             horizontalPadding, smallPadding
         )
-        val repeatColumnPolicy = u.a(verticalArrangement, startAlignment, composerImpl, 0)
-        val repeatColumnKeyHash = androidx.compose.runtime.c_2.r(composerImpl)
-        val repeatColumnLocals = composerImpl.x()
-        val repeatColumnMaterialized = androidx.compose.ui.a_2.c(composerImpl, repeatCardModifier)
+        val repeatColumnPolicy = u.a(verticalArrangement, startAlignment, composer, 0)
+        val repeatColumnKeyHash = androidx.compose.runtime.c_2.r(composer)
+        val repeatColumnLocals = composer.currentCompositionLocalMap
+        val repeatColumnMaterialized = androidx.compose.ui.a_2.c(composer, repeatCardModifier)
         val repeatColumnFactory = androidx.compose.ui.node.g_2.a()
-        composerImpl.e0()
-        if (composerImpl.A()) {
-            composerImpl.l(repeatColumnFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(repeatColumnFactory)
         } else {
-            composerImpl.o0()
+            composer.useNode()
         }
-        androidx.compose.runtime.c_2.D(composerImpl, repeatColumnPolicy, androidx.compose.ui.node.g_2.c())
-        androidx.compose.runtime.c_2.D(composerImpl, repeatColumnLocals, androidx.compose.ui.node.g_2.e())
+        androidx.compose.runtime.c_2.D(composer, repeatColumnPolicy, androidx.compose.ui.node.g_2.c())
+        androidx.compose.runtime.c_2.D(composer, repeatColumnLocals, androidx.compose.ui.node.g_2.e())
         val setRepeatColumnKeyHash = androidx.compose.ui.node.g_2.b()
-        if (composerImpl.A() || composerImpl.N() != repeatColumnKeyHash) {
-            G.a_2.x(repeatColumnKeyHash, composerImpl, repeatColumnKeyHash, setRepeatColumnKeyHash)
+        if (composer.inserting || composer.rememberedValue() != repeatColumnKeyHash) {
+            G.a_2.x(repeatColumnKeyHash, composer, repeatColumnKeyHash, setRepeatColumnKeyHash)
         }
-        androidx.compose.runtime.c_2.D(composerImpl, repeatColumnMaterialized, androidx.compose.ui.node.g_2.d())
+        androidx.compose.runtime.c_2.D(composer, repeatColumnMaterialized, androidx.compose.ui.node.g_2.d())
         val repeatHeaderModifier = C0_2.e(emptyModifier)
-        val repeatHeaderPolicy = x0_2.a(androidx.compose.foundation.layout.k_2.a(), centerVertically, composerImpl, 54)
-        val repeatHeaderKeyHash = androidx.compose.runtime.c_2.r(composerImpl)
-        val repeatHeaderLocals = composerImpl.x()
-        val repeatHeaderMaterialized = androidx.compose.ui.a_2.c(composerImpl, repeatHeaderModifier)
+        val repeatHeaderPolicy = x0_2.a(androidx.compose.foundation.layout.k_2.a(), centerVertically, composer, 54)
+        val repeatHeaderKeyHash = androidx.compose.runtime.c_2.r(composer)
+        val repeatHeaderLocals = composer.currentCompositionLocalMap
+        val repeatHeaderMaterialized = androidx.compose.ui.a_2.c(composer, repeatHeaderModifier)
         val repeatHeaderFactory = androidx.compose.ui.node.g_2.a()
-        composerImpl.e0()
-        if (composerImpl.A()) {
-            composerImpl.l(repeatHeaderFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(repeatHeaderFactory)
         } else {
-            composerImpl.o0()
+            composer.useNode()
         }
-        androidx.compose.runtime.c_2.D(composerImpl, repeatHeaderPolicy, androidx.compose.ui.node.g_2.c())
-        androidx.compose.runtime.c_2.D(composerImpl, repeatHeaderLocals, androidx.compose.ui.node.g_2.e())
+        androidx.compose.runtime.c_2.D(composer, repeatHeaderPolicy, androidx.compose.ui.node.g_2.c())
+        androidx.compose.runtime.c_2.D(composer, repeatHeaderLocals, androidx.compose.ui.node.g_2.e())
         val setRepeatHeaderKeyHash = androidx.compose.ui.node.g_2.b()
-        if (composerImpl.A() || composerImpl.N() != repeatHeaderKeyHash) {
-            G.a_2.x(repeatHeaderKeyHash, composerImpl, repeatHeaderKeyHash, setRepeatHeaderKeyHash)
+        if (composer.inserting || composer.rememberedValue() != repeatHeaderKeyHash) {
+            G.a_2.x(repeatHeaderKeyHash, composer, repeatHeaderKeyHash, setRepeatHeaderKeyHash)
         }
-        androidx.compose.runtime.c_2.D(composerImpl, repeatHeaderMaterialized, androidx.compose.ui.node.g_2.d())
+        androidx.compose.runtime.c_2.D(composer, repeatHeaderMaterialized, androidx.compose.ui.node.g_2.d())
         u3.b(
             "Repeat", null, 0L, a.a_2.l0(18), null, D_2.d(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-            composerImpl, 199686, 0, 131030
+            composer, 199686, 0, 131030
         )
         val willRepeat = (state.value as HabitTaskState).willRepeat
-        composerImpl.a0(1748359466)
-        val repeatViewModelChanged = composerImpl.i(viewModel)
-        var repeatToggle = composerImpl.N()
+        composer.startReplaceGroup(1748359466)
+        val repeatViewModelChanged = composer.changed(viewModel)
+        var repeatToggle = composer.rememberedValue()
         if (repeatViewModelChanged || repeatToggle === empty) {
             repeatToggle = TaskFieldChange(viewModel, 2)
-            composerImpl.l0(repeatToggle)
+            composer.updateRememberedValue(repeatToggle)
         }
         val onRepeatToggle = repeatToggle as o2.k_2
-        composerImpl.s()
-        e3.a(willRepeat, onRepeatToggle, null, null, false, null, null, composerImpl, 0, 124)
-        composerImpl.r()
-        composerImpl.a0(912124634)
+        composer.endReplaceGroup()
+        e3.a(willRepeat, onRepeatToggle, null, null, false, null, null, composer, 0, 124)
+        composer.endNode()
+        composer.startReplaceGroup(912124634)
         // The mode choices and their detail section are built only while willRepeat is true. When
         // it is false, the repeat card shows only its header row.
         if ((state.value as HabitTaskState).willRepeat) {
             val modeRowClip = androidx.compose.ui.draw.e.b(
                 androidx.compose.foundation.layout.b_2.B(C0_2.e(emptyModifier), 0.0f, 3f, 1),
-                E2.a(shapeToken, composerImpl)
+                E2.a(shapeToken, composer)
             )
             // The mode row uses the scheme value H rather than the card background, which sets it
             // apart inside the card.
             val modeRowModifier = androidx.compose.foundation.layout.b_2.B(
-                androidx.compose.foundation.i_2.h(Q_2.of(composerImpl.k(localColorScheme) as ColorScheme).H, modeRowClip),
+                androidx.compose.foundation.i_2.h(Q_2.of(composer.consume(localColorScheme) as ColorScheme).H, modeRowClip),
                 smallPadding, 0.0f, 2
             )
-            val modeRowPolicy = x0_2.a(androidx.compose.foundation.layout.k_2.a(), centerVertically, composerImpl, 54)
-            val modeRowKeyHash = androidx.compose.runtime.c_2.r(composerImpl)
-            val modeRowLocals = composerImpl.x()
-            val modeRowMaterialized = androidx.compose.ui.a_2.c(composerImpl, modeRowModifier)
+            val modeRowPolicy = x0_2.a(androidx.compose.foundation.layout.k_2.a(), centerVertically, composer, 54)
+            val modeRowKeyHash = androidx.compose.runtime.c_2.r(composer)
+            val modeRowLocals = composer.currentCompositionLocalMap
+            val modeRowMaterialized = androidx.compose.ui.a_2.c(composer, modeRowModifier)
             val modeRowFactory = androidx.compose.ui.node.g_2.a()
-            composerImpl.e0()
-            if (composerImpl.A()) {
-                composerImpl.l(modeRowFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(modeRowFactory)
             } else {
-                composerImpl.o0()
+                composer.useNode()
             }
-            androidx.compose.runtime.c_2.D(composerImpl, modeRowPolicy, androidx.compose.ui.node.g_2.c())
-            androidx.compose.runtime.c_2.D(composerImpl, modeRowLocals, androidx.compose.ui.node.g_2.e())
+            androidx.compose.runtime.c_2.D(composer, modeRowPolicy, androidx.compose.ui.node.g_2.c())
+            androidx.compose.runtime.c_2.D(composer, modeRowLocals, androidx.compose.ui.node.g_2.e())
             val setModeRowKeyHash = androidx.compose.ui.node.g_2.b()
-            if (composerImpl.A() || composerImpl.N() != modeRowKeyHash) {
-                G.a_2.x(modeRowKeyHash, composerImpl, modeRowKeyHash, setModeRowKeyHash)
+            if (composer.inserting || composer.rememberedValue() != modeRowKeyHash) {
+                G.a_2.x(modeRowKeyHash, composer, modeRowKeyHash, setModeRowKeyHash)
             }
-            androidx.compose.runtime.c_2.D(composerImpl, modeRowMaterialized, androidx.compose.ui.node.g_2.d())
-            composerImpl.a0(1748388472)
+            androidx.compose.runtime.c_2.D(composer, modeRowMaterialized, androidx.compose.ui.node.g_2.d())
+            composer.startReplaceGroup(1748388472)
             // There is one option per entry in repeatModes, in list order. Each gets weight 1, so
             // they split the row equally.
             viewModel.repeatModes.map { mode ->
@@ -355,29 +356,29 @@ class EditTaskContent2(
                 }
                 // The second argument, true, makes each option fill its share of the row.
                 val weight = LayoutWeightElement(1.0f, true)
-                composerImpl.a0(343247053)
+                composer.startReplaceGroup(343247053)
                 // The key combines viewModel and mode, so each option keeps a click handler bound
                 // to its own mode. It is not shared across the options as the list is mapped.
-                val modeChanged = composerImpl.i(viewModel) or composerImpl.g(mode)
-                var selectMode = composerImpl.N()
+                val modeChanged = composer.changed(viewModel) or composer.changedInstance(mode)
+                var selectMode = composer.rememberedValue()
                 if (modeChanged || selectMode === empty) {
                     // The flag 1 is passed as given. The same RepeatModeSelect type takes other
                     // flag values elsewhere.
                     selectMode = RepeatModeSelect(viewModel, mode, 1)
-                    composerImpl.l0(selectMode)
+                    composer.updateRememberedValue(selectMode)
                 }
                 val onSelectMode = selectMode as o2.a_2
-                composerImpl.s()
-                TaskComponents.RepeatModeOption(weight, modeLabel, modeSelected, onSelectMode, composerImpl, 0)
+                composer.endReplaceGroup()
+                TaskComponents.RepeatModeOption(weight, modeLabel, modeSelected, onSelectMode, composer, 0)
             }
-            composerImpl.s()
-            composerImpl.r()
+            composer.endReplaceGroup()
+            composer.endNode()
             val repeatMode = (state.value as HabitTaskState).repeatMode
             when (repeatMode) {
                 // Day chips are built from repeatWeekDays in state. Each chip takes an equal
                 // weight with 4 padding.
                 TaskRepeatMode.DAYS -> {
-                    composerImpl.a0(-1787857167)
+                    composer.startReplaceGroup(-1787857167)
                     val daysHeaderSize = a.a_2.l0(18)
                     val daysHeaderWeight = D_2.d()
                     val chipPadding = 4f
@@ -385,30 +386,30 @@ class EditTaskContent2(
                         "On Days",
                         androidx.compose.foundation.layout.b_2.C(emptyModifier, 0.0f, smallPadding, 0.0f, chipPadding, 5),
                         0L, daysHeaderSize, null, daysHeaderWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        null, composerImpl, 199734, 0, 131028
+                        null, composer, 199734, 0, 131028
                     )
                     val daysRowModifier = C0_2.e(emptyModifier)
                     val daysRowPolicy = x0_2.a(
-                        androidx.compose.foundation.layout.k_2.a(), androidx.compose.ui.c_2.n, composerImpl, 6
+                        androidx.compose.foundation.layout.k_2.a(), androidx.compose.ui.c_2.n, composer, 6
                     )
-                    val daysRowKeyHash = androidx.compose.runtime.c_2.r(composerImpl)
-                    val daysRowLocals = composerImpl.x()
-                    val daysRowMaterialized = androidx.compose.ui.a_2.c(composerImpl, daysRowModifier)
+                    val daysRowKeyHash = androidx.compose.runtime.c_2.r(composer)
+                    val daysRowLocals = composer.currentCompositionLocalMap
+                    val daysRowMaterialized = androidx.compose.ui.a_2.c(composer, daysRowModifier)
                     val daysRowFactory = androidx.compose.ui.node.g_2.a()
-                    composerImpl.e0()
-                    if (composerImpl.A()) {
-                        composerImpl.l(daysRowFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(daysRowFactory)
                     } else {
-                        composerImpl.o0()
+                        composer.useNode()
                     }
-                    androidx.compose.runtime.c_2.D(composerImpl, daysRowPolicy, androidx.compose.ui.node.g_2.c())
-                    androidx.compose.runtime.c_2.D(composerImpl, daysRowLocals, androidx.compose.ui.node.g_2.e())
+                    androidx.compose.runtime.c_2.D(composer, daysRowPolicy, androidx.compose.ui.node.g_2.c())
+                    androidx.compose.runtime.c_2.D(composer, daysRowLocals, androidx.compose.ui.node.g_2.e())
                     val setDaysRowKeyHash = androidx.compose.ui.node.g_2.b()
-                    if (composerImpl.A() || composerImpl.N() != daysRowKeyHash) {
-                        G.a_2.x(daysRowKeyHash, composerImpl, daysRowKeyHash, setDaysRowKeyHash)
+                    if (composer.inserting || composer.rememberedValue() != daysRowKeyHash) {
+                        G.a_2.x(daysRowKeyHash, composer, daysRowKeyHash, setDaysRowKeyHash)
                     }
-                    androidx.compose.runtime.c_2.D(composerImpl, daysRowMaterialized, androidx.compose.ui.node.g_2.d())
-                    composerImpl.a0(1748425384)
+                    androidx.compose.runtime.c_2.D(composer, daysRowMaterialized, androidx.compose.ui.node.g_2.d())
+                    composer.startReplaceGroup(1748425384)
                     // One chip for each day of the week, selected when the task repeats on it.
                     val weekDays = WeekDayOptions.dayInitials
                     weekDays.map { pair ->
@@ -422,70 +423,70 @@ class EditTaskContent2(
                         // captured when the list was mapped.
                         val daySelected = (state.value as HabitTaskState).repeatWeekDays.contains(pair)
                         val dayLabel = pair.second
-                        composerImpl.a0(343291142)
+                        composer.startReplaceGroup(343291142)
                         // Each chip's handler is rebuilt when viewModel or that chip's pair
                         // changes. Keying on the pair keeps each toggle tied to the day it was
                         // built for.
-                        val dayChanged = composerImpl.i(viewModel) or composerImpl.g(pair)
-                        var toggleDay = composerImpl.N()
+                        val dayChanged = composer.changed(viewModel) or composer.changedInstance(pair)
+                        var toggleDay = composer.rememberedValue()
                         if (dayChanged || toggleDay === empty) {
                             // WeekDayToggle receives the whole pair. The chip label below uses
                             // only its second element.
                             toggleDay = WeekDayToggle(viewModel, pair, 1)
-                            composerImpl.l0(toggleDay)
+                            composer.updateRememberedValue(toggleDay)
                         }
                         val onToggleDay = toggleDay as o2.k_2
-                        composerImpl.s()
-                        TaskComponents.WeekDayChip(chipModifier, daySelected, dayLabel, onToggleDay, composerImpl, 0)
+                        composer.endReplaceGroup()
+                        TaskComponents.WeekDayChip(chipModifier, daySelected, dayLabel, onToggleDay, composer, 0)
                     }
-                    composerImpl.s()
-                    composerImpl.r()
-                    composerImpl.s()
+                    composer.endReplaceGroup()
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 }
                 TaskRepeatMode.DATES -> {
-                    composerImpl.a0(-1786180997)
+                    composer.startReplaceGroup(-1786180997)
                     // The days in the month are read once at the start of the branch. The label
                     // and the lookup below use this same list.
                     val selectedDates = (state.value as HabitTaskState).repeatDaysInMonth
-                    val datesColumnPolicy = u.a(androidx.compose.foundation.layout.k_2.c, startAlignment, composerImpl, 0)
-                    val datesColumnKeyHash = androidx.compose.runtime.c_2.r(composerImpl)
-                    val datesColumnLocals = composerImpl.x()
-                    val datesColumnMaterialized = androidx.compose.ui.a_2.c(composerImpl, emptyModifier)
+                    val datesColumnPolicy = u.a(androidx.compose.foundation.layout.k_2.c, startAlignment, composer, 0)
+                    val datesColumnKeyHash = androidx.compose.runtime.c_2.r(composer)
+                    val datesColumnLocals = composer.currentCompositionLocalMap
+                    val datesColumnMaterialized = androidx.compose.ui.a_2.c(composer, emptyModifier)
                     val datesColumnFactory = androidx.compose.ui.node.g_2.a()
-                    composerImpl.e0()
-                    if (composerImpl.A()) {
-                        composerImpl.l(datesColumnFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(datesColumnFactory)
                     } else {
-                        composerImpl.o0()
+                        composer.useNode()
                     }
-                    androidx.compose.runtime.c_2.D(composerImpl, datesColumnPolicy, androidx.compose.ui.node.g_2.c())
-                    androidx.compose.runtime.c_2.D(composerImpl, datesColumnLocals, androidx.compose.ui.node.g_2.e())
+                    androidx.compose.runtime.c_2.D(composer, datesColumnPolicy, androidx.compose.ui.node.g_2.c())
+                    androidx.compose.runtime.c_2.D(composer, datesColumnLocals, androidx.compose.ui.node.g_2.e())
                     val setDatesColumnKeyHash = androidx.compose.ui.node.g_2.b()
-                    if (composerImpl.A() || composerImpl.N() != datesColumnKeyHash) {
-                        G.a_2.x(datesColumnKeyHash, composerImpl, datesColumnKeyHash, setDatesColumnKeyHash)
+                    if (composer.inserting || composer.rememberedValue() != datesColumnKeyHash) {
+                        G.a_2.x(datesColumnKeyHash, composer, datesColumnKeyHash, setDatesColumnKeyHash)
                     }
-                    androidx.compose.runtime.c_2.D(composerImpl, datesColumnMaterialized, androidx.compose.ui.node.g_2.d())
+                    androidx.compose.runtime.c_2.D(composer, datesColumnMaterialized, androidx.compose.ui.node.g_2.d())
                     val monthLabelModifier = androidx.compose.foundation.layout.b_2.C(
                         C0_2.e(emptyModifier), 0.0f, smallPadding, 0.0f, 0.0f, 13
                     )
                     val monthLabelPolicy = androidx.compose.foundation.layout.o_2.d(androidx.compose.ui.c_2.j, false)
-                    val monthLabelKeyHash = androidx.compose.runtime.c_2.r(composerImpl)
-                    val monthLabelLocals = composerImpl.x()
-                    val monthLabelMaterialized = androidx.compose.ui.a_2.c(composerImpl, monthLabelModifier)
+                    val monthLabelKeyHash = androidx.compose.runtime.c_2.r(composer)
+                    val monthLabelLocals = composer.currentCompositionLocalMap
+                    val monthLabelMaterialized = androidx.compose.ui.a_2.c(composer, monthLabelModifier)
                     val monthLabelFactory = androidx.compose.ui.node.g_2.a()
-                    composerImpl.e0()
-                    if (composerImpl.A()) {
-                        composerImpl.l(monthLabelFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(monthLabelFactory)
                     } else {
-                        composerImpl.o0()
+                        composer.useNode()
                     }
-                    androidx.compose.runtime.c_2.D(composerImpl, monthLabelPolicy, androidx.compose.ui.node.g_2.c())
-                    androidx.compose.runtime.c_2.D(composerImpl, monthLabelLocals, androidx.compose.ui.node.g_2.e())
+                    androidx.compose.runtime.c_2.D(composer, monthLabelPolicy, androidx.compose.ui.node.g_2.c())
+                    androidx.compose.runtime.c_2.D(composer, monthLabelLocals, androidx.compose.ui.node.g_2.e())
                     val setMonthLabelKeyHash = androidx.compose.ui.node.g_2.b()
-                    if (composerImpl.A() || composerImpl.N() != monthLabelKeyHash) {
-                        G.a_2.x(monthLabelKeyHash, composerImpl, monthLabelKeyHash, setMonthLabelKeyHash)
+                    if (composer.inserting || composer.rememberedValue() != monthLabelKeyHash) {
+                        G.a_2.x(monthLabelKeyHash, composer, monthLabelKeyHash, setMonthLabelKeyHash)
                     }
-                    androidx.compose.runtime.c_2.D(composerImpl, monthLabelMaterialized, androidx.compose.ui.node.g_2.d())
+                    androidx.compose.runtime.c_2.D(composer, monthLabelMaterialized, androidx.compose.ui.node.g_2.d())
                     val monthLabel = androidx.compose.ui.text.e()
                     monthLabel.b("Every Month on ")
                     val styleIndex = monthLabel.f(
@@ -506,121 +507,121 @@ class EditTaskContent2(
                     u3.c(
                         monthLabel.g(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         O_2(0L, a.a_2.l0(16), androidx.compose.ui.text.font.v_2.f, null, null, 0L, 0, 0, 0L, 16777209),
-                        composerImpl, 0, 12582912, 131070
+                        composer, 0, 12582912, 131070
                     )
-                    composerImpl.r()
-                    composerImpl.a0(1748500963)
+                    composer.endNode()
+                    composer.startReplaceGroup(1748500963)
                     // The lookup is rebuilt whenever selectedDates changes. Otherwise the picker
                     // would keep answering from an older set of dates.
-                    val datesChanged = composerImpl.i(selectedDates)
-                    var datesLookup = composerImpl.N()
+                    val datesChanged = composer.changed(selectedDates)
+                    var datesLookup = composer.rememberedValue()
                     if (datesChanged || datesLookup === empty) {
                         // DayOfMonthPredicate holds the dates list read at the start of this
                         // branch, so it reflects the state as of this pass.
                         datesLookup = DayOfMonthPredicate(selectedDates)
-                        composerImpl.l0(datesLookup)
+                        composer.updateRememberedValue(datesLookup)
                     }
                     val isDateSelected = datesLookup as o2.k_2
-                    composerImpl.s()
-                    composerImpl.a0(1748507508)
-                    val datesViewModelChanged = composerImpl.i(viewModel)
-                    var dateChange = composerImpl.N()
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(1748507508)
+                    val datesViewModelChanged = composer.changed(viewModel)
+                    var dateChange = composer.rememberedValue()
                     if (datesViewModelChanged || dateChange === empty) {
                         // EditTaskDispatchLambda sends each picked day of the month to viewModel.
                         dateChange = EditTaskDispatchLambda(viewModel)
-                        composerImpl.l0(dateChange)
+                        composer.updateRememberedValue(dateChange)
                     }
                     val onDateChange = dateChange as Function2<*, *, *>
-                    composerImpl.s()
+                    composer.endReplaceGroup()
                     // The picker receives both the date check and the change handler. Selection
                     // display and updates both go through the values prepared above.
-                    TaskComponents.MonthDatesPicker(0, composerImpl, null, null, onDateChange, isDateSelected)
-                    composerImpl.r()
-                    composerImpl.s()
+                    TaskComponents.MonthDatesPicker(0, composer, null, null, onDateChange, isDateSelected)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 }
                 // ONCE has no extra controls. Its group is opened and closed empty.
                 TaskRepeatMode.ONCE -> {
-                    composerImpl.a0(-1784238196)
-                    composerImpl.s()
+                    composer.startReplaceGroup(-1784238196)
+                    composer.endReplaceGroup()
                 }
                 else -> {
-                    composerImpl.a0(912158189)
-                    composerImpl.s()
+                    composer.startReplaceGroup(912158189)
+                    composer.endReplaceGroup()
                     // Only DAYS, DATES and ONCE are handled. Any other repeat mode closes the
                     // group opened here and then throws, so a new mode needs its own branch.
                     throw NoWhenBranchMatchedException()
                 }
             }
         }
-        composerImpl.s()
-        composerImpl.r()
+        composer.endReplaceGroup()
+        composer.endNode()
 
         // Reminder card
         val reminderClip = androidx.compose.ui.draw.e.b(
             androidx.compose.foundation.layout.b_2.B(C0_2.e(emptyModifier), 0.0f, smallPadding, 1),
-            E2.a(v.r.c, composerImpl)
+            E2.a(v.r.c, composer)
         )
-        val reminderBackground = androidx.compose.foundation.i_2.h(Q_2.of(composerImpl.k(T_2.a) as ColorScheme).E, reminderClip)
-        composerImpl.a0(1920564910)
+        val reminderBackground = androidx.compose.foundation.i_2.h(Q_2.of(composer.consume(T_2.a) as ColorScheme).E, reminderClip)
+        composer.startReplaceGroup(1920564910)
         // This handler is rebuilt when any of permissionManager, activityLauncher, viewModel or
         // state changes. The other values it receives are not part of that check.
-        val reminderChanged = composerImpl.i(permissionManager) or composerImpl.i(activityLauncher) or
-            composerImpl.i(viewModel) or composerImpl.g(state)
-        var reminderClick = composerImpl.N()
+        val reminderChanged = composer.changed(permissionManager) or composer.changed(activityLauncher) or
+            composer.changed(viewModel) or composer.changedInstance(state)
+        var reminderClick = composer.rememberedValue()
         if (reminderChanged || reminderClick === empty) {
             // A tap anywhere on the reminder row goes through this handler, separately from the
             // switch handler below.
             reminderClick = ReminderRowClick(permissionManager, activityLauncher, state, viewModel, showTimeDialog)
-            composerImpl.l0(reminderClick)
+            composer.updateRememberedValue(reminderClick)
         }
         val onReminderClick = reminderClick as o2.a_2
-        composerImpl.s()
+        composer.endReplaceGroup()
         val reminderModifier = androidx.compose.foundation.layout.b_2.A(
             androidx.compose.foundation.i_2.m(reminderBackground, false, null, onReminderClick, 7), horizontalPadding, 4f
         )
-        val reminderRowPolicy = x0_2.a(androidx.compose.foundation.layout.k_2.a(), centerVertically, composerImpl, 54)
-        val reminderRowKeyHash = androidx.compose.runtime.c_2.r(composerImpl)
-        val reminderRowLocals = composerImpl.x()
-        val reminderRowMaterialized = androidx.compose.ui.a_2.c(composerImpl, reminderModifier)
+        val reminderRowPolicy = x0_2.a(androidx.compose.foundation.layout.k_2.a(), centerVertically, composer, 54)
+        val reminderRowKeyHash = androidx.compose.runtime.c_2.r(composer)
+        val reminderRowLocals = composer.currentCompositionLocalMap
+        val reminderRowMaterialized = androidx.compose.ui.a_2.c(composer, reminderModifier)
         val reminderRowFactory = androidx.compose.ui.node.g_2.a()
-        composerImpl.e0()
-        if (composerImpl.A()) {
-            composerImpl.l(reminderRowFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(reminderRowFactory)
         } else {
-            composerImpl.o0()
+            composer.useNode()
         }
-        androidx.compose.runtime.c_2.D(composerImpl, reminderRowPolicy, androidx.compose.ui.node.g_2.c())
-        androidx.compose.runtime.c_2.D(composerImpl, reminderRowLocals, androidx.compose.ui.node.g_2.e())
+        androidx.compose.runtime.c_2.D(composer, reminderRowPolicy, androidx.compose.ui.node.g_2.c())
+        androidx.compose.runtime.c_2.D(composer, reminderRowLocals, androidx.compose.ui.node.g_2.e())
         val setReminderRowKeyHash = androidx.compose.ui.node.g_2.b()
-        if (composerImpl.A() || composerImpl.N() != reminderRowKeyHash) {
-            G.a_2.x(reminderRowKeyHash, composerImpl, reminderRowKeyHash, setReminderRowKeyHash)
+        if (composer.inserting || composer.rememberedValue() != reminderRowKeyHash) {
+            G.a_2.x(reminderRowKeyHash, composer, reminderRowKeyHash, setReminderRowKeyHash)
         }
-        androidx.compose.runtime.c_2.D(composerImpl, reminderRowMaterialized, androidx.compose.ui.node.g_2.d())
-        val reminderLabelPolicy = x0_2.a(androidx.compose.foundation.layout.k_2.e, centerVertically, composerImpl, 54)
-        val reminderLabelKeyHash = androidx.compose.runtime.c_2.r(composerImpl)
-        val reminderLabelLocals = composerImpl.x()
-        val reminderLabelMaterialized = androidx.compose.ui.a_2.c(composerImpl, emptyModifier)
+        androidx.compose.runtime.c_2.D(composer, reminderRowMaterialized, androidx.compose.ui.node.g_2.d())
+        val reminderLabelPolicy = x0_2.a(androidx.compose.foundation.layout.k_2.e, centerVertically, composer, 54)
+        val reminderLabelKeyHash = androidx.compose.runtime.c_2.r(composer)
+        val reminderLabelLocals = composer.currentCompositionLocalMap
+        val reminderLabelMaterialized = androidx.compose.ui.a_2.c(composer, emptyModifier)
         val reminderLabelFactory = androidx.compose.ui.node.g_2.a()
-        composerImpl.e0()
-        if (composerImpl.A()) {
-            composerImpl.l(reminderLabelFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(reminderLabelFactory)
         } else {
-            composerImpl.o0()
+            composer.useNode()
         }
-        androidx.compose.runtime.c_2.D(composerImpl, reminderLabelPolicy, androidx.compose.ui.node.g_2.c())
-        androidx.compose.runtime.c_2.D(composerImpl, reminderLabelLocals, androidx.compose.ui.node.g_2.e())
+        androidx.compose.runtime.c_2.D(composer, reminderLabelPolicy, androidx.compose.ui.node.g_2.c())
+        androidx.compose.runtime.c_2.D(composer, reminderLabelLocals, androidx.compose.ui.node.g_2.e())
         val setReminderLabelKeyHash = androidx.compose.ui.node.g_2.b()
-        if (composerImpl.A() || composerImpl.N() != reminderLabelKeyHash) {
-            G.a_2.x(reminderLabelKeyHash, composerImpl, reminderLabelKeyHash, setReminderLabelKeyHash)
+        if (composer.inserting || composer.rememberedValue() != reminderLabelKeyHash) {
+            G.a_2.x(reminderLabelKeyHash, composer, reminderLabelKeyHash, setReminderLabelKeyHash)
         }
-        androidx.compose.runtime.c_2.D(composerImpl, reminderLabelMaterialized, androidx.compose.ui.node.g_2.d())
+        androidx.compose.runtime.c_2.D(composer, reminderLabelMaterialized, androidx.compose.ui.node.g_2.d())
         val reminderHeaderSize = a.a_2.l0(18)
         u3.b(
             "Reminder", null, 0L, reminderHeaderSize, null, D_2.d(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            null, composerImpl, 199686, 0, 131030
+            null, composer, 199686, 0, 131030
         )
-        androidx.compose.foundation.layout.b_2.g(composerImpl, C0_2.s(emptyModifier, smallPadding))
-        composerImpl.a0(1748574061)
+        androidx.compose.foundation.layout.b_2.g(composer, C0_2.s(emptyModifier, smallPadding))
+        composer.startReplaceGroup(1748574061)
         // The time text and its tap target appear only while willNotify is true. With
         // notifications off, the row shows just the header and the switch.
         if ((state.value as HabitTaskState).willNotify) {
@@ -628,46 +629,46 @@ class EditTaskContent2(
             // marker, for example 14:05 becomes "02:05 PM".
             val timeText = kotlin.reflect.v_2.K((state.value as HabitTaskState).notificationTime)
                 .format(DateTimeFormatter.ofPattern("hh:mm a"))
-            composerImpl.a0(1748582532)
+            composer.startReplaceGroup(1748582532)
             // The time click handler depends on state and viewModel, so a new one is made when
             // either changes.
-            val timeChanged = composerImpl.g(state) or composerImpl.i(viewModel)
-            var timeClick = composerImpl.N()
+            val timeChanged = composer.changedInstance(state) or composer.changed(viewModel)
+            var timeClick = composer.rememberedValue()
             if (timeChanged || timeClick === empty) {
                 timeClick = ReminderTimeClick(state, viewModel, showTimeDialog)
-                composerImpl.l0(timeClick)
+                composer.updateRememberedValue(timeClick)
             }
             val onTimeClick = timeClick as o2.a_2
-            composerImpl.s()
+            composer.endReplaceGroup()
             u3.b(
                 timeText, androidx.compose.foundation.i_2.m(emptyModifier, false, null, onTimeClick, 7), 0L, 0L, null,
-                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131068
+                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068
             )
         }
-        composerImpl.s()
-        composerImpl.r()
+        composer.endReplaceGroup()
+        composer.endNode()
         val willNotify = (state.value as HabitTaskState).willNotify
-        composerImpl.a0(912344722)
+        composer.startReplaceGroup(912344722)
         // The switch uses the same four inputs as the row click, so both handlers are rebuilt
         // together when those inputs change.
-        val switchChanged = composerImpl.i(permissionManager) or composerImpl.i(activityLauncher) or
-            composerImpl.i(viewModel) or composerImpl.g(state)
-        var reminderToggle = composerImpl.N()
+        val switchChanged = composer.changed(permissionManager) or composer.changed(activityLauncher) or
+            composer.changed(viewModel) or composer.changedInstance(state)
+        var reminderToggle = composer.rememberedValue()
         if (switchChanged || reminderToggle === empty) {
             reminderToggle = ReminderSwitchChange(permissionManager, activityLauncher, state, viewModel, showTimeDialog)
-            composerImpl.l0(reminderToggle)
+            composer.updateRememberedValue(reminderToggle)
         }
         val onReminderToggle = reminderToggle as o2.k_2
-        composerImpl.s()
+        composer.endReplaceGroup()
         // The switch shows willNotify as read from state, and toggling it calls the handler above
         // rather than changing the value directly.
-        e3.a(willNotify, onReminderToggle, null, null, false, null, null, composerImpl, 0, 124)
-        composerImpl.r()
+        e3.a(willNotify, onReminderToggle, null, null, false, null, null, composer, 0, 124)
+        composer.endNode()
         // This leaves 150 of blank space after the last card at the bottom of the scrolling
         // column.
-        androidx.compose.foundation.layout.b_2.g(composerImpl, C0_2.f(emptyModifier, 150f))
+        androidx.compose.foundation.layout.b_2.g(composer, C0_2.f(emptyModifier, 150f))
         // This closes the outer column opened at the top, so every section above must stay inside
         // it.
-        composerImpl.r()
+        composer.endNode()
     }
 }

@@ -35,21 +35,21 @@ public final class EditTaskTextLambdas implements Function2 {
             if (i != 1) {
                 // Bit pattern 2 in the low two bits of the changed flags means nothing changed, so
                 // when the composer allows skipping the call is skipped.
-                if (((intValue & 3) == 2) && androidx.compose.runtime.n_2.of(composer).B()) {
-                    androidx.compose.runtime.n_2.of(composer).T();
+                if (((intValue & 3) == 2) && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     u3.b("Description", null, 0L, a.a_2.l0(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072 | 6, 0, 131062);
                 }
             } else {
-                if (((intValue & 3) == 2) && androidx.compose.runtime.n_2.of(composer).B()) {
-                    androidx.compose.runtime.n_2.of(composer).T();
+                if (((intValue & 3) == 2) && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     u3.b("Title", null, 0L, a.a_2.l0(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072 | 6, 0, 131062);
                 }
             }
         } else {
-            if (((intValue & 3) == 2) && androidx.compose.runtime.n_2.of(composer).B()) {
-                androidx.compose.runtime.n_2.of(composer).T();
+            if (((intValue & 3) == 2) && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 // "Edit " in the default style, "Habit" with the pushed span style
                 androidx.compose.ui.text.e builder = new androidx.compose.ui.text.e();

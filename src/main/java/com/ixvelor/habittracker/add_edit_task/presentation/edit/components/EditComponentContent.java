@@ -6,7 +6,6 @@ import androidx.compose.material3.T_2;
 import androidx.compose.material3.g1;
 import androidx.compose.material3.u3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.n_2;
 import androidx.compose.ui.graphics.t_2;
 import androidx.compose.ui.graphics.vector.f_2;
 import androidx.compose.ui.o_2;
@@ -68,9 +67,8 @@ public final class EditComponentContent implements Function2 {
             case 0:
                 // Nothing changed: skip the group when the composer allows it
                 if ((i & 3) == 2) {
-                    final n_2 impl = n_2.of(it);
-                    if (impl.B()) {
-                        impl.T();
+                    if (it.getSkipping()) {
+                        it.skipToGroupEnd();
                     }
                 }
                 return;
@@ -78,9 +76,8 @@ public final class EditComponentContent implements Function2 {
                 composer = it;
                 // Low two bits equal to 2 means no inputs changed, so the group is skipped when
                 // the composer reports it may skip; otherwise it is drawn again.
-                if ((i & 3) == 2 && n_2.of(composer).B()) {
-                    final n_2 impl = n_2.of(composer);
-                    impl.T();
+                if ((i & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return;
                 }
                 // The label is drawn at 26 sp with font weight v_2.g; the trailing ints are packed
@@ -90,9 +87,8 @@ public final class EditComponentContent implements Function2 {
                 return;
             case 2:
                 composer = it;
-                if ((i & 3) == 2 && n_2.of(composer).B()) {
-                    final n_2 impl = n_2.of(composer);
-                    impl.T();
+                if ((i & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return;
                 }
                 // Same text call as the goal label but at 18 sp and default weight, so its flag
@@ -101,27 +97,25 @@ public final class EditComponentContent implements Function2 {
                 return;
             case 3:
                 composer = it;
-                if ((i & 3) == 2 && n_2.of(composer).B()) {
-                    final n_2 impl = n_2.of(composer);
-                    impl.T();
+                if ((i & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return;
                 }
                 final f_2 icon = StatementUtil.saveIcon();
                 // The icon is sized 28 and tinted with field a of the Q_2 read from the composer's
                 // T_2 local.
-                g1.b(icon, "Save", C0_2.o(o_2.c, 28), Q_2.of((androidx.compose.material3.ColorScheme) n_2.of(composer).k(T_2.a)).a, composer, 432, 0);
+                g1.b(icon, "Save", C0_2.o(o_2.c, 28), Q_2.of((androidx.compose.material3.ColorScheme) composer.consume(T_2.a)).a, composer, 432, 0);
                 return;
             default:
                 composer = it;
-                if ((i & 3) == 2 && n_2.of(composer).B()) {
-                    final n_2 impl = n_2.of(composer);
-                    impl.T();
+                if ((i & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return;
                 }
                 final f_2 doneIcon = WidgetInfoCards.doneIcon();
                 // Tint is field w of the same Q_2 at 0.8 alpha; size is left at its default, which
                 // the mask 4 marks.
-                g1.b(doneIcon, "Done", null, t_2.b(0.8f, Q_2.of((androidx.compose.material3.ColorScheme) n_2.of(composer).k(T_2.a)).w), composer, 48, 4);
+                g1.b(doneIcon, "Done", null, t_2.b(0.8f, Q_2.of((androidx.compose.material3.ColorScheme) composer.consume(T_2.a)).w), composer, 48, 4);
                 return;
         }
     }
