@@ -3,10 +3,13 @@ package com.ixvelor.habittracker.add_edit_task.presentation.add;
 import androidx.compose.foundation.layout.C0_2;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Q_2;
-import androidx.compose.material3.T_2;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.g1;
 import androidx.compose.material3.u3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.E_2;
 import androidx.compose.ui.text.O_2;
 
@@ -44,17 +47,17 @@ public final class AddTaskContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // "Create " followed by "Habit" in its own span style.
-                    androidx.compose.ui.text.e builder = new androidx.compose.ui.text.e();
-                    builder.b("Create ");
+                    AnnotatedString.Builder builder = new AnnotatedString.Builder();
+                    builder.append("Create ");
                     // Pushed style must always be popped, so the pop sits in finally and still
                     // runs if appending throws.
-                    int styleIndex = builder.f(new E_2(0L, 0L, androidx.compose.ui.text.font.v_2.g, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+                    int styleIndex = builder.pushStyle(new E_2(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65531).style);
                     try {
-                        builder.b("Habit");
+                        builder.append("Habit");
                     } finally {
-                        builder.d(styleIndex);
+                        builder.pop(styleIndex);
                     }
-                    u3.c(builder.g(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, new O_2(0L, UiUtils.sp(30), androidx.compose.ui.text.font.v_2.f, null, null, 0L, 0, 0, 0L, 16777209), composer, 0, 12582912, 131070);
+                    u3.c(builder.toAnnotatedString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, new O_2(0L, UiUtils.sp(30), FontWeight.Companion.getSemiBold(), null, null, 0L, 0, 0, 0L, 16777209), composer, 0, 12582912, 131070);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -77,7 +80,7 @@ public final class AddTaskContent implements Function2 {
                 } else {
                     // Tint comes from the current color scheme local, so the icon follows theme
                     // changes.
-                    g1.b(UiUtils.addIcon(), "Add", C0_2.o(androidx.compose.ui.o_2.c, 28), Q_2.of((ColorScheme) composer.consume(T_2.a)).a, composer, 432, 0);
+                    g1.b(UiUtils.addIcon(), "Add", C0_2.o(Modifier.Companion, 28), Q_2.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).a, composer, 432, 0);
                 }
                 return Unit.INSTANCE;
             // Draws the same icon as case 3.
@@ -85,7 +88,7 @@ public final class AddTaskContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    g1.b(UiUtils.addIcon(), "Add", C0_2.o(androidx.compose.ui.o_2.c, 28), Q_2.of((ColorScheme) composer.consume(T_2.a)).a, composer, 432, 0);
+                    g1.b(UiUtils.addIcon(), "Add", C0_2.o(Modifier.Companion, 28), Q_2.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).a, composer, 432, 0);
                 }
                 return Unit.INSTANCE;
         }

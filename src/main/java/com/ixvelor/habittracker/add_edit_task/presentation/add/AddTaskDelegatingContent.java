@@ -1,6 +1,7 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.add;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.ixvelor.habittracker.AppComposables;
 
 import components.ActionScreenKt;
@@ -33,16 +34,16 @@ public final class AddTaskDelegatingContent implements Function2 {
         Composer composer = (Composer) obj;
         switch (this.variant) {
             case 0:
-                AddTaskScreenKt.AddTaskScreen(this.content, composer, androidx.compose.runtime.c_2.H(1));
+                AddTaskScreenKt.AddTaskScreen(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                WidgetInfoCards.Content(this.content, composer, androidx.compose.runtime.c_2.H(1));
+                WidgetInfoCards.Content(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
-                ActionScreenKt.ActionScreen(this.content, composer, androidx.compose.runtime.c_2.H(1));
+                ActionScreenKt.ActionScreen(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                AppComposables.BackIconButton(this.content, composer, androidx.compose.runtime.c_2.H(1));
+                AppComposables.BackIconButton(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

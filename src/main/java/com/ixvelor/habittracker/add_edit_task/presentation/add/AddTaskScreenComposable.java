@@ -1,6 +1,7 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.add;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import functions.LazyListBuilderFunction;
 import functions.NoArgFunction;
@@ -40,7 +41,7 @@ public final class AddTaskScreenComposable implements Function2 {
         NoArgFunction onBack = this.onBack;
         int i = this.changed;
         // Setting the low bit of changed forces this call to recompose instead of skipping.
-        AddTaskScreenKt.AddTaskScreenView(viewModel, state, errorFlow, onEvent, onBack, composer, androidx.compose.runtime.c_2.H(i | 1));
+        AddTaskScreenKt.AddTaskScreenView(viewModel, state, errorFlow, onEvent, onBack, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.C0_2;
 import androidx.compose.material3.W2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.c0;
 
 import kotlin.jvm.functions.Function2;
@@ -67,7 +68,7 @@ public final class FormContentLambda implements Function2 {
         $composer.endReplaceGroup();
         // Width fraction 1.0f gives a full width button with 16 dp horizontal padding and a 16 dp
         // shape; flags 805306416 and mask 500 leave the null arguments on their defaults.
-        androidx.compose.material3.e.c(onClick, androidx.compose.foundation.layout.b_2.B(C0_2.d(androidx.compose.ui.o_2.c, 1.0f), 16f, 0.0f, 2), false, o.g_2.a(16f), null, null, null, null, null, AddTaskComposableSingletons.buttonContent, $composer, 805306416, 500);
+        androidx.compose.material3.e.c(onClick, androidx.compose.foundation.layout.b_2.B(C0_2.d(Modifier.Companion, 1.0f), 16f, 0.0f, 2), false, o.g_2.a(16f), null, null, null, null, null, AddTaskComposableSingletons.buttonContent, $composer, 805306416, 500);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,9 +3,10 @@ package com.ixvelor.habittracker.add_edit_task.presentation.add;
 import androidx.compose.foundation.layout.C0_2;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Q_2;
-import androidx.compose.material3.T_2;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.g1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 import com.ixvelor.habittracker.R;
@@ -35,14 +36,14 @@ public final class RemoveIconContent implements Function2 {
                 // Each branch opens a group with its own key and the shared end call closes it;
                 // both start and end are needed or the slot table breaks.
                 composer.startReplaceGroup(398440803);
-                tint = Q_2.of((ColorScheme) composer.consume(T_2.a)).a;
+                tint = Q_2.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).a;
             } else {
                 composer.startReplaceGroup(398442396);
                 // Same scheme color at 0.7 alpha.
-                tint = androidx.compose.ui.graphics.t_2.b(0.7f, Q_2.of((ColorScheme) composer.consume(T_2.a)).a);
+                tint = androidx.compose.ui.graphics.t_2.b(0.7f, Q_2.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).a);
             }
             composer.endReplaceGroup();
-            g1.a(painter, "Remove", C0_2.o(androidx.compose.ui.o_2.c, 28), tint, composer, 432, 0);
+            g1.a(painter, "Remove", C0_2.o(Modifier.Companion, 28), tint, composer, 432, 0);
         }
         return Unit.INSTANCE;
     }

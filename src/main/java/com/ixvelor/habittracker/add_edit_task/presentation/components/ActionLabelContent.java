@@ -2,13 +2,15 @@ package com.ixvelor.habittracker.add_edit_task.presentation.components;
 
 import androidx.compose.foundation.layout.C0_2;
 import androidx.compose.material3.Q_2;
-import androidx.compose.material3.T_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.g1;
 import androidx.compose.material3.u3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.t_2;
-import androidx.compose.ui.text.font.v_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -66,7 +68,7 @@ public final class ActionLabelContent implements Function2 {
                     // The label is drawn at 26 sp, larger than the 18 sp used for the "Unit"
                     // label.
                     long fontSize = common.ComposeUtils.toSp(26);
-                    u3.b(str, null, 0L, fontSize, null, v_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131030);
+                    u3.b(str, null, 0L, fontSize, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131030);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -85,10 +87,10 @@ public final class ActionLabelContent implements Function2 {
                     composer4.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.graphics.vector.f_2 saveIcon = StatementUtil.saveIcon();
-                    ProvidableCompositionLocal schemeLocal = T_2.a;
+                    ProvidableCompositionLocal<ColorScheme> schemeLocal = ColorSchemeKt.getLocalColorScheme();
                     // The icon is sized at 28 and tinted with a color read from the current color
                     // scheme local, so it follows theme changes.
-                    g1.b(saveIcon, "Save", C0_2.o(androidx.compose.ui.o_2.c, 28), Q_2.of((androidx.compose.material3.ColorScheme) composer4.consume(schemeLocal)).a, composer4, 432, 0);
+                    g1.b(saveIcon, "Save", C0_2.o(Modifier.Companion, 28), Q_2.of(composer4.consume(schemeLocal)).a, composer4, 432, 0);
                 }
                 return Unit.INSTANCE;
             default:
@@ -97,9 +99,9 @@ public final class ActionLabelContent implements Function2 {
                     composer5.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.graphics.vector.f_2 doneIcon = WidgetInfoCards.doneIcon();
-                    ProvidableCompositionLocal schemeLocal2 = T_2.a;
+                    ProvidableCompositionLocal<ColorScheme> schemeLocal2 = ColorSchemeKt.getLocalColorScheme();
                     // The done icon uses a scheme color with alpha reduced to 0.8.
-                    g1.b(doneIcon, "Done", null, t_2.b(0.8f, Q_2.of((androidx.compose.material3.ColorScheme) composer5.consume(schemeLocal2)).w), composer5, 48, 4);
+                    g1.b(doneIcon, "Done", null, t_2.b(0.8f, Q_2.of(composer5.consume(schemeLocal2)).w), composer5, 48, 4);
                 }
                 return Unit.INSTANCE;
         }

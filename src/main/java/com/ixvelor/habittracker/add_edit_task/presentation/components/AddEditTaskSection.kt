@@ -211,7 +211,7 @@ class AddEditTaskSection(
                 if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val modifierCompanion = androidx.compose.ui.o_2.c
+                    val modifierCompanion = Modifier
                     val columnPolicy: v_2 = u.a(
                         androidx.compose.foundation.layout.k_2.c, androidx.compose.ui.c_2.q, composer, 0
                     )

@@ -46,7 +46,7 @@ class ColorSwatchContent(
                     composer.skipToGroupEnd()
                 } else {
                     val modifier: Modifier = androidx.compose.foundation.layout.b_2.B(
-                        androidx.compose.foundation.layout.b_2.z(C0_2.d(androidx.compose.ui.o_2.c, 1.0f), 8),
+                        androidx.compose.foundation.layout.b_2.z(C0_2.d(Modifier, 1.0f), 8),
                         2,
                         0.0f,
                         2
@@ -240,7 +240,7 @@ class ColorSwatchContent(
                 if (((changed and 0x11) == 16) && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val root = androidx.compose.ui.o_2.c
+                    val root = Modifier
                     val modifier: Modifier = C0_2.d(root, 1.0f)
                     val colorSchemeLocal: V0_2 = T_2.a
                     // The card background colour is read from the current colour scheme local, so
@@ -328,7 +328,7 @@ class ColorSwatchContent(
                 if (((changed and 0x11) == 16) && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val root = androidx.compose.ui.o_2.c
+                    val root = Modifier
                     val modifier: Modifier = C0_2.d(root, 1.0f)
                     val colorSchemeLocal: V0_2 = T_2.a
                     val background = Q_2.of(composer.consume(colorSchemeLocal) as ColorScheme).F

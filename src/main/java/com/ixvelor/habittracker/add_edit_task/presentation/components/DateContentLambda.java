@@ -1,6 +1,7 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.components;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import java.time.LocalDate;
@@ -45,7 +46,7 @@ public final class DateContentLambda implements Function2 {
             case 0:
                 // The stored changed bits get 1 ORed in, matching the pattern used in
                 // UnitSelectionLambda.
-                int gridFlags = androidx.compose.runtime.c_2.H(this.changedBits | 1);
+                int gridFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 Modifier modifier = (Modifier) this.extra;
                 Function2 function2 = (Function2) this.content;
                 CalendarKt.MonthGrid(this.date, (callbacks.LazyListBuilderFunction) this.onAction, modifier, function2, composer, gridFlags, 0);
@@ -53,8 +54,8 @@ public final class DateContentLambda implements Function2 {
             // For this variant, the extra slot is a second action and the content slot is the
             // modifier, the reverse of variant 0's use of those slots.
             default:
-                int headerFlags = androidx.compose.runtime.c_2.H(this.changedBits | 1);
-                CalendarComponentsKt.MonthHeader(this.date, (callbacks.Action) this.onAction, (callbacks.Action) this.extra, (androidx.compose.ui.o_2) this.content, composer, headerFlags, 0);
+                int headerFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                CalendarComponentsKt.MonthHeader(this.date, (callbacks.Action) this.onAction, (callbacks.Action) this.extra, (Modifier) this.content, composer, headerFlags, 0);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,7 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.components;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import com.ixvelor.habittracker.add_edit_task.presentation.edit.components.GoalUnitAddingDialogKt;
@@ -32,7 +33,7 @@ public final class ModifierTextLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The changed value is fixed at 7 for both targets and is not derived from the incoming
         // Integer.
-        int changed = androidx.compose.runtime.c_2.H(7);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(7);
         String str = this.text;
         callbacks.Action action = this.onClick;
         // Variant 0 draws a section title; any other value draws a unit chip.

@@ -3,6 +3,7 @@ package com.ixvelor.habittracker.add_edit_task.presentation.components;
 import androidx.compose.material3.C3;
 import androidx.compose.material3.H2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.glance.v_2;
 
@@ -48,7 +49,7 @@ public final class SwitchedComposableLambda implements Function2 {
         this.handler = lazyListBuilderFunction;
     }
 
-    public SwitchedComposableLambda(androidx.compose.ui.o_2 modifier, boolean z, EditTaskViewModel editTaskViewModel, callbacks.Action action, int i) {
+    public SwitchedComposableLambda(Modifier modifier, boolean z, EditTaskViewModel editTaskViewModel, callbacks.Action action, int i) {
         this.variant = 2;
         this.target = modifier;
         this.flag = z;
@@ -85,7 +86,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // The Integer from the composer is only unboxed and checked for null; the flags
                 // passed on are fixed per variant rather than derived from it.
-                int pickerFlags = androidx.compose.runtime.c_2.H(1);
+                int pickerFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 boolean z = this.flag;
                 callbacks.LazyListBuilderFunction lazyListBuilderFunction = (callbacks.LazyListBuilderFunction) this.handler;
                 callbacks.Action pickerAction = (callbacks.Action) this.payload;
@@ -93,7 +94,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).getClass();
-                int optionFlags = androidx.compose.runtime.c_2.H(1);
+                int optionFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 String str = (String) this.payload;
                 callbacks.LazyListBuilderFunction lazyListBuilderFunction2 = (callbacks.LazyListBuilderFunction) this.handler;
                 CalendarKt.SelectableOption((Modifier) this.target, this.flag, str, lazyListBuilderFunction2, composer, optionFlags);
@@ -102,14 +103,14 @@ public final class SwitchedComposableLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // This branch passes 3073 instead of 1, so the dialog receives different changed
                 // bits from the other branches.
-                int dialogFlags = androidx.compose.runtime.c_2.H(3073);
+                int dialogFlags = RecomposeScopeImplKt.updateChangedFlags(3073);
                 EditTaskViewModel editTaskViewModel = (EditTaskViewModel) this.handler;
                 callbacks.Action dialogAction = (callbacks.Action) this.payload;
-                GoalUnitAddingDialogKt.GoalUnitAddingDialog((androidx.compose.ui.o_2) this.target, this.flag, editTaskViewModel, dialogAction, composer, dialogFlags, 0);
+                GoalUnitAddingDialogKt.GoalUnitAddingDialog((Modifier) this.target, this.flag, editTaskViewModel, dialogAction, composer, dialogFlags, 0);
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) obj2).getClass();
-                int widgetFlags = androidx.compose.runtime.c_2.H(1);
+                int widgetFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 widgetdata.WidgetData widgetData = (widgetdata.WidgetData) this.handler;
                 boolean z2 = this.flag;
                 callbacks.Action widgetAction = (callbacks.Action) this.payload;
@@ -119,7 +120,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Variants 4 and the default share the value 385, unlike the value 1 used by
                 // variants 0, 1 and 3.
-                int confirmFlags = androidx.compose.runtime.c_2.H(385);
+                int confirmFlags = RecomposeScopeImplKt.updateChangedFlags(385);
                 boolean z3 = this.flag;
                 callbacks.Action confirmAction = (callbacks.Action) this.payload;
                 callbacks.LazyListBuilderFunction confirmCallback = (callbacks.LazyListBuilderFunction) this.handler;
@@ -129,7 +130,7 @@ public final class SwitchedComposableLambda implements Function2 {
             // rather than failing.
             default:
                 ((Integer) obj2).getClass();
-                int sheetFlags = androidx.compose.runtime.c_2.H(385);
+                int sheetFlags = RecomposeScopeImplKt.updateChangedFlags(385);
                 boolean z4 = this.flag;
                 callbacks.Action sheetAction = (callbacks.Action) this.payload;
                 callbacks.Action sheetSecondAction = (callbacks.Action) this.handler;

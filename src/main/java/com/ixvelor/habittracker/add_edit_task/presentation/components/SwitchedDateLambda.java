@@ -5,6 +5,7 @@ import android.content.Context;
 
 import androidx.compose.material3.W2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import java.time.LocalDate;
@@ -45,7 +46,7 @@ public final class SwitchedDateLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 ((Integer) obj2).getClass();
-                int calendarFlags = androidx.compose.runtime.c_2.H(1);
+                int calendarFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 callbacks.LazyListBuilderFunction lazyListBuilderFunction = (callbacks.LazyListBuilderFunction) this.action;
                 Function2 function2 = (Function2) this.extra;
                 // The calendar here takes its flags and composer first, which differs from the
@@ -55,7 +56,7 @@ public final class SwitchedDateLambda implements Function2 {
             case 1:
                 ((Integer) obj2).getClass();
                 // The widget card receives 3073 rather than 1 as its changed flags.
-                int widgetFlags = androidx.compose.runtime.c_2.H(3073);
+                int widgetFlags = RecomposeScopeImplKt.updateChangedFlags(3073);
                 AppWidgetProviderInfo appWidgetProviderInfo = (AppWidgetProviderInfo) this.target;
                 // For variant 1, the action slot holds a coroutine scope and the extra slot holds
                 // a W2 state, not callbacks.
@@ -65,7 +66,7 @@ public final class SwitchedDateLambda implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).getClass();
-                int detailsFlags = androidx.compose.runtime.c_2.H(385);
+                int detailsFlags = RecomposeScopeImplKt.updateChangedFlags(385);
                 callbacks.LazyListBuilderFunction lazyListBuilderFunction2 = (callbacks.LazyListBuilderFunction) this.action;
                 callbacks.LazyListBuilderFunction lazyListBuilderFunction3 = (callbacks.LazyListBuilderFunction) this.extra;
                 CalendarComponentsKt.CalendarView((Modifier) this.target, (LocalDate) this.value, lazyListBuilderFunction2, lazyListBuilderFunction3, composer, detailsFlags, 0);
@@ -73,8 +74,8 @@ public final class SwitchedDateLambda implements Function2 {
             // Any variant above 2 renders a task row, with the extra slot used as a click action.
             default:
                 ((Integer) obj2).getClass();
-                int taskFlags = androidx.compose.runtime.c_2.H(1);
-                TaskRowKt.TaskItem((androidx.compose.ui.o_2) this.target, (Task) this.value, (callbacks.LazyListBuilderFunction) this.action, (callbacks.Action) this.extra, composer, taskFlags, 0);
+                int taskFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                TaskRowKt.TaskItem((Modifier) this.target, (Task) this.value, (callbacks.LazyListBuilderFunction) this.action, (callbacks.Action) this.extra, composer, taskFlags, 0);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,7 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.components;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -36,7 +37,7 @@ public final class SwitchedModifierLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 ((Integer) obj2).getClass();
-                int chipFlags = androidx.compose.runtime.c_2.H(1);
+                int chipFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 String str = this.label;
                 boolean z = this.checked;
                 callbacks.Action action = this.onClick;
@@ -44,7 +45,7 @@ public final class SwitchedModifierLambda implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).getClass();
-                int secondaryFlags = androidx.compose.runtime.c_2.H(1);
+                int secondaryFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 Modifier modifier = this.modifier;
                 String str2 = this.label;
                 boolean z2 = this.checked;
@@ -54,7 +55,7 @@ public final class SwitchedModifierLambda implements Function2 {
             // Any variant other than 0 and 1 draws an option chip.
             default:
                 ((Integer) obj2).getClass();
-                int optionFlags = androidx.compose.runtime.c_2.H(1);
+                int optionFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 boolean z3 = this.checked;
                 callbacks.Action action3 = this.onClick;
                 StatementUtil.OptionChip(this.modifier, this.label, z3, action3, composer, optionFlags);

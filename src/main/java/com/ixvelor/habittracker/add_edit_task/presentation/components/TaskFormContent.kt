@@ -44,7 +44,7 @@ class TaskFormContent(
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val empty: V_2 = androidx.compose.runtime.j_2.a
-        val modifierCompanion = androidx.compose.ui.o_2.c
+        val modifierCompanion = Modifier
         // Type 0 builds the add-task form, any other type the edit-task form
         when (type) {
             0 -> {

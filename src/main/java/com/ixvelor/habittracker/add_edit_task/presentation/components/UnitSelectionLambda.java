@@ -1,6 +1,8 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.components;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import com.ixvelor.habittracker.add_edit_task.presentation.add.AddTaskViewModel;
 
@@ -11,13 +13,13 @@ import kotlin.jvm.functions.Function2;
  * Forwards to the goal unit dialog for the add screen, keeping the caller's changed bits.
  */
 public final class UnitSelectionLambda implements Function2 {
-    public final androidx.compose.ui.o_2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final AddTaskViewModel addTaskState;
     public final callbacks.Action onAction;
     public final int changedBits;
 
-    public UnitSelectionLambda(androidx.compose.ui.o_2 modifier, boolean z, AddTaskViewModel addTaskViewModelState, callbacks.Action action, int i) {
+    public UnitSelectionLambda(Modifier modifier, boolean z, AddTaskViewModel addTaskViewModelState, callbacks.Action action, int i) {
         this.modifier = modifier;
         this.enabled = z;
         this.addTaskState = addTaskViewModelState;
@@ -29,7 +31,7 @@ public final class UnitSelectionLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         // ORs in 1 on top of the stored bits, so for example a stored 6 becomes 7.
-        int changed = androidx.compose.runtime.c_2.H(this.changedBits | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         CalendarKt.GoalUnitAddingDialog(this.modifier, this.enabled, this.addTaskState, this.onAction, (Composer) obj, changed, 0);
         return Unit.INSTANCE;
     }

@@ -56,7 +56,7 @@ public final class EditTaskBodyContent implements Function2 {
                     if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier fullWidth = C0_2.d(androidx.compose.ui.o_2.c, 1.0F);
+                        Modifier fullWidth = C0_2.d(Modifier.Companion, 1.0F);
                         float spacing = 16;
                         Modifier buttonModifier = androidx.compose.foundation.layout.b_2.B(fullWidth, spacing, 0.0F, 2);
                         o.f_2 shape = o.g_2.a(spacing);
@@ -98,7 +98,7 @@ public final class EditTaskBodyContent implements Function2 {
                     } else {
                         // Full width with 8 of padding on all sides, versus 16 horizontal padding
                         // for the edit button.
-                        Modifier buttonModifier = androidx.compose.foundation.layout.b_2.z(C0_2.d(androidx.compose.ui.o_2.c,
+                        Modifier buttonModifier = androidx.compose.foundation.layout.b_2.z(C0_2.d(Modifier.Companion,
                                 1.0F), 8);
                         o.f_2 shape = o.g_2.a(16);
                         composer.startReplaceGroup(-1738208233);

@@ -11,6 +11,7 @@ import androidx.compose.material3.T_2
 import androidx.compose.material3.X2
 import androidx.compose.material3.compiled.u3
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * One composable lambda class picks its content by mode: 0 draws the snackbar, any other value
@@ -71,7 +72,7 @@ class EditTaskContent(private val mode: Int) : (Any?, Any?, Any?) -> Unit {
                     val fontSize = a.a_2.l0(20)
                     u3.b(
                         "Update",
-                        androidx.compose.foundation.layout.b_2.z(androidx.compose.ui.o_2.c, 4),
+                        androidx.compose.foundation.layout.b_2.z(Modifier, 4),
                         0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 3126, 0, 131060
                     )

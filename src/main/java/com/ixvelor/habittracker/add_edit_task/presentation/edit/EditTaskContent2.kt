@@ -20,6 +20,7 @@ import androidx.compose.material3.r3
 import androidx.compose.material3.s3
 import androidx.compose.material3.compiled.u3
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.c0
 import androidx.compose.ui.focus.h_2
 import androidx.compose.ui.focus.p_2
@@ -27,6 +28,7 @@ import androidx.compose.ui.graphics.z_2
 import androidx.compose.ui.text.E_2
 import androidx.compose.ui.text.O_2
 import androidx.compose.ui.text.font.D_2
+import androidx.compose.ui.text.font.FontWeight
 import com.ixvelor.habittracker.add_edit_task.presentation.add.EditTaskDispatchLambda
 import com.ixvelor.habittracker.add_edit_task.presentation.add.KeyboardDoneAction
 import com.ixvelor.habittracker.add_edit_task.presentation.add.DayOfMonthPredicate
@@ -63,7 +65,7 @@ class EditTaskContent2(
                 return
             }
         }
-        val emptyModifier = androidx.compose.ui.o_2.c
+        val emptyModifier = Modifier
         // The padding from the scaffold is applied first. The nested-scroll link to scrollBehavior
         // and the vertical scroll then wrap it, so the padded area itself scrolls.
         val scrollModifier = androidx.compose.foundation.i_2.v(
@@ -491,7 +493,7 @@ class EditTaskContent2(
                     monthLabel.b("Every Month on ")
                     val styleIndex = monthLabel.f(
                         E_2(
-                            0L, 0L, androidx.compose.ui.text.font.v_2.g, null, null, null, null, 0L, null, null, null,
+                            0L, 0L, FontWeight.Bold, null, null, null, null, 0L, null, null, null,
                             0L, null, null, 65531
                         )
                     )
@@ -506,7 +508,7 @@ class EditTaskContent2(
                     }
                     u3.c(
                         monthLabel.g(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                        O_2(0L, a.a_2.l0(16), androidx.compose.ui.text.font.v_2.f, null, null, 0L, 0, 0, 0L, 16777209),
+                        O_2(0L, a.a_2.l0(16), FontWeight.SemiBold, null, null, 0L, 0, 0, 0L, 16777209),
                         composer, 0, 12582912, 131070
                     )
                     composer.endNode()

@@ -1,6 +1,7 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.edit;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -22,7 +23,7 @@ public final class EditTaskContentWrapper implements Function2 {
     public final Object invoke(Object obj, Object p1) {
         Composer composer = (Composer) obj;
         // Renders the content with the stored color through a shared helper.
-        G.d_2.c(androidx.compose.runtime.c_2.H(1), this.color, composer, this.content);
+        G.d_2.c(RecomposeScopeImplKt.updateChangedFlags(1), this.color, composer, this.content);
         return Unit.INSTANCE;
     }
 }

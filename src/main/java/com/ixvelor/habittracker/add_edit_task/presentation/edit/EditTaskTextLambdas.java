@@ -2,9 +2,10 @@ package com.ixvelor.habittracker.add_edit_task.presentation.edit;
 
 import androidx.compose.material3.u3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.E_2;
 import androidx.compose.ui.text.O_2;
-import androidx.compose.ui.text.font.v_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -52,24 +53,24 @@ public final class EditTaskTextLambdas implements Function2 {
                 composer.skipToGroupEnd();
             } else {
                 // "Edit " in the default style, "Habit" with the pushed span style
-                androidx.compose.ui.text.e builder = new androidx.compose.ui.text.e();
-                builder.b("Edit ");
+                AnnotatedString.Builder builder = new AnnotatedString.Builder();
+                builder.append("Edit ");
                 // The style index returned by the push must be popped in finally, so a failure
                 // while appending "Habit" cannot leave the style open on the builder.
-                E_2 spanStyle = new E_2(0L, 0L, v_2.g, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
-                int styleIndex = builder.f(spanStyle);
+                E_2 spanStyle = new E_2(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
+                int styleIndex = builder.pushStyle(spanStyle.style);
                 try {
-                    builder.b("Habit");
+                    builder.append("Habit");
                 } finally {
-                    builder.d(styleIndex);
+                    builder.pop(styleIndex);
                 }
-                androidx.compose.ui.text.AnnotatedString annotatedText = builder.g();
+                AnnotatedString annotatedText = builder.toAnnotatedString();
                 long l0 = a.a_2.l0(30);
-                androidx.compose.ui.text.font.FontWeight fontWeight = v_2.f;
+                FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                 O_2 textStyle = new O_2(0L, l0, fontWeight, null, null, 0L, 0, 0, 0L, 16777209);
                 // Both branches of this conditional yield the same annotated text, so the header
                 // always shows what the builder produced.
-                u3.c(builder == null ? null : builder.g() == annotatedText ? annotatedText : annotatedText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyle, composer, 0, 12582912, 131070);
+                u3.c(builder == null ? null : builder.toAnnotatedString() == annotatedText ? annotatedText : annotatedText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyle, composer, 0, 12582912, 131070);
             }
         }
         return result;

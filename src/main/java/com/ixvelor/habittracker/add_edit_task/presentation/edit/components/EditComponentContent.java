@@ -2,14 +2,14 @@ package com.ixvelor.habittracker.add_edit_task.presentation.edit.components;
 
 import androidx.compose.foundation.layout.C0_2;
 import androidx.compose.material3.Q_2;
-import androidx.compose.material3.T_2;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.g1;
 import androidx.compose.material3.u3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.t_2;
 import androidx.compose.ui.graphics.vector.f_2;
-import androidx.compose.ui.o_2;
-import androidx.compose.ui.text.font.v_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
 
 import shared.StatementUtil;
 import units.TextUnits;
@@ -80,10 +80,10 @@ public final class EditComponentContent implements Function2 {
                     composer.skipToGroupEnd();
                     return;
                 }
-                // The label is drawn at 26 sp with font weight v_2.g; the trailing ints are packed
+                // The label is drawn at 26 sp with font weight Bold; the trailing ints are packed
                 // flag masks matching which arguments were passed, so they must change along with
                 // the arguments.
-                u3.b("Goal Units", null, 0L, TextUnits.sp(26), null, v_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
+                u3.b("Goal Units", null, 0L, TextUnits.sp(26), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
                 return;
             case 2:
                 composer = it;
@@ -102,9 +102,9 @@ public final class EditComponentContent implements Function2 {
                     return;
                 }
                 final f_2 icon = StatementUtil.saveIcon();
-                // The icon is sized 28 and tinted with field a of the Q_2 read from the composer's
-                // T_2 local.
-                g1.b(icon, "Save", C0_2.o(o_2.c, 28), Q_2.of((androidx.compose.material3.ColorScheme) composer.consume(T_2.a)).a, composer, 432, 0);
+                // The icon is sized 28 and tinted with the primary colour of the current colour
+                // scheme.
+                g1.b(icon, "Save", C0_2.o(Modifier.Companion, 28), Q_2.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).a, composer, 432, 0);
                 return;
             default:
                 composer = it;
@@ -113,9 +113,9 @@ public final class EditComponentContent implements Function2 {
                     return;
                 }
                 final f_2 doneIcon = WidgetInfoCards.doneIcon();
-                // Tint is field w of the same Q_2 at 0.8 alpha; size is left at its default, which
+                // Tint is the scheme's error colour at 0.8 alpha; size is left at its default, which
                 // the mask 4 marks.
-                g1.b(doneIcon, "Done", null, t_2.b(0.8f, Q_2.of((androidx.compose.material3.ColorScheme) composer.consume(T_2.a)).w), composer, 48, 4);
+                g1.b(doneIcon, "Done", null, t_2.b(0.8f, Q_2.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).w), composer, 48, 4);
                 return;
         }
     }
