@@ -1,8 +1,10 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.add;
 
-import androidx.compose.material3.H2;
-import androidx.compose.runtime.c0;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.SheetState;
 import app.addtask.state.HabitTaskState;
 
 import functions.NoArgFunction;
@@ -15,11 +17,11 @@ import kotlin.Unit;
 public final class AddTaskCoroutineAction implements NoArgFunction {
     // Selects which action invoke runs.
     public final int variant;
-    public final c0 state;
+    public final State state;
     public final Object source;
     public final Object target;
 
-    public AddTaskCoroutineAction(c0 state, AddTaskViewModel source, c0 target) {
+    public AddTaskCoroutineAction(State state, AddTaskViewModel source, MutableState target) {
         this.variant = 1;
         this.state = state;
         this.source = source;
@@ -29,7 +31,7 @@ public final class AddTaskCoroutineAction implements NoArgFunction {
     /**
      * Argument order differs from the other constructor, and this one sets variant 0.
      */
-    public AddTaskCoroutineAction(kotlinx.coroutines.B_2 source, H2 target, c0 state) {
+    public AddTaskCoroutineAction(CoroutineScope source, SheetState target, MutableState state) {
         this.variant = 0;
         this.source = source;
         this.target = target;
@@ -41,17 +43,17 @@ public final class AddTaskCoroutineAction implements NoArgFunction {
         switch (this.variant) {
             case 0:
                 {
-                    H2 hostState = (H2) this.target;
+                    SheetState hostState = (SheetState) this.target;
                     // When the launched job completes, cancelled or not, the forwarder checks the
                     // host state and may clear the flag.
-                    kotlinx.coroutines.D_2.B((kotlinx.coroutines.B_2) this.source, null, null, new AddTaskScreenKt$AddTaskScreenView$4$1$1(hostState, null), 3).invokeOnCompletion(new AddTaskEventForwarder(0, hostState, this.state));
+                    kotlinx.coroutines.D_2.B((CoroutineScope) this.source, null, null, new HideColorSheetOnDismiss(hostState, null), 3).invokeOnCompletion(new AddTaskEventForwarder(0, hostState, this.state));
                     return Unit.INSTANCE;
                 }
             default:
                 // The target flag is set only when the task wants notifications and the dialog is
                 // visible; otherwise nothing changes, and it is never cleared here.
                 if (((HabitTaskState) this.state.getValue()).willNotify && ((Boolean) ((AddTaskViewModel) this.source).isDialogVisible.getValue()).booleanValue()) {
-                    ((c0) this.target).setValue(Boolean.TRUE);
+                    ((MutableState) this.target).setValue(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;
         }

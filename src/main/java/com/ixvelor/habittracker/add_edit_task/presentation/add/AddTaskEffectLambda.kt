@@ -1,9 +1,9 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.add
 
 import android.content.Context
-import androidx.compose.material3.W2
-import androidx.compose.runtime.c0
-import androidx.compose.ui.focus.h_2
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.State
+import androidx.compose.ui.focus.FocusManager
 import app.addtask.state.HabitTaskState
 import app.addtask.state.OnSaveTask
 import kotlinx.coroutines.CoroutineScope
@@ -14,19 +14,19 @@ import kotlinx.coroutines.launch
  * inserts it and resets the form), focus is cleared and "Task Added!" is shown.
  */
 class AddTaskEffectLambda(
-    private val state: c0,
-    private val focusManager: h_2,
-    private val onSubmit: o2.k_2,
+    private val state: State<HabitTaskState>,
+    private val focusManager: FocusManager,
+    private val onSubmit: (Any?) -> Any?,
     private val context: Context,
     private val scope: CoroutineScope,
-    private val snackbarHostState: W2
-) : o2.a_2 {
+    private val snackbarHostState: SnackbarHostState
+) : () -> Any {
     override fun invoke(): Any {
         // A blank name saves nothing and shows no snackbar.
-        if ((state.value as HabitTaskState).name.isNotBlank()) {
-            h_2.a(focusManager)
+        if (state.value.name.isNotBlank()) {
+            focusManager.clearFocus()
             onSubmit.invoke(OnSaveTask(context))
-            scope.launch { showTaskAddedSnackbar(snackbarHostState.a) }
+            scope.launch { showTaskAddedSnackbar(snackbarHostState) }
         }
         return Unit
     }

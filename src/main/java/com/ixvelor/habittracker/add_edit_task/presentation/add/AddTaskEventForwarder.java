@@ -1,8 +1,8 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.add;
 
-import androidx.compose.material3.H2;
-import androidx.compose.runtime.c0;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.SheetState;
 import app.addtask.state.OnRepeatWeekDaysChanged;
 
 import functions.LazyListBuilderFunction;
@@ -30,13 +30,13 @@ public final class AddTaskEventForwarder implements LazyListBuilderFunction {
         switch (this.variant) {
             case 0:
                 // The flag is cleared only when d() on the host state returns false.
-                if (!((H2) this.first).d()) {
-                    ((c0) this.second).setValue(Boolean.FALSE);
+                if (!((SheetState) this.first).isVisible()) {
+                    ((MutableState) this.second).setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             case 1:
-                if (!((H2) this.first).d()) {
-                    ((c0) this.second).setValue(Boolean.FALSE);
+                if (!((SheetState) this.first).isVisible()) {
+                    ((MutableState) this.second).setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             default:

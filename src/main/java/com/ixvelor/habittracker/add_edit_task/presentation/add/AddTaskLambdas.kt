@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.o_2
  * The colour sheet's row content (ColorSwatchContent kind 0): kind 4 lays out the palette
  * swatches (AddTaskColorSwatchesLambda), each click handing its event to callback.
  */
-class AddTaskLambdas(private val callback: o2.k_2, private val kind: Int) : o2.k_2 {
+class AddTaskLambdas(private val callback: (Any?) -> Any?, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(scope: Any?): Any? {
         when (kind) {
             4 -> AddTaskColorSwatchesLambda { event -> callback.invoke(event) }((scope as o_2).a)

@@ -1,7 +1,8 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.add;
 
-import androidx.compose.runtime.c0;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 import functions.NoArgFunction;
 
 import kotlin.Unit;
@@ -12,10 +13,10 @@ import kotlin.Unit;
 public final class AddTaskLaunchAction implements NoArgFunction {
     // Selects which coroutine invoke launches.
     public final int variant;
-    public final kotlinx.coroutines.B_2 scope;
-    public final c0 state;
+    public final CoroutineScope scope;
+    public final MutableState state;
 
-    public AddTaskLaunchAction(kotlinx.coroutines.B_2 scope, c0 state, int variant) {
+    public AddTaskLaunchAction(CoroutineScope scope, MutableState state, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.state = state;
@@ -27,10 +28,10 @@ public final class AddTaskLaunchAction implements NoArgFunction {
             case 0:
                 // Launch returns at once; the coroutine runs later on the scope, so invoke does
                 // not wait.
-                kotlinx.coroutines.D_2.B(this.scope, null, null, new AddTaskScreenKt$AddTaskScreenView$10$1$4$1$1(this.state, null), 3);
+                kotlinx.coroutines.D_2.B(this.scope, null, null, new ShowColorSheetFromRow(this.state, null), 3);
                 return Unit.INSTANCE;
             default:
-                kotlinx.coroutines.D_2.B(this.scope, null, null, new AddTaskScreenKt$AddTaskScreenView$10$1$5$1$1$1(this.state, null), 3);
+                kotlinx.coroutines.D_2.B(this.scope, null, null, new ShowColorSheetFromSwatch(this.state, null), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -28,7 +28,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.C3
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.H2
+import androidx.compose.material3.SheetState
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.MediumTopAppBar
@@ -40,14 +40,12 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarDefaults
-import androidx.compose.material3.W2
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.material3.rememberTimePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.c0
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -58,7 +56,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
-import androidx.compose.ui.focus.h_2
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
@@ -89,7 +86,6 @@ import java.time.LocalTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.B_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
@@ -120,7 +116,7 @@ fun AddTaskScreenView(
 }
 
 /** The form's event callback in the form the Java handlers take. */
-internal class EventSink(private val onEvent: (TaskEvent) -> Unit) : LazyListBuilderFunction, o2.k_2 {
+internal class EventSink(private val onEvent: (TaskEvent) -> Unit) : LazyListBuilderFunction {
     override fun invoke(p1: Any?): Any {
         onEvent(p1 as TaskEvent)
         return Unit
@@ -154,14 +150,7 @@ private fun AddTaskForm(
     val showUnitDialog = remember { mutableStateOf(false) }
     val showTimeDialog = remember { mutableStateOf(false) }
 
-    // The handlers written in Java take these in their bridged forms.
     val eventSink = remember(onEvent) { EventSink(onEvent) }
-    val stateRef = remember(state) { c0.of(state) }
-    val scopeRef = remember(scope) { B_2.of(scope) }
-    val sheetRef = remember(sheetState) { H2(sheetState) }
-    val colorSheetRef = remember(showColorSheet) { c0.of(showColorSheet) }
-    val unitDialogRef = remember(showUnitDialog) { c0.of(showUnitDialog) }
-    val timeDialogRef = remember(showTimeDialog) { c0.of(showTimeDialog) }
 
     val permissionManager = remember(context, scope, snackbarHostState) { MyPermissionManager(context, scope, snackbarHostState) }
     val launcher = rememberLauncherForActivityResult(
@@ -195,24 +184,24 @@ private fun AddTaskForm(
         },
         snackbarHost = { SnackbarHost(snackbarHostState, snackbar = AddTaskComposables.snackbarContent) },
         bottomBar = {
-            JavaContent(FormContentLambda(stateRef, remember(focusManager) { h_2.of(focusManager) }, eventSink, context, scope, W2(snackbarHostState)))
+            JavaContent(FormContentLambda(state, focusManager, eventSink, context, scope, snackbarHostState))
         }
     ) { padding ->
         FormFields(
             padding, viewModel, state.value, units.value, onEvent, eventSink, descriptionFocus,
-            onColorClick = remember(scopeRef) { AddTaskLaunchAction(scopeRef, colorSheetRef, 0) },
-            onSwatchClick = remember(scopeRef) { AddTaskLaunchAction(scopeRef, colorSheetRef, 1) },
-            onAddUnitClick = remember { MutableBooleanSetter(unitDialogRef, 2) },
-            onReminderRowClick = { requestReminder(RepeatModeAction(1, eventSink, stateRef)) },
+            onColorClick = remember(scope) { AddTaskLaunchAction(scope, showColorSheet, 0) },
+            onSwatchClick = remember(scope) { AddTaskLaunchAction(scope, showColorSheet, 1) },
+            onAddUnitClick = remember { MutableBooleanSetter(showUnitDialog, 2) },
+            onReminderRowClick = { requestReminder(RepeatModeAction(1, eventSink, state)) },
             onReminderSwitch = { checked -> requestReminder(BooleanEventAction(eventSink, checked, 0)) },
-            onTimeClick = remember(viewModel) { AddTaskCoroutineAction(stateRef, viewModel, timeDialogRef) }
+            onTimeClick = remember(viewModel) { AddTaskCoroutineAction(state, viewModel, showTimeDialog) }
         )
     }
 
     if (showColorSheet.value) {
-        val onSwatch = remember(scope) { TapHandler(eventSink, scope, sheetRef, colorSheetRef) }
+        val onSwatch = remember(scope) { TapHandler(eventSink, scope, sheetState, showColorSheet) }
         ModalBottomSheet(
-            onDismissRequest = { AddTaskCoroutineAction(scopeRef, sheetRef, colorSheetRef).invoke() },
+            onDismissRequest = { AddTaskCoroutineAction(scope, sheetState, showColorSheet).invoke() },
             sheetState = sheetState
         ) {
             LazyRow(
@@ -225,7 +214,7 @@ private fun AddTaskForm(
         }
     }
 
-    GoalUnitAddingDialog(show = showUnitDialog.value, viewModel = viewModel, onDismiss = { MutableBooleanSetter(unitDialogRef, 0).invoke() })
+    GoalUnitAddingDialog(show = showUnitDialog.value, viewModel = viewModel, onDismiss = { MutableBooleanSetter(showUnitDialog, 0).invoke() })
 
     if (showTimeDialog.value) {
         ReminderTimeDialog(state.value.notificationTime, onEvent, showTimeDialog)
@@ -418,30 +407,27 @@ internal fun ReminderTimeDialog(notificationTime: Long, onEvent: (TaskEvent) -> 
     }
 }
 
-// The bodies the Java handlers launch, under the class names the compiler gave the screen's
-// lambdas: hide the colour sheet after a pick ($3) or on dismiss ($4), show it from the colour row
-// ($10...$4) or from the swatch ($10...$5).
+// The coroutine bodies the Java handlers launch: hide the colour sheet after a pick or on
+// dismiss, show it from the colour row or from the swatch.
 
 @OptIn(ExperimentalMaterial3Api::class)
-class `AddTaskScreenKt$AddTaskScreenView$3$1$1`(private val sheetState: H2, completion: Continuation<*>?) :
+class HideColorSheetAfterPick(private val sheetState: SheetState, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = hideSheet(sheetState.a)
+    override suspend fun invoke(scope: CoroutineScope) = hideSheet(sheetState)
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
-class `AddTaskScreenKt$AddTaskScreenView$4$1$1`(private val sheetState: H2, completion: Continuation<*>?) :
+class HideColorSheetOnDismiss(private val sheetState: SheetState, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = closeSheet(sheetState.a)
+    override suspend fun invoke(scope: CoroutineScope) = closeSheet(sheetState)
 }
 
-class `AddTaskScreenKt$AddTaskScreenView$10$1$4$1$1`(private val sheetVisible: c0, completion: Continuation<*>?) :
+class ShowColorSheetFromRow(private val sheetVisible: MutableState<Boolean>, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(scope: CoroutineScope) = showColorPickerSheet(sheetVisible as MutableState<Boolean>)
+    override suspend fun invoke(scope: CoroutineScope) = showColorPickerSheet(sheetVisible)
 }
 
-class `AddTaskScreenKt$AddTaskScreenView$10$1$5$1$1$1`(private val sheetVisible: c0, completion: Continuation<*>?) :
+class ShowColorSheetFromSwatch(private val sheetVisible: MutableState<Boolean>, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(scope: CoroutineScope) = showColorPickerSheetFromBar(sheetVisible as MutableState<Boolean>)
+    override suspend fun invoke(scope: CoroutineScope) = showColorPickerSheetFromBar(sheetVisible)
 }

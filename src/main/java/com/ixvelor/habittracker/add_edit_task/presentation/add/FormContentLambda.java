@@ -1,12 +1,16 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.add;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.runtime.State;
+import androidx.compose.material3.SnackbarHostState;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.C0_2;
-import androidx.compose.material3.W2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.c0;
 
 import kotlin.jvm.functions.Function2;
 
@@ -17,14 +21,14 @@ import kotlinx.coroutines.CoroutineScope;
  * rebuilt only when a captured value changes.
  */
 public final class FormContentLambda implements Function2 {
-    public final c0 state;
-    public final androidx.compose.ui.focus.h_2 focusRequester;
-    public final o2.k_2 onSubmit;
+    public final State state;
+    public final FocusManager focusRequester;
+    public final Function1 onSubmit;
     public final Context context;
     public final CoroutineScope scope;
-    public final W2 label;
+    public final SnackbarHostState label;
 
-    public FormContentLambda(c0 state, androidx.compose.ui.focus.h_2 focusRequester, o2.k_2 onSubmit, Context context, CoroutineScope scope, W2 label) {
+    public FormContentLambda(State state, FocusManager focusRequester, Function1 onSubmit, Context context, CoroutineScope scope, SnackbarHostState label) {
         this.state = state;
         this.focusRequester = focusRequester;
         this.onSubmit = onSubmit;
@@ -56,7 +60,7 @@ public final class FormContentLambda implements Function2 {
         // The empty sentinel means this slot has never been filled, so the handler is built on
         // first composition even when nothing changed.
         if (changed || remembered == androidx.compose.runtime.j_2.a) {
-            W2 label = this.label;
+            SnackbarHostState label = this.label;
 
             AddTaskEffectLambda effect = new AddTaskEffectLambda(this.state, this.focusRequester, this.onSubmit, context, scope, label);
             remembered = effect;
@@ -64,11 +68,11 @@ public final class FormContentLambda implements Function2 {
             $composer.updateRememberedValue(remembered);
         }
 
-        o2.a_2 onClick = (o2.a_2) remembered;
+        Function0 onClick = (Function0) remembered;
         $composer.endReplaceGroup();
         // Width fraction 1.0f gives a full width button with 16 dp horizontal padding and a 16 dp
         // shape; flags 805306416 and mask 500 leave the null arguments on their defaults.
-        androidx.compose.material3.e.c(onClick, androidx.compose.foundation.layout.b_2.B(C0_2.d(Modifier.Companion, 1.0f), 16f, 0.0f, 2), false, o.g_2.a(16f), null, null, null, null, null, AddTaskComposableSingletons.buttonContent, $composer, 805306416, 500);
+        ButtonKt.Button(onClick, androidx.compose.foundation.layout.b_2.B(C0_2.d(Modifier.Companion, 1.0f), 16f, 0.0f, 2), false, o.g_2.a(16f), null, null, null, null, null, AddTaskComposableSingletons.buttonContent, $composer, 805306416, 500);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.ixvelor.habittracker.add_edit_task.presentation.add
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.ui.focus.FocusDirection
-import androidx.compose.ui.focus.h_2
+import androidx.compose.ui.focus.FocusManager
 
 /**
  * A text field's keyboard action. Built with a view model (kind 0, the add form) it is the unit
@@ -14,10 +14,10 @@ class KeyboardDoneAction private constructor(
     private val kind: Int,
     private val target: Any,
     private val context: Context?
-) : o2.k_2 {
+) : (Any?) -> Any {
     constructor(kind: Int, viewModel: AddTaskViewModel, context: Context) : this(kind, viewModel as Any, context)
 
-    constructor(focusManager: h_2, kind: Int) : this(MOVE_FOCUS, focusManager as Any, null)
+    constructor(focusManager: FocusManager, kind: Int) : this(MOVE_FOCUS, focusManager as Any, null)
 
     override fun invoke(p1: Any?): Any {
         when (kind) {
@@ -27,7 +27,7 @@ class KeyboardDoneAction private constructor(
                 viewModel.title.value = ""
                 Toast.makeText(context, "Unit Added", Toast.LENGTH_SHORT).show()
             }
-            else -> (target as h_2).moveFocus(FocusDirection.Next)
+            else -> (target as FocusManager).moveFocus(FocusDirection.Next)
         }
         return Unit
     }

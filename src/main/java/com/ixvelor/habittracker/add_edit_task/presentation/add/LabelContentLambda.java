@@ -1,6 +1,7 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.add;
 
-import androidx.compose.material3.W2;
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 
 import com.ixvelor.habittracker.add_edit_task.presentation.edit.EditTaskComposableSingletons;
@@ -8,6 +9,7 @@ import com.ixvelor.habittracker.glance_widget.presentation.select_habit_task.Sel
 import com.ixvelor.habittracker.views.pin_widgets_screen.PinWidgetComposables;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Label content selected by kind, using one screen's label composable in each case; any kind other
@@ -16,9 +18,9 @@ import kotlin.jvm.functions.Function2;
 public final class LabelContentLambda implements Function2 {
 
     public final int kind;
-    public final W2 label;
+    public final SnackbarHostState label;
 
-    public LabelContentLambda(W2 w2, int kind) {
+    public LabelContentLambda(SnackbarHostState w2, int kind) {
         this.kind = kind;
         this.label = w2;
     }
@@ -34,7 +36,7 @@ public final class LabelContentLambda implements Function2 {
                 } else {
                     // The same label is shared across every case; flags 390 and default mask 2
                     // leave the null second argument on its default.
-                    androidx.compose.material3.e.k(label, null, AddTaskComposableSingletons.labelContent, $composer, 390, 2);
+                    SnackbarHostKt.SnackbarHost(label, null, AddTaskComposableSingletons.labelContent, $composer, 390, 2);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -45,7 +47,7 @@ public final class LabelContentLambda implements Function2 {
                 if ((($changed & 3) == 2) && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.material3.e.k(label, null, EditTaskComposableSingletons.labelContent, $composer, 390, 2);
+                    SnackbarHostKt.SnackbarHost(label, null, EditTaskComposableSingletons.labelContent, $composer, 390, 2);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -56,7 +58,7 @@ public final class LabelContentLambda implements Function2 {
                 if ((($changed & 3) == 2) && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.material3.e.k(label, null, SelectHabitTaskComposables.labelContent, $composer, 390, 2);
+                    SnackbarHostKt.SnackbarHost(label, null, (Function3) SelectHabitTaskComposables.labelContent, $composer, 390, 2);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -66,7 +68,7 @@ public final class LabelContentLambda implements Function2 {
                 if ((($changed & 3) == 2) && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.material3.e.k(label, null, PinWidgetComposables.labelContent, $composer, 390, 2);
+                    SnackbarHostKt.SnackbarHost(label, null, PinWidgetComposables.labelContent, $composer, 390, 2);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -1,7 +1,7 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.add;
 
-import androidx.compose.runtime.c0;
 
+import androidx.compose.runtime.MutableState;
 import functions.NoArgFunction;
 
 import kotlin.Unit;
@@ -16,9 +16,9 @@ public final class MutableBooleanSetter implements NoArgFunction {
     /**
      * Written on every invoke, even when it already holds the value.
      */
-    public final c0 state;
+    public final MutableState state;
 
-    public MutableBooleanSetter(c0 state, int variant) {
+    public MutableBooleanSetter(MutableState state, int variant) {
         this.variant = variant;
         this.state = state;
     }

@@ -1,7 +1,7 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.add;
 
-import androidx.compose.runtime.c0;
 
+import androidx.compose.runtime.State;
 import app.addtask.state.HabitTaskState;
 import app.addtask.state.OnRepeatModeChanged;
 import app.addtask.state.PermissionResult;
@@ -35,7 +35,7 @@ public final class RepeatModeAction implements NoArgFunction {
                 ((AddTaskViewModel) this.first).onEvent(new OnRepeatModeChanged((TaskRepeatMode) this.second));
                 return Unit.INSTANCE;
             default:
-                ((LazyListBuilderFunction) this.first).invoke(new PermissionResult(!((HabitTaskState) ((c0) this.second).getValue()).willNotify));
+                ((LazyListBuilderFunction) this.first).invoke(new PermissionResult(!((HabitTaskState) ((State) this.second).getValue()).willNotify));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.add;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.N0;
 import androidx.compose.runtime.Composer;
 
@@ -17,9 +18,9 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenContentLambda implements Function2 {
     public final int value;
     public final N0 barState;
-    public final o2.a_2 content;
+    public final Function0 content;
 
-    public ScreenContentLambda(N0 barState, o2.a_2 content, int value) {
+    public ScreenContentLambda(N0 barState, Function0 content, int value) {
         this.value = value;
         this.barState = barState;
         this.content = content;

@@ -1,5 +1,7 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.add;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import com.ixvelor.habittracker.AppComposables;
 
@@ -16,9 +18,9 @@ public final class SlotContentLambda implements Function2 {
 
     public final int kind;
 
-    public final o2.a_2 content;
+    public final Function0 content;
 
-    public SlotContentLambda(o2.a_2 content, int i) {
+    public SlotContentLambda(Function0 content, int i) {
         this.kind = i;
         this.content = content;
     }
@@ -98,7 +100,7 @@ public final class SlotContentLambda implements Function2 {
                     // Mask 805306368 is 0x30000000 and default mask 510 is 0x1FE, so the nine
                     // arguments after content, which are passed as null or false, take their
                     // defaults.
-                    androidx.compose.material3.e.l(content, null, false, null, null, null, null, null, null, ComponentComposables.iconContent, $composer, 805306368, 510);
+                    ButtonKt.TextButton(content, null, false, null, null, null, null, null, null, ComponentComposables.iconContent, $composer, 805306368, 510);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -110,7 +112,7 @@ public final class SlotContentLambda implements Function2 {
                 } else {
                     // Same call as kind 6 with a different trailing composable; the masks follow
                     // the same rule.
-                    androidx.compose.material3.e.l(content, null, false, null, null, null, null, null, null, AddReminderDialogLabels.confirmButton, $composer, 805306368, 510);
+                    ButtonKt.TextButton(content, null, false, null, null, null, null, null, null, AddReminderDialogLabels.confirmButton, $composer, 805306368, 510);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -120,7 +122,7 @@ public final class SlotContentLambda implements Function2 {
                 if ((($changed & 3) == 2) && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.material3.e.l(content, null, false, null, null, null, null, null, null, AddReminderDialogLabels.dismissButton, $composer, 805306368, 510);
+                    ButtonKt.TextButton(content, null, false, null, null, null, null, null, null, AddReminderDialogLabels.dismissButton, $composer, 805306368, 510);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -130,7 +132,7 @@ public final class SlotContentLambda implements Function2 {
                 if ((($changed & 3) == 2) && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.material3.e.l(content, null, false, null, null, null, null, null, null, EditReminderDialogLabels.confirmButton, $composer, 805306368, 510);
+                    ButtonKt.TextButton(content, null, false, null, null, null, null, null, null, EditReminderDialogLabels.confirmButton, $composer, 805306368, 510);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -140,7 +142,7 @@ public final class SlotContentLambda implements Function2 {
                 if ((($changed & 3) == 2) && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.material3.e.l(content, null, false, null, null, null, null, null, null, EditReminderDialogLabels.dismissButton, $composer, 805306368, 510);
+                    ButtonKt.TextButton(content, null, false, null, null, null, null, null, null, EditReminderDialogLabels.dismissButton, $composer, 805306368, 510);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -1,21 +1,22 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.add;
 
-import androidx.compose.material3.H2;
-import androidx.compose.runtime.c0;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.SheetState;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Tap callback: forwards the tapped position to onTap, then starts a coroutine on scope that works
  * on the snackbar host state.
  */
-public final class TapHandler implements o2.k_2 {
-    public final c0 $state;
-    public final o2.k_2 $onTap;
-    public final H2 $snackbarHostState;
+public final class TapHandler implements Function1 {
+    public final MutableState $state;
+    public final Function1 $onTap;
+    public final SheetState $snackbarHostState;
     public final CoroutineScope $scope;
 
-    public TapHandler(o2.k_2 onTap, CoroutineScope scope, H2 snackbarHostState, c0 state) {
+    public TapHandler(Function1 onTap, CoroutineScope scope, SheetState snackbarHostState, MutableState state) {
         this.$onTap = onTap;
         this.$scope = scope;
         this.$snackbarHostState = snackbarHostState;
@@ -31,11 +32,11 @@ public final class TapHandler implements o2.k_2 {
         // onTap runs before the coroutine is launched, so its work happens even if the coroutine
         // is cancelled or fails.
         this.$onTap.invoke(event);
-        H2 snackbarHostState = this.$snackbarHostState;
-        c0 state = this.$state;
+        SheetState snackbarHostState = this.$snackbarHostState;
+        MutableState state = this.$state;
         // The completion handler runs when the launched job finishes, normally or by cancellation,
         // and receives the same snackbar host state and state.
-        kotlinx.coroutines.D_2.B(this.$scope, null, null, new AddTaskScreenKt$AddTaskScreenView$3$1$1(snackbarHostState, null), 3).invokeOnCompletion(new AddTaskEventForwarder(1, snackbarHostState, state));
+        kotlinx.coroutines.D_2.B(this.$scope, null, null, new HideColorSheetAfterPick(snackbarHostState, null), 3).invokeOnCompletion(new AddTaskEventForwarder(1, snackbarHostState, state));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ class ColorSwatchContent(
                     // Every startReplaceGroup call is closed by a matching endReplaceGroup before the next
                     // sibling call; removing either side unbalances the composer's group stack.
                     composer.startReplaceGroup(1898015589)
-                    val onSwatchSelected = captured as o2.k_2
+                    val onSwatchSelected = captured as (Any?) -> Any?
                     val invalid = composer.changedInstance(onSwatchSelected)
                     var rowContent = composer.rememberedValue()
                     // The remembered row content is rebuilt only when the captured callback
@@ -65,7 +65,7 @@ class ColorSwatchContent(
                         rowContent = AddTaskLambdas(onSwatchSelected, 4)
                         composer.updateRememberedValue(rowContent)
                     }
-                    val content = rowContent as o2.k_2
+                    val content = rowContent as Function1<*, *>
                     composer.endReplaceGroup()
                     androidx.compose.foundation.lazy.b_2.d(
                         modifier,
@@ -106,7 +106,7 @@ class ColorSwatchContent(
                         firstValue = TasksScreenActions(navController, 0)
                         composer.updateRememberedValue(firstValue)
                     }
-                    val firstOnClick = firstValue as o2.a_2
+                    val firstOnClick = firstValue as Function0<*>
                     composer.endReplaceGroup()
                     androidx.compose.material3.e.i(
                         firstOnClick,
@@ -128,7 +128,7 @@ class ColorSwatchContent(
                         secondValue = TasksScreenActions(navController, 1)
                         composer.updateRememberedValue(secondValue)
                     }
-                    val secondOnClick = secondValue as o2.a_2
+                    val secondOnClick = secondValue as Function0<*>
                     composer.endReplaceGroup()
                     androidx.compose.material3.e.i(
                         secondOnClick,
@@ -148,7 +148,7 @@ class ColorSwatchContent(
                         thirdValue = TasksScreenActions(navController, 2)
                         composer.updateRememberedValue(thirdValue)
                     }
-                    val thirdOnClick = thirdValue as o2.a_2
+                    val thirdOnClick = thirdValue as Function0<*>
                     composer.endReplaceGroup()
                     androidx.compose.material3.e.i(
                         thirdOnClick,

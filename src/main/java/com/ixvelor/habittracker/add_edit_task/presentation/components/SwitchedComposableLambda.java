@@ -1,7 +1,7 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.components;
 
+import androidx.compose.material3.SheetState;
 import androidx.compose.material3.C3;
-import androidx.compose.material3.H2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -33,7 +33,7 @@ public final class SwitchedComposableLambda implements Function2 {
      * The trailing int parameter is accepted but not stored; invoke() passes its own fixed changed
      * flags instead.
      */
-    public SwitchedComposableLambda(boolean z, H2 state, callbacks.LazyListBuilderFunction lazyListBuilderFunction, callbacks.Action action, int i) {
+    public SwitchedComposableLambda(boolean z, SheetState state, callbacks.LazyListBuilderFunction lazyListBuilderFunction, callbacks.Action action, int i) {
         this.variant = 0;
         this.flag = z;
         this.target = state;
@@ -90,7 +90,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 boolean z = this.flag;
                 callbacks.LazyListBuilderFunction lazyListBuilderFunction = (callbacks.LazyListBuilderFunction) this.handler;
                 callbacks.Action pickerAction = (callbacks.Action) this.payload;
-                CalendarKt.ColorPickerSheet(z, ((H2) this.target).a, lazyListBuilderFunction, pickerAction, composer, pickerFlags);
+                CalendarKt.ColorPickerSheet(z, (SheetState) this.target, lazyListBuilderFunction, pickerAction, composer, pickerFlags);
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).getClass();

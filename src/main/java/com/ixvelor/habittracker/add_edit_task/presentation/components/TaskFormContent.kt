@@ -20,6 +20,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.V_2
 import androidx.compose.runtime.o0_2
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.t_2
 import androidx.compose.ui.text.O_2
@@ -38,7 +39,7 @@ import com.ixvelor.habittracker.add_edit_task.presentation.edit.components.EditC
 class TaskFormContent(
     val viewModel: m0_2,
     val context: Context,
-    val focusRequester: androidx.compose.ui.focus.p_2,
+    val focusRequester: FocusRequester,
     val taskList: List<*>,
     val type: Int,
 ) : Function2<Any?, Any?, Any?> {

@@ -8,25 +8,25 @@ import android.content.Intent
 import android.os.Build
 import androidx.activity.compose.j_2
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.W2
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.focus.h_2
+import androidx.compose.runtime.State
+import androidx.compose.ui.focus.FocusManager
 import androidx.lifecycle.viewModelScope
 import com.ixvelor.habittracker.core.domain.util.permission_manager.MyPermissionManager
 import kotlinx.coroutines.launch
 
 class EditTaskAction private constructor(
     private val mode: Int,
-    private val taskState: MutableState<HabitTaskState>,
+    private val taskState: State<HabitTaskState>,
     private val viewModel: EditTaskViewModel?,
-    private val focusState: h_2?,
+    private val focusState: FocusManager?,
     private val context: Context?,
     private val snackbarHostState: SnackbarHostState?,
     private val permissionManager: MyPermissionManager?,
     private val activity: j_2?,
     private val exactAlarmGranted: MutableState<Boolean>?
 ) : () -> Unit {
-    constructor(taskState: MutableState<HabitTaskState>, focusState: h_2, viewModel: EditTaskViewModel, context: Context, snackbarHostState: SnackbarHostState) : this(
+    constructor(taskState: State<HabitTaskState>, focusState: FocusManager, viewModel: EditTaskViewModel, context: Context, snackbarHostState: SnackbarHostState) : this(
         0,
         taskState,
         viewModel,
@@ -34,9 +34,7 @@ class EditTaskAction private constructor(
         context,
         snackbarHostState, null, null, null
     )
-    constructor(taskState: MutableState<HabitTaskState>, focusState: h_2, viewModel: EditTaskViewModel, context: Context, snackbarHostState: W2) :
-        this(taskState, focusState, viewModel, context, snackbarHostState.a)
-    constructor(permissionManager: MyPermissionManager, activity: j_2, taskState: MutableState<HabitTaskState>, viewModel: EditTaskViewModel, exactAlarmGranted: MutableState<Boolean>) : this(
+    constructor(permissionManager: MyPermissionManager, activity: j_2, taskState: State<HabitTaskState>, viewModel: EditTaskViewModel, exactAlarmGranted: MutableState<Boolean>) : this(
         1,
         taskState, viewModel, null, null, null, permissionManager, activity, exactAlarmGranted
     )
@@ -51,7 +49,7 @@ class EditTaskAction private constructor(
                 val state = taskState.value
                 // A blank name saves nothing and shows no snackbar.
                 if (state.name.isNotBlank()) {
-                    h_2.a(focusState as h_2)
+                    (focusState as FocusManager).clearFocus()
                     val context = context as Context
                     // Focus is cleared first, then the save event runs and the "Task updated"
                     // snackbar is launched in viewModelScope.

@@ -1,12 +1,15 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.edit;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.runtime.State;
+import androidx.compose.material3.SnackbarHostState;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.C0_2;
-import androidx.compose.material3.W2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.U0_2;
-import androidx.compose.runtime.c0;
 import androidx.compose.ui.Modifier;
 import androidx.navigation.F_2;
 
@@ -29,7 +32,7 @@ public final class EditTaskBodyContent implements Function2 {
     public final Context context;
     public final Object snackbarHost;
 
-    public EditTaskBodyContent(c0 holder, androidx.compose.ui.focus.h_2 requester, EditTaskViewModel editTaskViewModel, Context context2, W2 snackbarHostState) {
+    public EditTaskBodyContent(State holder, FocusManager requester, EditTaskViewModel editTaskViewModel, Context context2, SnackbarHostState snackbarHostState) {
         this.$id = 0;
         this.state = holder;
         this.focusRequester = requester;
@@ -66,7 +69,7 @@ public final class EditTaskBodyContent implements Function2 {
                         // The click action is rebuilt only if a captured input changed or nothing
                         // is cached yet. The snackbar host is captured but is not part of this
                         // check, so a new host alone keeps the old action.
-                        boolean changed = composer.changedInstance((c0) this.state) | composer.changed((androidx.compose.ui.focus.h_2) this.focusRequester);
+                        boolean changed = composer.changedInstance((State) this.state) | composer.changed((FocusManager) this.focusRequester);
                         EditTaskViewModel editTaskViewModel = (EditTaskViewModel) this.viewModel;
                         boolean viewModelChanged = changed | composer.changed(editTaskViewModel);
                         Context context2 = this.context;
@@ -74,18 +77,18 @@ public final class EditTaskBodyContent implements Function2 {
                         Object remembered = composer.rememberedValue();
                         // The sentinel marks an empty remember slot on first composition.
                         if (contextChanged || remembered == androidx.compose.runtime.j_2.a) {
-                            W2 snackbarHostState = (W2) this.snackbarHost;
-                            androidx.compose.ui.focus.h_2 requester = (androidx.compose.ui.focus.h_2) this.focusRequester;
-                            c0 holder = (c0) this.state;
+                            SnackbarHostState snackbarHostState = (SnackbarHostState) this.snackbarHost;
+                            FocusManager requester = (FocusManager) this.focusRequester;
+                            State holder = (State) this.state;
                             EditTaskAction editTaskAction = new EditTaskAction(holder, requester, editTaskViewModel, context2, snackbarHostState);
                             composer.updateRememberedValue(editTaskAction);
                             remembered = editTaskAction;
                         }
-                        o2.a_2 onClick = (o2.a_2) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
                         // The flags and mask mark which arguments are supplied; any change to the
                         // argument list must keep them in step.
-                        androidx.compose.material3.e.c(onClick, buttonModifier, false, shape, null, null, null, null, null, EditTaskComposableSingletons.updateButtonLambda,
+                        ButtonKt.Button(onClick, buttonModifier, false, shape, null, null, null, null, null, EditTaskComposableSingletons.updateButtonLambda,
                                 composer, 805306416, 500);
                     }
                     return Unit.INSTANCE;
@@ -116,10 +119,10 @@ public final class EditTaskBodyContent implements Function2 {
                             remembered = new androidx.work.impl.utils.ForegroundInvoker(model, context2, navigator, valueHolder);
                             composer.updateRememberedValue(remembered);
                         }
-                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
                         String label = (String) this.snackbarHost;
-                        androidx.compose.material3.e.c(onClick, buttonModifier, false, shape, null, null, null, null, null,
+                        ButtonKt.Button(onClick, buttonModifier, false, shape, null, null, null, null, null,
                                 androidx.compose.runtime.internal.b_2.e(41506665,
                                 new WidgetContentLambda(1, label, valueHolder), composer), composer, 805306416,
                                 500);

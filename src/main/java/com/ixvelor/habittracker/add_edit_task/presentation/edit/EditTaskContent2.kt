@@ -21,9 +21,10 @@ import androidx.compose.material3.s3
 import androidx.compose.material3.compiled.u3
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.runtime.c0
-import androidx.compose.ui.focus.h_2
-import androidx.compose.ui.focus.p_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.z_2
 import androidx.compose.ui.text.E_2
 import androidx.compose.ui.text.O_2
@@ -36,21 +37,21 @@ import com.ixvelor.habittracker.add_edit_task.presentation.components.TaskCompon
 import com.ixvelor.habittracker.core.domain.util.permission_manager.PermissionManager
 import com.ixvelor.habittracker.core.model.room_database.models.TaskRepeatMode
 import java.time.format.DateTimeFormatter
-import kotlinx.coroutines.B_2
+import kotlinx.coroutines.CoroutineScope
 import app.addtask.state.HabitTaskState
 import app.addtask.state.WeekDayOptions
 
 class EditTaskContent2(
     val scrollBehavior: N0,
-    val state: c0,
+    val state: State<*>,
     val viewModel: EditTaskViewModel,
-    val focusManager: h_2,
-    val focusRequester: p_2,
-    val coroutineScope: B_2,
+    val focusManager: FocusManager,
+    val focusRequester: FocusRequester,
+    val coroutineScope: CoroutineScope,
     val permissionManager: PermissionManager,
     val activityLauncher: j_2,
-    val showRepeatDialog: c0,
-    val showTimeDialog: c0
+    val showRepeatDialog: MutableState<Boolean>,
+    val showTimeDialog: MutableState<Boolean>
 ) : Function3<p0_2, Composer, Int, Unit> {
     override fun invoke(paddingValues: p0_2, composer: Composer, changed: Int) {
         // The incoming flags are copied into dirty, and the mask 0x13 keeps only bits 0x01, 0x02
@@ -118,7 +119,7 @@ class EditTaskContent2(
             imeAction = KeyboardDoneAction(focusManager, 1)
             composer.updateRememberedValue(imeAction)
         }
-        val onImeDone = imeAction as o2.k_2
+        val onImeDone = imeAction as Function1<*, *>
         composer.endReplaceGroup()
         val keyboardActions = androidx.compose.foundation.text.B_2(onImeDone, null, null, 62)
         val nameKeyboardOptions = C_2(0, 7, 119)
@@ -140,7 +141,7 @@ class EditTaskContent2(
             nameChange = TaskFieldChange(viewModel, 0)
             composer.updateRememberedValue(nameChange)
         }
-        val onNameChange = nameChange as o2.k_2
+        val onNameChange = nameChange as Function1<*, *>
         composer.endReplaceGroup()
         // The supporting-text slot and the error flag both come from viewModel. The field shows an
         // error only while isNameError is true.
@@ -175,7 +176,7 @@ class EditTaskContent2(
             descriptionChange = TaskFieldChange(viewModel, 1)
             composer.updateRememberedValue(descriptionChange)
         }
-        val onDescriptionChange = descriptionChange as o2.k_2
+        val onDescriptionChange = descriptionChange as Function1<*, *>
         composer.endReplaceGroup()
         s3.a(
             descriptionValue, onDescriptionChange, descriptionModifier, false, false, descriptionTextStyle, null,
@@ -204,7 +205,7 @@ class EditTaskContent2(
             colorRowClick = ColorSectionClick(coroutineScope, showRepeatDialog, 0)
             composer.updateRememberedValue(colorRowClick)
         }
-        val onColorRowClick = colorRowClick as o2.a_2
+        val onColorRowClick = colorRowClick as Function0<*>
         composer.endReplaceGroup()
         val colorRowClickable = androidx.compose.foundation.i_2.m(colorRowBackground, false, null, onColorRowClick, 7)
         val horizontalPadding = 12f
@@ -244,7 +245,7 @@ class EditTaskContent2(
             swatchClick = ColorSectionClick(coroutineScope, showRepeatDialog, 1)
             composer.updateRememberedValue(swatchClick)
         }
-        val onSwatchClick = swatchClick as o2.a_2
+        val onSwatchClick = swatchClick as Function0<*>
         composer.endReplaceGroup()
         androidx.compose.foundation.layout.o_2.a(
             androidx.compose.foundation.i_2.m(swatchBackground, false, null, onSwatchClick, 7), composer, 0
@@ -311,7 +312,7 @@ class EditTaskContent2(
             repeatToggle = TaskFieldChange(viewModel, 2)
             composer.updateRememberedValue(repeatToggle)
         }
-        val onRepeatToggle = repeatToggle as o2.k_2
+        val onRepeatToggle = repeatToggle as Function1<*, *>
         composer.endReplaceGroup()
         e3.a(willRepeat, onRepeatToggle, null, null, false, null, null, composer, 0, 124)
         composer.endNode()
@@ -369,7 +370,7 @@ class EditTaskContent2(
                     selectMode = RepeatModeSelect(viewModel, mode, 1)
                     composer.updateRememberedValue(selectMode)
                 }
-                val onSelectMode = selectMode as o2.a_2
+                val onSelectMode = selectMode as Function0<*>
                 composer.endReplaceGroup()
                 TaskComponents.RepeatModeOption(weight, modeLabel, modeSelected, onSelectMode, composer, 0)
             }
@@ -437,7 +438,7 @@ class EditTaskContent2(
                             toggleDay = WeekDayToggle(viewModel, pair, 1)
                             composer.updateRememberedValue(toggleDay)
                         }
-                        val onToggleDay = toggleDay as o2.k_2
+                        val onToggleDay = toggleDay as Function1<*, *>
                         composer.endReplaceGroup()
                         TaskComponents.WeekDayChip(chipModifier, daySelected, dayLabel, onToggleDay, composer, 0)
                     }
@@ -523,7 +524,7 @@ class EditTaskContent2(
                         datesLookup = DayOfMonthPredicate(selectedDates)
                         composer.updateRememberedValue(datesLookup)
                     }
-                    val isDateSelected = datesLookup as o2.k_2
+                    val isDateSelected = datesLookup as Function1<*, *>
                     composer.endReplaceGroup()
                     composer.startReplaceGroup(1748507508)
                     val datesViewModelChanged = composer.changed(viewModel)
@@ -576,7 +577,7 @@ class EditTaskContent2(
             reminderClick = ReminderRowClick(permissionManager, activityLauncher, state, viewModel, showTimeDialog)
             composer.updateRememberedValue(reminderClick)
         }
-        val onReminderClick = reminderClick as o2.a_2
+        val onReminderClick = reminderClick as Function0<*>
         composer.endReplaceGroup()
         val reminderModifier = androidx.compose.foundation.layout.b_2.A(
             androidx.compose.foundation.i_2.m(reminderBackground, false, null, onReminderClick, 7), horizontalPadding, 4f
@@ -640,7 +641,7 @@ class EditTaskContent2(
                 timeClick = ReminderTimeClick(state, viewModel, showTimeDialog)
                 composer.updateRememberedValue(timeClick)
             }
-            val onTimeClick = timeClick as o2.a_2
+            val onTimeClick = timeClick as Function0<*>
             composer.endReplaceGroup()
             u3.b(
                 timeText, androidx.compose.foundation.i_2.m(emptyModifier, false, null, onTimeClick, 7), 0L, 0L, null,
@@ -660,7 +661,7 @@ class EditTaskContent2(
             reminderToggle = ReminderSwitchChange(permissionManager, activityLauncher, state, viewModel, showTimeDialog)
             composer.updateRememberedValue(reminderToggle)
         }
-        val onReminderToggle = reminderToggle as o2.k_2
+        val onReminderToggle = reminderToggle as Function1<*, *>
         composer.endReplaceGroup()
         // The switch shows willNotify as read from state, and toggling it calls the handler above
         // rather than changing the value directly.

@@ -2,7 +2,7 @@ package com.ixvelor.habittracker.add_edit_task.presentation.edit
 
 import androidx.activity.compose.j_2
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.c0
+import androidx.compose.runtime.State
 import app.addtask.state.HabitTaskState
 import com.ixvelor.habittracker.core.domain.util.permission_manager.MyPermissionManager
 
@@ -26,17 +26,17 @@ typealias WeekDayToggle = EditTaskPermissionCallback
 /** A tap on the reminder row: asks for the notification and exact-alarm permissions. */
 @Suppress("UNCHECKED_CAST")
 fun ReminderRowClick(
-    permissionManager: MyPermissionManager, activity: j_2, taskState: c0, viewModel: EditTaskViewModel, exactAlarmGranted: c0
+    permissionManager: MyPermissionManager, activity: j_2, taskState: State<*>, viewModel: EditTaskViewModel, exactAlarmGranted: MutableState<Boolean>
 ) = EditTaskAction(
-    permissionManager, activity, taskState as MutableState<HabitTaskState>, viewModel, exactAlarmGranted as MutableState<Boolean>
+    permissionManager, activity, taskState as State<HabitTaskState>, viewModel, exactAlarmGranted
 )
 
 /** The reminder switch: asks for the permissions, then sets willNotify. */
 @Suppress("UNCHECKED_CAST")
 fun ReminderSwitchChange(
-    permissionManager: MyPermissionManager, activity: j_2, taskState: c0, viewModel: EditTaskViewModel, exactAlarmState: c0
+    permissionManager: MyPermissionManager, activity: j_2, taskState: State<*>, viewModel: EditTaskViewModel, exactAlarmState: MutableState<Boolean>
 ) = NotificationPermissionHandler(
-    permissionManager, activity, taskState as MutableState<HabitTaskState>, viewModel, exactAlarmState as MutableState<Boolean>
+    permissionManager, activity, taskState as State<HabitTaskState>, viewModel, exactAlarmState
 )
 
 /** A tap on the reminder time: opens the time dialog. */

@@ -1,5 +1,6 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.edit;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -11,9 +12,9 @@ import kotlin.Unit;
  */
 public final class EditTaskContentWrapper implements Function2 {
     public final long color;
-    public final o2.a_2 content;
+    public final Function0 content;
 
-    public EditTaskContentWrapper(o2.a_2 onClick, long j, int i) {
+    public EditTaskContentWrapper(Function0 onClick, long j, int i) {
         super();
         this.color = j;
         this.content = onClick;

@@ -1,23 +1,24 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.edit;
 
-import androidx.compose.runtime.c0;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
-import kotlinx.coroutines.B_2;
 import kotlinx.coroutines.D_2;
 
 /**
  * Both ids launch a coroutine on the given scope with the same state holder; they differ only in
  * which block runs.
  */
-public final class EditTaskLaunchAction implements o2.a_2 {
+public final class EditTaskLaunchAction implements Function0 {
 
     public final int $id;
-    public final B_2 scope;
-    public final c0 state;
+    public final CoroutineScope scope;
+    public final MutableState state;
 
-    public EditTaskLaunchAction(B_2 coroutineScope, c0 holder, int i) {
+    public EditTaskLaunchAction(CoroutineScope coroutineScope, MutableState holder, int i) {
         this.$id = i;
         this.scope = coroutineScope;
         this.state = holder;
@@ -27,14 +28,14 @@ public final class EditTaskLaunchAction implements o2.a_2 {
     public final Object invoke() {
         Unit result = Unit.INSTANCE;
         int i = this.$id;
-        c0 holder = this.state;
-        B_2 coroutineScope = this.scope;
+        MutableState holder = this.state;
+        CoroutineScope coroutineScope = this.scope;
         switch (i) {
             case 1:
-                D_2.B(coroutineScope, null, null, new EditTaskScreenKt$EditTaskScreen$9$1$6$1$1$1(holder, null), 3);
+                D_2.B(coroutineScope, null, null, new ShowEditColorSheetFromSwatch(holder, null), 3);
                 break;
             default:
-                D_2.B(coroutineScope, null, null, new EditTaskScreenKt$EditTaskScreen$9$1$5$1$1(holder, null), 3);
+                D_2.B(coroutineScope, null, null, new ShowEditColorSheetFromRow(holder, null), 3);
                 break;
         }
         return result;

@@ -1,9 +1,10 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.edit;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.material3.SnackbarHostState;
 import app.addtask.state.OnRepeatWeekDaysChanged;
 import app.addtask.state.PermissionResult;
 
-import androidx.compose.material3.W2;
 import androidx.lifecycle.Y;
 
 import kotlin.Pair;
@@ -15,7 +16,7 @@ import kotlinx.coroutines.D_2;
  * $id 0 handles the result of the notification-permission request; any other id turns a weekday
  * checkbox change into an event.
  */
-public final class EditTaskPermissionCallback implements o2.k_2 {
+public final class EditTaskPermissionCallback implements Function1 {
 
     public final int $id;
     public final EditTaskViewModel viewModel;
@@ -40,7 +41,7 @@ public final class EditTaskPermissionCallback implements o2.k_2 {
                 if (booleanValue) {
                     editTaskViewModel.onEvent(new PermissionResult(true));
                 } else {
-                    D_2.B(Y.i(editTaskViewModel), null, null, new EditTaskScreenKt$EditTaskScreen$notificationPermissionLauncher$1$1$1((W2) this.target, null), 3);
+                    D_2.B(Y.i(editTaskViewModel), null, null, new ShowNotificationPermissionDenied((SnackbarHostState) this.target, null), 3);
                 }
                 break;
             default:

@@ -23,7 +23,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.H2
+import androidx.compose.material3.SheetState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.MediumTopAppBar
 import androidx.compose.material3.ModalBottomSheet
@@ -33,12 +33,10 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarDefaults
-import androidx.compose.material3.W2
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.c0
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -48,7 +46,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
-import androidx.compose.ui.focus.h_2
+import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.t_2
 import androidx.compose.ui.input.nestedscroll.nestedScroll
@@ -85,7 +83,6 @@ import com.ixvelor.habittracker.add_edit_task.presentation.edit.components.GoalU
 import com.ixvelor.habittracker.core.domain.util.permission_manager.MyPermissionManager
 import com.ixvelor.habittracker.core.model.room_database.models.TaskRepeatMode
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.B_2
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -120,19 +117,8 @@ private fun EditTaskForm(
     val showTimeDialog = remember { mutableStateOf(false) }
     val showUnitDialog = remember { mutableStateOf(false) }
 
-    // The handlers written in Java take these in their bridged forms.
-    val stateRef = remember(state) { c0.of(state) }
-    val scopeRef = remember(scope) { B_2.of(scope) }
-    val sheetRef = remember(sheetState) { H2(sheetState) }
-    val focusRef = remember(focusManager) { h_2.of(focusManager) }
-    val colorSheetRef = remember(showColorSheet) { c0.of(showColorSheet) }
-    val timeDialogRef = remember(showTimeDialog) { c0.of(showTimeDialog) }
-    val unitDialogRef = remember(showUnitDialog) { c0.of(showUnitDialog) }
-    @Suppress("UNCHECKED_CAST")
-    val taskState = stateRef as MutableState<HabitTaskState>
-
     val permissionManager = remember(context, scope, snackbarHostState) { MyPermissionManager(context, scope, snackbarHostState) }
-    val onPermissionResult = remember(viewModel) { EditTaskPermissionCallback(viewModel, W2(snackbarHostState), 0) }
+    val onPermissionResult = remember(viewModel) { EditTaskPermissionCallback(viewModel, snackbarHostState, 0) }
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { onPermissionResult.invoke(it) }
     val launcherRef = remember(launcher) { j_2(launcher) }
 
@@ -147,31 +133,31 @@ private fun EditTaskForm(
         },
         snackbarHost = { SnackbarHost(snackbarHostState, snackbar = AddTaskComposables.snackbarContent) },
         bottomBar = {
-            val onUpdate = remember(viewModel, focusRef, context) { EditTaskAction(taskState, focusRef, viewModel, context, snackbarHostState) }
+            val onUpdate = remember(viewModel, focusManager, context) { EditTaskAction(state, focusManager, viewModel, context, snackbarHostState) }
             Button(onClick = onUpdate, modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp), shape = RoundedCornerShape(16.dp)) {
                 Text(text = "Update", modifier = Modifier.padding(4.dp), fontSize = 20.sp)
             }
         }
     ) { padding ->
         EditFormFields(
-            padding, viewModel, state.value, units.value, focusRef,
-            onColorClick = remember(scopeRef) { EditTaskLaunchAction(scopeRef, colorSheetRef, 0) },
-            onSwatchClick = remember(scopeRef) { EditTaskLaunchAction(scopeRef, colorSheetRef, 1) },
+            padding, viewModel, state.value, units.value, focusManager,
+            onColorClick = remember(scope) { EditTaskLaunchAction(scope, showColorSheet, 0) },
+            onSwatchClick = remember(scope) { EditTaskLaunchAction(scope, showColorSheet, 1) },
             onReminderRowClick = remember(viewModel, launcherRef) {
-                EditTaskAction(permissionManager, launcherRef, taskState, viewModel, showTimeDialog)
+                EditTaskAction(permissionManager, launcherRef, state, viewModel, showTimeDialog)
             },
             onReminderSwitch = remember(viewModel, launcherRef) {
-                NotificationPermissionHandler(permissionManager, launcherRef, taskState, viewModel, showTimeDialog)
+                NotificationPermissionHandler(permissionManager, launcherRef, state, viewModel, showTimeDialog)
             },
-            onTimeClick = remember(viewModel) { EditTaskLaunchEffect(stateRef, viewModel, timeDialogRef) },
-            onAddUnitClick = remember { MutableBooleanSetter(unitDialogRef, 2) }
+            onTimeClick = remember(viewModel) { EditTaskLaunchEffect(state, viewModel, showTimeDialog) },
+            onAddUnitClick = remember { MutableBooleanSetter(showUnitDialog, 2) }
         )
     }
 
     if (showColorSheet.value) {
-        val onSwatch = remember(viewModel, scope) { EditTaskTapHandler(viewModel, scopeRef, sheetRef, colorSheetRef) }
+        val onSwatch = remember(viewModel, scope) { EditTaskTapHandler(viewModel, scope, sheetState, showColorSheet) }
         ModalBottomSheet(
-            onDismissRequest = { EditTaskLaunchEffect(scopeRef, sheetRef, colorSheetRef).invoke() },
+            onDismissRequest = { EditTaskLaunchEffect(scope, sheetState, showColorSheet).invoke() },
             sheetState = sheetState
         ) {
             LazyRow(
@@ -184,7 +170,7 @@ private fun EditTaskForm(
         }
     }
 
-    GoalUnitAddingDialog(show = showUnitDialog.value, viewModel = viewModel, onDismiss = { MutableBooleanSetter(unitDialogRef, 0).invoke() })
+    GoalUnitAddingDialog(show = showUnitDialog.value, viewModel = viewModel, onDismiss = { MutableBooleanSetter(showUnitDialog, 0).invoke() })
 
     if (showTimeDialog.value) {
         ReminderTimeDialog(state.value.notificationTime, viewModel::onEvent, showTimeDialog)
@@ -197,7 +183,7 @@ private fun EditFormFields(
     viewModel: EditTaskViewModel,
     state: HabitTaskState,
     units: List<String>,
-    focusManager: h_2,
+    focusManager: FocusManager,
     onColorClick: () -> Any?,
     onSwatchClick: () -> Any?,
     onReminderRowClick: () -> Unit,
@@ -289,37 +275,35 @@ private fun ColumnScope.EditRepeatDetails(state: HabitTaskState, viewModel: Edit
     }
 }
 
-// The bodies the Java handlers launch, under the class names the compiler gave the screen's
-// lambdas: hide the colour sheet after a pick ($3) or on dismiss ($4), show it from the colour row
-// ($9...$5) or from the swatch ($9...$6), and explain a denied notification permission.
+// The coroutine bodies the Java handlers launch: hide the colour sheet after a pick or on
+// dismiss, show it from the colour row or from the swatch, and explain a denied notification
+// permission.
 
 @OptIn(ExperimentalMaterial3Api::class)
-class `EditTaskScreenKt$EditTaskScreen$3$1$1`(private val sheetState: H2, completion: Continuation<*>?) :
+class HideEditColorSheetAfterPick(private val sheetState: SheetState, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = sheetStateActionFirst(sheetState.a)
+    override suspend fun invoke(scope: CoroutineScope) = sheetStateActionFirst(sheetState)
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
-class `EditTaskScreenKt$EditTaskScreen$4$1$1`(private val sheetState: H2, completion: Continuation<*>?) :
+class HideEditColorSheetOnDismiss(private val sheetState: SheetState, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = sheetStateActionSecond(sheetState.a)
+    override suspend fun invoke(scope: CoroutineScope) = sheetStateActionSecond(sheetState)
 }
 
-class `EditTaskScreenKt$EditTaskScreen$9$1$5$1$1`(private val sheetVisible: c0, completion: Continuation<*>?) :
+class ShowEditColorSheetFromRow(private val sheetVisible: MutableState<Boolean>, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(scope: CoroutineScope) = openColorPickerSheetFirst(sheetVisible as MutableState<Boolean>)
+    override suspend fun invoke(scope: CoroutineScope) = openColorPickerSheetFirst(sheetVisible)
 }
 
-class `EditTaskScreenKt$EditTaskScreen$9$1$6$1$1$1`(private val sheetVisible: c0, completion: Continuation<*>?) :
+class ShowEditColorSheetFromSwatch(private val sheetVisible: MutableState<Boolean>, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(scope: CoroutineScope) = openColorPickerSheetSecond(sheetVisible as MutableState<Boolean>)
+    override suspend fun invoke(scope: CoroutineScope) = openColorPickerSheetSecond(sheetVisible)
 }
 
-class `EditTaskScreenKt$EditTaskScreen$notificationPermissionLauncher$1$1$1`(private val snackbarHostState: W2, completion: Continuation<*>?) :
+class ShowNotificationPermissionDenied(private val snackbarHostState: SnackbarHostState, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = showNotificationPermissionSnackbar(snackbarHostState.a)
+    override suspend fun invoke(scope: CoroutineScope) = showNotificationPermissionSnackbar(snackbarHostState)
 }
 
 /** The colour row's swatch: a square of the task's colour (packed); a tap runs onClick. */

@@ -1,5 +1,6 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.edit;
 
+import kotlin.jvm.functions.Function0;
 import di.AppModuleProvider;
 import app.repository.UnitRepository;
 
@@ -7,7 +8,7 @@ import app.repository.UnitRepository;
  * Factory that builds an EditTaskViewModel for one task id, taking the repository lazily from the
  * app module each time it is invoked.
  */
-public final class EditTaskStateFactory implements o2.a_2 {
+public final class EditTaskStateFactory implements Function0 {
     public final long taskId;
 
     public EditTaskStateFactory(long j) {

@@ -1,28 +1,29 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.edit;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.SheetState;
 import app.addtask.state.OnBgColorChanged;
 
-import androidx.compose.material3.H2;
-import androidx.compose.runtime.c0;
 import androidx.compose.ui.graphics.t_2;
 
 import kotlin.Unit;
 
-import kotlinx.coroutines.B_2;
 import kotlinx.coroutines.D_2;
 
 /**
  * Handles a color pick: the color goes to the view model first, then the sheet is animated away,
  * and it is marked hidden once that job ends.
  */
-public final class EditTaskTapHandler implements o2.k_2 {
+public final class EditTaskTapHandler implements Function1 {
 
     public final EditTaskViewModel viewModel;
-    public final B_2 scope;
-    public final H2 sheetState;
-    public final c0 visibleState;
+    public final CoroutineScope scope;
+    public final SheetState sheetState;
+    public final MutableState visibleState;
 
-    public EditTaskTapHandler(EditTaskViewModel editTaskViewModel, B_2 coroutineScope, H2 h2, c0 holder) {
+    public EditTaskTapHandler(EditTaskViewModel editTaskViewModel, CoroutineScope coroutineScope, SheetState h2, MutableState holder) {
         this.viewModel = editTaskViewModel;
         this.scope = coroutineScope;
         this.sheetState = h2;
@@ -36,7 +37,7 @@ public final class EditTaskTapHandler implements o2.k_2 {
         long j = ((t_2) p0).a;
         EditTaskViewModel viewModel = this.viewModel;
         viewModel.onEvent(new OnBgColorChanged(j));
-        D_2.B(this.scope, null, null, new EditTaskScreenKt$EditTaskScreen$3$1$1(this.sheetState, null), 3).invokeOnCompletion(new EditTaskCancelHandler(this.sheetState, this.visibleState, 1));
+        D_2.B(this.scope, null, null, new HideEditColorSheetAfterPick(this.sheetState, null), 3).invokeOnCompletion(new EditTaskCancelHandler(this.sheetState, this.visibleState, 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,11 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.edit;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 import app.addtask.state.HabitTaskState;
 import app.addtask.state.OnRepeatModeChanged;
 import app.addtask.state.PermissionResult;
 
-import androidx.compose.runtime.c0;
 
 import com.ixvelor.habittracker.core.model.room_database.models.TaskRepeatMode;
 
@@ -14,7 +15,7 @@ import kotlin.Unit;
  * $id 1 sends a repeat-mode change. Every other id toggles notifications by sending the inverse of
  * the current willNotify.
  */
-public final class EditTaskToggleAction implements o2.a_2 {
+public final class EditTaskToggleAction implements Function0 {
     public final int $id;
     public final EditTaskViewModel viewModel;
     public final Object target;
@@ -37,7 +38,7 @@ public final class EditTaskToggleAction implements o2.a_2 {
             default:
                 // The new value is read from the state holder at click time, so the toggle stays
                 // correct after recomposition.
-                editTaskViewModel.onEvent(new PermissionResult(!((HabitTaskState) ((c0) this.target).getValue()).willNotify));
+                editTaskViewModel.onEvent(new PermissionResult(!((HabitTaskState) ((State) this.target).getValue()).willNotify));
                 break;
         }
         return result;

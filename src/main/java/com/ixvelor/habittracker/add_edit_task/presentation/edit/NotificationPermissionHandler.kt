@@ -6,13 +6,14 @@ import android.content.Intent
 import android.os.Build
 import androidx.activity.compose.j_2
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import com.ixvelor.habittracker.core.domain.util.permission_manager.MyPermissionManager
 import com.ixvelor.habittracker.views.settings_screen.SettingsToggleAction
 
 class NotificationPermissionHandler(
     private val permissionManager: MyPermissionManager,
     private val activity: j_2,
-    private val taskState: MutableState<HabitTaskState>,
+    private val taskState: State<HabitTaskState>,
     private val viewModel: EditTaskViewModel,
     private val exactAlarmState: MutableState<Boolean>
 ) : (Any?) -> Unit {
