@@ -2,21 +2,21 @@ package com.ixvelor.habittracker.add_edit_task.presentation.add;
 
 import androidx.compose.foundation.layout.C0_2;
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.Q_2;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Q_2;
 import androidx.compose.material3.g1;
 import androidx.compose.material3.u3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.E_2;
 import androidx.compose.ui.text.O_2;
 
+import androidx.compose.ui.text.font.FontWeight;
 import common.UiUtils;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless content lambdas for the add-task screen, shared through the static instances below.

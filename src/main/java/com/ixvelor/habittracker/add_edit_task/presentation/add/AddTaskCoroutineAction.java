@@ -1,15 +1,13 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.add;
 
-
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.addtask.state.HabitTaskState;
 
 import functions.NoArgFunction;
-
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Variant 0 launches a coroutine on the given scope; variant 1 conditionally raises a flag.

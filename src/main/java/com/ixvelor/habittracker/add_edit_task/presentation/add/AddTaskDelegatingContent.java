@@ -8,8 +8,8 @@ import components.ActionScreenKt;
 
 import functions.NoArgFunction;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import widgets.WidgetInfoCards;
 

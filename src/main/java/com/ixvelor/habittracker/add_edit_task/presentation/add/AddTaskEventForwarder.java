@@ -1,8 +1,7 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.add;
 
-
-import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.MutableState;
 import app.addtask.state.OnRepeatWeekDaysChanged;
 
 import functions.LazyListBuilderFunction;

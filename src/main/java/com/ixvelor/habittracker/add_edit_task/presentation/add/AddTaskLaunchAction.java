@@ -1,11 +1,9 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.add;
 
-
-import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import functions.NoArgFunction;
-
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Launches one of two screen coroutines on the given scope, both sharing the same state.

@@ -4,7 +4,6 @@ import app.addtask.state.PermissionResult;
 
 import functions.LazyListBuilderFunction;
 import functions.NoArgFunction;
-
 import kotlin.Unit;
 
 /**

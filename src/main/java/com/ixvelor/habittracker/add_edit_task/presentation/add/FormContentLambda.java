@@ -1,17 +1,17 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.add;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.material3.ButtonKt;
-import androidx.compose.ui.focus.FocusManager;
-import androidx.compose.runtime.State;
-import androidx.compose.material3.SnackbarHostState;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.C0_2;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusManager;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -59,7 +59,7 @@ public final class FormContentLambda implements Function2 {
         Object remembered = $composer.rememberedValue();
         // The empty sentinel means this slot has never been filled, so the handler is built on
         // first composition even when nothing changed.
-        if (changed || remembered == androidx.compose.runtime.j_2.a) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             SnackbarHostState label = this.label;
 
             AddTaskEffectLambda effect = new AddTaskEffectLambda(this.state, this.focusRequester, this.onSubmit, context, scope, label);

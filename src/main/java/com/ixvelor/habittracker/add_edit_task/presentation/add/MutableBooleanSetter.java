@@ -1,9 +1,7 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.add;
 
-
 import androidx.compose.runtime.MutableState;
 import functions.NoArgFunction;
-
 import kotlin.Unit;
 
 /**

@@ -2,16 +2,15 @@ package com.ixvelor.habittracker.add_edit_task.presentation.add;
 
 import androidx.compose.foundation.layout.C0_2;
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.Q_2;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Q_2;
 import androidx.compose.material3.g1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import com.ixvelor.habittracker.R;
-
-import kotlin.Unit;
 
 /**
  * Draws the stepper's remove icon, dimmed when the count is at its minimum.

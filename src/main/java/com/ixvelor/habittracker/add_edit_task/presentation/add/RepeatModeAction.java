@@ -1,6 +1,5 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.add;
 
-
 import androidx.compose.runtime.State;
 import app.addtask.state.HabitTaskState;
 import app.addtask.state.OnRepeatModeChanged;
@@ -10,7 +9,6 @@ import com.ixvelor.habittracker.core.model.room_database.models.TaskRepeatMode;
 
 import functions.LazyListBuilderFunction;
 import functions.NoArgFunction;
-
 import kotlin.Unit;
 
 /**

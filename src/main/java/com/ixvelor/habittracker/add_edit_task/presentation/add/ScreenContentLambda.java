@@ -1,6 +1,5 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.add;
 
-import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.N0;
 import androidx.compose.runtime.Composer;
 
@@ -9,6 +8,7 @@ import com.ixvelor.habittracker.views.pin_widgets_screen.PinWidgetComposables;
 import com.ixvelor.habittracker.views.settings_screen.SettingsTitleComposables;
 import com.ixvelor.habittracker.views.streaks_screen.StreaksTitleComposables;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**

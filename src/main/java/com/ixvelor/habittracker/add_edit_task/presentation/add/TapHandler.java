@@ -1,9 +1,8 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.add;
 
-
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**

@@ -7,10 +7,9 @@ import app.addtask.state.OnGoalUnitChanged;
 
 import com.ixvelor.habittracker.glance_widget.domain.utils.UpdateTaskCheckActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import functions.NoArgFunction;
-
-import kotlin.Unit;
 
 import models.Task;
 

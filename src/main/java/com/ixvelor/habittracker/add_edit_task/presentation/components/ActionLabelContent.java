@@ -1,17 +1,17 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.components;
 
 import androidx.compose.foundation.layout.C0_2;
-import androidx.compose.material3.Q_2;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Q_2;
 import androidx.compose.material3.g1;
 import androidx.compose.material3.u3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.t_2;
-import androidx.compose.ui.text.font.FontWeight;
 
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

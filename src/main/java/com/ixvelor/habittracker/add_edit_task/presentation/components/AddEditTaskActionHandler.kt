@@ -23,6 +23,7 @@ import com.ixvelor.habittracker.core.domain.navigation.ScreenStreaks
 import com.ixvelor.habittracker.core.domain.navigation.ScreenTaskDetails
 import com.ixvelor.habittracker.core.domain.navigation.ScreenTasks
 import com.ixvelor.habittracker.MainViewModel
+import kotlinx.coroutines.sync.Mutex
 import navigation.ScreenRouteContent
 import navigation.SettingFeedbackRouteContent
 import navigation.SettingsRouteContent
@@ -81,7 +82,7 @@ class AddEditTaskActionHandler(
             Unit
         }
         3 -> {
-            (owner as kotlinx.coroutines.sync.e).b(null)
+            (owner as Mutex).unlock(null)
             Unit
         }
         4 -> {

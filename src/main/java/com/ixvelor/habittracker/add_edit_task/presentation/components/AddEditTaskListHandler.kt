@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.a_2
+import androidx.room.util.getColumnIndexOrThrow
 import com.ixvelor.habittracker.add_edit_task.presentation.add.AddTaskViewModel
 import com.ixvelor.habittracker.add_edit_task.presentation.edit.EditTaskViewModel
 import com.ixvelor.habittracker.add_edit_task.presentation.edit.components.ItemsDefaultKeyLambda
@@ -81,10 +82,10 @@ class AddEditTaskListHandler(
                 }
                 // Columns are looked up by name, so the order of columns in the table does not
                 // matter.
-                val columnIndex = androidx.room.util.a_2.j(statement, "id")
-                val columnIndex2 = androidx.room.util.a_2.j(statement, "task_id")
-                val stringToDate = androidx.room.util.a_2.j(statement, "completed_date")
-                val convertersNew = androidx.room.util.a_2.j(statement, "is_completed")
+                val columnIndex = getColumnIndexOrThrow(statement, "id")
+                val columnIndex2 = getColumnIndexOrThrow(statement, "task_id")
+                val stringToDate = getColumnIndexOrThrow(statement, "completed_date")
+                val convertersNew = getColumnIndexOrThrow(statement, "is_completed")
                 while (statement.step()) {
                     // A row whose completed_date is NULL stops the whole read with an exception
                     // instead of being skipped. is_completed is true for any nonzero value.

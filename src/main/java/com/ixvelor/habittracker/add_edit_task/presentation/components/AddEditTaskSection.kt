@@ -2,24 +2,24 @@
 
 package com.ixvelor.habittracker.add_edit_task.presentation.components
 
-import androidx.compose.runtime.InternalComposeApi
 import android.content.Context
 import android.content.SharedPreferences
 
 import androidx.compose.animation.C_2
-import androidx.compose.animation.G_2
-import androidx.compose.animation.I_2
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.C0_2
 import androidx.compose.foundation.layout.u
-import androidx.compose.foundation.layout.v_2
 import androidx.compose.foundation.layout.x0_2
 import androidx.compose.foundation.layout.x_2
-import androidx.compose.foundation.layout.y0_2
 import androidx.compose.material3.compiled.u3
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.V_2
-import androidx.compose.runtime.o0_2
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.lifecycle.m0_2
 import androidx.lifecycle.s0_2
 import androidx.room.DeferredAction
@@ -76,7 +76,7 @@ class AddEditTaskSection(
                     // The click lambda is rebuilt only when the view model or context changed or
                     // nothing is remembered yet, so recomposition keeps passing the same instance
                     // downstream.
-                    if (changed || onClick === androidx.compose.runtime.j_2.a) {
+                    if (changed || onClick === Composer.Empty) {
                         onClick = ClickAction(2, addTaskViewModel, taskContext)
                         composer.updateRememberedValue(onClick)
                     }
@@ -101,7 +101,7 @@ class AddEditTaskSection(
                     val taskContext = context as Context
                     val changed = viewModelChanged or composer.changed(taskContext)
                     var onClick = composer.rememberedValue()
-                    if (changed || onClick === androidx.compose.runtime.j_2.a) {
+                    if (changed || onClick === Composer.Empty) {
                         onClick = ClickAction(3, editTaskViewModel, taskContext)
                         composer.updateRememberedValue(onClick)
                     }
@@ -126,7 +126,7 @@ class AddEditTaskSection(
                     val task = context as Task
                     val changed = eventChanged or composer.changed(task)
                     var onClick = composer.rememberedValue()
-                    if (changed || onClick === androidx.compose.runtime.j_2.a) {
+                    if (changed || onClick === Composer.Empty) {
                         onClick = ClickAction(6, onEvent, task)
                         composer.updateRememberedValue(onClick)
                     }
@@ -148,7 +148,7 @@ class AddEditTaskSection(
                     val activityChanged = composer.changedInstance(activity)
                     var preferencesProvider = composer.rememberedValue()
                     // The same empty sentinel is reused for the three remembered values below.
-                    val empty: V_2 = androidx.compose.runtime.j_2.a
+                    val empty: Any = Composer.Empty
                     if (activityChanged || preferencesProvider === empty) {
                         preferencesProvider = SelectHabitTaskAction(activity, 0)
                         composer.updateRememberedValue(preferencesProvider)
@@ -212,11 +212,11 @@ class AddEditTaskSection(
                     composer.skipToGroupEnd()
                 } else {
                     val modifierCompanion = Modifier
-                    val columnPolicy: v_2 = u.a(
-                        androidx.compose.foundation.layout.k_2.c, androidx.compose.ui.c_2.q, composer, 0
+                    val columnPolicy: MeasurePolicy = u.a(
+                        Arrangement.Top, Alignment.Start, composer, 0
                     )
                     val columnHash = composer.compoundKeyHash
-                    val columnLocals: o0_2 = composer.currentCompositionLocalMap
+                    val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                     val columnModifier: Modifier = androidx.compose.ui.a_2.c(composer, modifierCompanion)
                     val nodeFactory = androidx.compose.ui.node.g_2.b
                     composer.startReusableNode()
@@ -249,12 +249,12 @@ class AddEditTaskSection(
 
                     // Fills the full width so the label and date row spans the column.
                     val rowModifier: Modifier = C0_2.d(modifierCompanion, 1.0F)
-                    val verticalAlignment: androidx.compose.ui.j_2 = androidx.compose.ui.c_2.o
-                    val rowPolicy: y0_2 = x0_2.a(
-                        androidx.compose.foundation.layout.k_2.g, verticalAlignment, composer, 54
+                    val verticalAlignment: Alignment.Vertical = Alignment.CenterVertically
+                    val rowPolicy: MeasurePolicy = x0_2.a(
+                        Arrangement.Start, verticalAlignment, composer, 54
                     )
                     val rowHash = composer.compoundKeyHash
-                    val rowLocals: o0_2 = composer.currentCompositionLocalMap
+                    val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                     val rowMaterializedModifier: Modifier = androidx.compose.ui.a_2.c(composer, rowModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -294,8 +294,8 @@ class AddEditTaskSection(
                         // Every page is emitted, but only the one whose index equals the visible
                         // page is shown; the rest animate out.
                         val visible = index == (context as OnBoardingState).dialogVisible.intValue
-                        val enter: G_2 = C_2.f(null, 3)
-                        val exit: I_2 = C_2.g(null, 3)
+                        val enter: EnterTransition = C_2.f(null, 3)
+                        val exit: ExitTransition = C_2.g(null, 3)
                         val animatedContent = androidx.compose.runtime.internal.b_2.e(
                             575625061,
                             ColorSwatchContent(3, content), composer
@@ -322,7 +322,7 @@ class AddEditTaskSection(
                     var onNext = composer.rememberedValue()
                     // Rebuilt only when the state object changes, keeping the next-page callback
                     // stable across recompositions.
-                    if (stateChanged || onNext === androidx.compose.runtime.j_2.a) {
+                    if (stateChanged || onNext === Composer.Empty) {
                         onNext = OnBoardingAction(state, 1)
                         composer.updateRememberedValue(onNext)
                     }

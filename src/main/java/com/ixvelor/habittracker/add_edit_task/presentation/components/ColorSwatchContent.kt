@@ -2,23 +2,26 @@
 
 package com.ixvelor.habittracker.add_edit_task.presentation.components
 
-import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.C0_2
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.u
-import androidx.compose.foundation.layout.v_2
-import androidx.compose.foundation.layout.w_2
-import androidx.compose.foundation.layout.z0_2
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Q_2
 import androidx.compose.material3.SwipeToDismissBoxValue
 import androidx.compose.material3.T_2
 import androidx.compose.material3.c3
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.V0_2
-import androidx.compose.runtime.o0_2
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.P_2
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.z_2
+import androidx.compose.ui.layout.MeasurePolicy
 import com.ixvelor.habittracker.add_edit_task.presentation.add.AddTaskLambdas
 import com.ixvelor.habittracker.views.tasks_screen.TasksScreenActions
 import com.ixvelor.habittracker.views.tasks_screen.TasksScreenSingletons
@@ -36,7 +39,7 @@ class ColorSwatchContent(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (index) {
             0 -> {
-                val sheetScope = p1 as w_2
+                val sheetScope = p1 as ColumnScope
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // Bits 0x11 of the changed mask equal to 16 means no parameter changed and the
@@ -61,7 +64,7 @@ class ColorSwatchContent(
                     // The remembered row content is rebuilt only when the captured callback
                     // changed or the slot is still empty; otherwise the cached instance is reused,
                     // so the list sees a stable lambda across recompositions.
-                    if (invalid || rowContent == androidx.compose.runtime.j_2.a) {
+                    if (invalid || rowContent == Composer.Empty) {
                         rowContent = AddTaskLambdas(onSwatchSelected, 4)
                         composer.updateRememberedValue(rowContent)
                     }
@@ -89,7 +92,7 @@ class ColorSwatchContent(
             // navigation controller; the argument 0, 1 or 2 tells TasksScreenActions which action
             // to run.
             1 -> {
-                val actionsScope = p1 as z0_2
+                val actionsScope = p1 as RowScope
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if (((changed and 0x11) == 16) && composer.skipping) {
@@ -101,7 +104,7 @@ class ColorSwatchContent(
                     // each sits in its own group with its own slot.
                     val firstInvalid = composer.changed(navController)
                     var firstValue = composer.rememberedValue()
-                    val empty = androidx.compose.runtime.j_2.a
+                    val empty = Composer.Empty
                     if (firstInvalid || firstValue == empty) {
                         firstValue = TasksScreenActions(navController, 0)
                         composer.updateRememberedValue(firstValue)
@@ -165,7 +168,7 @@ class ColorSwatchContent(
             }
 
             2 -> {
-                val swipeScope = p1 as z0_2
+                val swipeScope = p1 as RowScope
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if (((changed and 0x11) == 16) && composer.skipping) {
@@ -193,14 +196,14 @@ class ColorSwatchContent(
             // This branch never skips; it forwards straight to the captured composable with a
             // changed mask of 0, and the parsed mask value is discarded.
             3 -> {
-                val visibilityScope = p1 as androidx.compose.animation.o_2
+                val visibilityScope = p1 as AnimatedVisibilityScope
                 val composer = p2 as Composer
                 (p3 as Number).toInt()
                 (captured as Function2<Any?, Any?, Any?>).invoke(composer, 0)
             }
 
             4 -> {
-                val buttonScope = p1 as z0_2
+                val buttonScope = p1 as RowScope
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if (((changed and 0x11) == 16) && composer.skipping) {
@@ -234,7 +237,7 @@ class ColorSwatchContent(
             // Index 5 and the default branch build the same card layout, differing only in title
             // and chart: a bar chart for daily stats here, a line chart for monthly stats below.
             5 -> {
-                val cardScope = p1 as w_2
+                val cardScope = p1 as ColumnScope
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if (((changed and 0x11) == 16) && composer.skipping) {
@@ -242,15 +245,15 @@ class ColorSwatchContent(
                 } else {
                     val root = Modifier
                     val modifier: Modifier = C0_2.d(root, 1.0f)
-                    val colorSchemeLocal: V0_2 = T_2.a
+                    val colorSchemeLocal: ProvidableCompositionLocal<*> = T_2.a
                     // The card background colour is read from the current colour scheme local, so
                     // it follows theme changes during recomposition.
                     val background = Q_2.of(composer.consume(colorSchemeLocal) as ColorScheme).F
-                    val shape: P_2 = z_2.a
+                    val shape: Shape = z_2.a
                     val backgroundModifier: Modifier = androidx.compose.foundation.i_2.g(modifier, background, shape)
-                    val measurePolicy: v_2 = u.a(
-                        androidx.compose.foundation.layout.k_2.c,
-                        androidx.compose.ui.c_2.q,
+                    val measurePolicy: MeasurePolicy = u.a(
+                        Arrangement.Top,
+                        Alignment.Start,
                         composer,
                         0
                     )
@@ -258,7 +261,7 @@ class ColorSwatchContent(
                     // started, because they describe the position and the locals at this point in
                     // the composition.
                     val compositeKeyHash = composer.compoundKeyHash
-                    val localMap: o0_2 = composer.currentCompositionLocalMap
+                    val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
                     val materialized: Modifier = androidx.compose.ui.a_2.c(composer, backgroundModifier)
                     val factory = androidx.compose.ui.node.g_2.b
                     composer.startReusableNode()
@@ -322,7 +325,7 @@ class ColorSwatchContent(
             }
 
             else -> {
-                val cardScope = p1 as w_2
+                val cardScope = p1 as ColumnScope
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if (((changed and 0x11) == 16) && composer.skipping) {
@@ -330,18 +333,18 @@ class ColorSwatchContent(
                 } else {
                     val root = Modifier
                     val modifier: Modifier = C0_2.d(root, 1.0f)
-                    val colorSchemeLocal: V0_2 = T_2.a
+                    val colorSchemeLocal: ProvidableCompositionLocal<*> = T_2.a
                     val background = Q_2.of(composer.consume(colorSchemeLocal) as ColorScheme).F
-                    val shape: P_2 = z_2.a
+                    val shape: Shape = z_2.a
                     val backgroundModifier: Modifier = androidx.compose.foundation.i_2.g(modifier, background, shape)
-                    val measurePolicy: v_2 = u.a(
-                        androidx.compose.foundation.layout.k_2.c,
-                        androidx.compose.ui.c_2.q,
+                    val measurePolicy: MeasurePolicy = u.a(
+                        Arrangement.Top,
+                        Alignment.Start,
                         composer,
                         0
                     )
                     val compositeKeyHash = composer.compoundKeyHash
-                    val localMap: o0_2 = composer.currentCompositionLocalMap
+                    val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
                     val materialized: Modifier = androidx.compose.ui.a_2.c(composer, backgroundModifier)
                     val factory = androidx.compose.ui.node.g_2.b
                     composer.startReusableNode()

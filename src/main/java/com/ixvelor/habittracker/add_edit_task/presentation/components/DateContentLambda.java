@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import java.time.LocalDate;
 
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +20,7 @@ public final class DateContentLambda implements Function2 {
     // Selects which composable invoke() forwards to
     public final int variant;
     public final LocalDate date;
-    public final kotlin.e onAction;
+    public final Function onAction;
     public final Object extra;
     public final Object content;
     public final int changedBits;
@@ -28,7 +29,7 @@ public final class DateContentLambda implements Function2 {
      * The argument order is date, function, extra, content, then changed bits and variant, while
      * the fields are read back in a different order.
      */
-    public DateContentLambda(LocalDate localDate, kotlin.e function, Object obj, Object obj2, int i, int i2) {
+    public DateContentLambda(LocalDate localDate, Function function, Object obj, Object obj2, int i, int i2) {
         this.variant = i2;
         this.date = localDate;
         this.onAction = function;

@@ -1,7 +1,7 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.components;
 
-import androidx.compose.material3.SheetState;
 import androidx.compose.material3.C3;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -11,6 +11,7 @@ import com.ixvelor.habittracker.add_edit_task.presentation.edit.EditTaskViewMode
 import com.ixvelor.habittracker.add_edit_task.presentation.edit.components.GoalUnitAddingDialogKt;
 import com.ixvelor.habittracker.views.task_details_screen.components.CalendarComponentsKt;
 
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -70,7 +71,7 @@ public final class SwitchedComposableLambda implements Function2 {
      * expects a Task target and a LazyListBuilderFunction handler, anything else a C3 target and
      * an Action handler.
      */
-    public SwitchedComposableLambda(boolean z, Object obj, callbacks.Action action, kotlin.e function, int i, int i2) {
+    public SwitchedComposableLambda(boolean z, Object obj, callbacks.Action action, Function function, int i, int i2) {
         this.variant = i2;
         this.flag = z;
         this.target = obj;

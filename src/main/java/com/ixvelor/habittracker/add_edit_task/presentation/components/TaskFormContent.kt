@@ -2,27 +2,28 @@
 
 package com.ixvelor.habittracker.add_edit_task.presentation.components
 
-import androidx.compose.runtime.InternalComposeApi
 import actions.ValueChangeAction
 
 import android.content.Context
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.C0_2
 import androidx.compose.foundation.layout.u
-import androidx.compose.foundation.layout.v_2
 import androidx.compose.foundation.text.B_2
 import androidx.compose.foundation.text.C_2
 import androidx.compose.material3.E2
-import androidx.compose.material3.p3
+import androidx.compose.material3.TextFieldColors
 import androidx.compose.material3.r3
 import androidx.compose.material3.s3
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.V_2
-import androidx.compose.runtime.o0_2
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.t_2
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.text.O_2
 import androidx.lifecycle.m0_2
 
@@ -44,7 +45,7 @@ class TaskFormContent(
     val type: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val empty: V_2 = androidx.compose.runtime.j_2.a
+        val empty: Any = Composer.Empty
         val modifierCompanion = Modifier
         // Type 0 builds the add-task form, any other type the edit-task form
         when (type) {
@@ -58,11 +59,11 @@ class TaskFormContent(
                         return Unit
                     }
                 }
-                val columnPolicy: v_2 = u.a(
-                    androidx.compose.foundation.layout.k_2.c, androidx.compose.ui.c_2.q, composer, 0
+                val columnPolicy: MeasurePolicy = u.a(
+                    Arrangement.Top, Alignment.Start, composer, 0
                 )
                 val columnHash = composer.compoundKeyHash
-                val columnLocals: o0_2 = composer.currentCompositionLocalMap
+                val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                 val columnModifier: Modifier = androidx.compose.ui.a_2.c(composer, modifierCompanion)
                 val nodeFactory = androidx.compose.ui.node.g_2.b
                 composer.startReusableNode()
@@ -106,7 +107,7 @@ class TaskFormContent(
                 // The same transparent colour is passed twice to the field colours, so both forms
                 // style the field alike.
                 val transparent = t_2.h
-                val colors: p3 = r3.d(
+                val colors: TextFieldColors = r3.d(
                     0L, 0L, 0L, 0L, null, transparent, transparent, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer,
                     2147477503
                 )
@@ -165,11 +166,11 @@ class TaskFormContent(
                         return Unit
                     }
                 }
-                val columnPolicy: v_2 = u.a(
-                    androidx.compose.foundation.layout.k_2.c, androidx.compose.ui.c_2.q, composer, 0
+                val columnPolicy: MeasurePolicy = u.a(
+                    Arrangement.Top, Alignment.Start, composer, 0
                 )
                 val columnHash = composer.compoundKeyHash
-                val columnLocals: o0_2 = composer.currentCompositionLocalMap
+                val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                 val columnModifier: Modifier = androidx.compose.ui.a_2.c(composer, modifierCompanion)
                 val nodeFactory = androidx.compose.ui.node.g_2.b
                 composer.startReusableNode()
@@ -204,7 +205,7 @@ class TaskFormContent(
                     focusRequester
                 )
                 val transparent = t_2.h
-                val colors: p3 = r3.d(
+                val colors: TextFieldColors = r3.d(
                     0L, 0L, 0L, 0L, null, transparent, transparent, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer,
                     2147477503
                 )

@@ -1,9 +1,9 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.components;
 
 import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-
 import com.ixvelor.habittracker.add_edit_task.presentation.add.AddTaskViewModel;
 
 import kotlin.Unit;

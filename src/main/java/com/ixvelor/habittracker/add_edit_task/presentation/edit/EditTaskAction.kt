@@ -1,5 +1,7 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.edit
 
+import androidx.compose.runtime.State
+import androidx.compose.ui.focus.FocusManager
 import app.addtask.state.HabitTaskState
 import app.addtask.state.OnSaveTask
 import android.app.AlarmManager
@@ -9,8 +11,6 @@ import android.os.Build
 import androidx.activity.compose.j_2
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
-import androidx.compose.ui.focus.FocusManager
 import androidx.lifecycle.viewModelScope
 import com.ixvelor.habittracker.core.domain.util.permission_manager.MyPermissionManager
 import kotlinx.coroutines.launch

@@ -1,20 +1,20 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.edit;
 
-import kotlin.jvm.functions.Function0;
-import androidx.compose.material3.ButtonKt;
-import androidx.compose.ui.focus.FocusManager;
-import androidx.compose.runtime.State;
-import androidx.compose.material3.SnackbarHostState;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.C0_2;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.U0_2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.navigation.F_2;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import com.ixvelor.habittracker.glance_widget.widgets.WidgetContentLambda;
 
@@ -76,7 +76,7 @@ public final class EditTaskBodyContent implements Function2 {
                         boolean contextChanged = viewModelChanged | composer.changed(context2);
                         Object remembered = composer.rememberedValue();
                         // The sentinel marks an empty remember slot on first composition.
-                        if (contextChanged || remembered == androidx.compose.runtime.j_2.a) {
+                        if (contextChanged || remembered == Composer.Companion.getEmpty()) {
                             SnackbarHostState snackbarHostState = (SnackbarHostState) this.snackbarHost;
                             FocusManager requester = (FocusManager) this.focusRequester;
                             State holder = (State) this.state;
@@ -115,7 +115,7 @@ public final class EditTaskBodyContent implements Function2 {
                         boolean navigatorChanged = contextChanged | composer.changed(navigator);
                         Object remembered = composer.rememberedValue();
                         U0_2 valueHolder = (U0_2) this.viewModel;
-                        if (navigatorChanged || remembered == androidx.compose.runtime.j_2.a) {
+                        if (navigatorChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new androidx.work.impl.utils.ForegroundInvoker(model, context2, navigator, valueHolder);
                             composer.updateRememberedValue(remembered);
                         }

@@ -1,10 +1,9 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.edit;
 
-
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs when the sheet job completes. Both ids do the same thing: the visible flag is cleared only

@@ -2,15 +2,15 @@
 
 package com.ixvelor.habittracker.add_edit_task.presentation.edit
 
-import androidx.compose.runtime.InternalComposeApi
-import androidx.compose.foundation.layout.z0_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.E2
 import androidx.compose.material3.Q_2
-import androidx.compose.material3.S2
+import androidx.compose.material3.SnackbarData
 import androidx.compose.material3.T_2
 import androidx.compose.material3.X2
 import androidx.compose.material3.compiled.u3
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
 
 /**
@@ -26,7 +26,7 @@ class EditTaskContent(private val mode: Int) : (Any?, Any?, Any?) -> Unit {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
         when (mode) {
             0 -> {
-                val padding = p1 as S2
+                val padding = p1 as SnackbarData
                 val composer = p2 as Composer
                 var flags = (p3 as Number).toInt()
 
@@ -62,7 +62,7 @@ class EditTaskContent(private val mode: Int) : (Any?, Any?, Any?) -> Unit {
                 }
             }
             else -> {
-                val modifier = p1 as z0_2
+                val modifier = p1 as RowScope
                 val composer = p2 as Composer
                 val flags = (p3 as Number).toInt()
                 if ((flags and 0x11) == 16 && composer.skipping) {

@@ -2,11 +2,11 @@
 
 package com.ixvelor.habittracker.add_edit_task.presentation.edit
 
-import androidx.compose.runtime.InternalComposeApi
 import androidx.activity.compose.j_2
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.C0_2
 import androidx.compose.foundation.layout.LayoutWeight.element as LayoutWeightElement
-import androidx.compose.foundation.layout.p0_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.u
 import androidx.compose.foundation.layout.x0_2
 import androidx.compose.foundation.text.C_2
@@ -20,9 +20,11 @@ import androidx.compose.material3.r3
 import androidx.compose.material3.s3
 import androidx.compose.material3.compiled.u3
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.z_2
@@ -37,9 +39,9 @@ import com.ixvelor.habittracker.add_edit_task.presentation.components.TaskCompon
 import com.ixvelor.habittracker.core.domain.util.permission_manager.PermissionManager
 import com.ixvelor.habittracker.core.model.room_database.models.TaskRepeatMode
 import java.time.format.DateTimeFormatter
-import kotlinx.coroutines.CoroutineScope
 import app.addtask.state.HabitTaskState
 import app.addtask.state.WeekDayOptions
+import kotlinx.coroutines.CoroutineScope
 
 class EditTaskContent2(
     val scrollBehavior: N0,
@@ -52,8 +54,8 @@ class EditTaskContent2(
     val activityLauncher: j_2,
     val showRepeatDialog: MutableState<Boolean>,
     val showTimeDialog: MutableState<Boolean>
-) : Function3<p0_2, Composer, Int, Unit> {
-    override fun invoke(paddingValues: p0_2, composer: Composer, changed: Int) {
+) : Function3<PaddingValues, Composer, Int, Unit> {
+    override fun invoke(paddingValues: PaddingValues, composer: Composer, changed: Int) {
         // The incoming flags are copied into dirty, and the mask 0x13 keeps only bits 0x01, 0x02
         // and 0x10. If bits 6 are clear, 4 or 2 is added depending on the paddingValues check. For
         // example, changed = 16 with a false check gives 16 or 2 = 18, so the skip test below
@@ -81,8 +83,8 @@ class EditTaskContent2(
         val contentModifier = androidx.compose.foundation.layout.b_2.z(
             androidx.compose.foundation.layout.b_2.B(scrollModifier, smallPadding, 0.0f, 2), smallPadding
         )
-        val verticalArrangement = androidx.compose.foundation.layout.k_2.c
-        val startAlignment = androidx.compose.ui.c_2.q
+        val verticalArrangement = Arrangement.Top
+        val startAlignment = Alignment.Start
         val columnPolicy = u.a(verticalArrangement, startAlignment, composer, 0)
         val columnKeyHash = composer.compoundKeyHash
         val columnLocals = composer.currentCompositionLocalMap
@@ -112,7 +114,7 @@ class EditTaskContent2(
         composer.startReplaceGroup(1920271574)
         val focusManagerChanged = composer.changed(focusManager)
         var imeAction = composer.rememberedValue()
-        val empty = androidx.compose.runtime.j_2.a
+        val empty = Composer.Empty
         // A new KeyboardDoneAction is built only when focusManager changed or nothing was stored
         // yet. Otherwise the previous instance is reused.
         if (focusManagerChanged || imeAction === empty) {
@@ -210,7 +212,7 @@ class EditTaskContent2(
         val colorRowClickable = androidx.compose.foundation.i_2.m(colorRowBackground, false, null, onColorRowClick, 7)
         val horizontalPadding = 12f
         val colorRowModifier = androidx.compose.foundation.layout.b_2.A(colorRowClickable, horizontalPadding, smallPadding)
-        val centerVertically = androidx.compose.ui.c_2.o
+        val centerVertically = Alignment.CenterVertically
         val colorRowPolicy = x0_2.a(androidx.compose.foundation.layout.k_2.a(), centerVertically, composer, 54)
         val colorRowKeyHash = androidx.compose.runtime.c_2.r(composer)
         val colorRowLocals = composer.currentCompositionLocalMap
@@ -393,7 +395,7 @@ class EditTaskContent2(
                     )
                     val daysRowModifier = C0_2.e(emptyModifier)
                     val daysRowPolicy = x0_2.a(
-                        androidx.compose.foundation.layout.k_2.a(), androidx.compose.ui.c_2.n, composer, 6
+                        androidx.compose.foundation.layout.k_2.a(), Alignment.Top, composer, 6
                     )
                     val daysRowKeyHash = androidx.compose.runtime.c_2.r(composer)
                     val daysRowLocals = composer.currentCompositionLocalMap
@@ -451,7 +453,7 @@ class EditTaskContent2(
                     // The days in the month are read once at the start of the branch. The label
                     // and the lookup below use this same list.
                     val selectedDates = (state.value as HabitTaskState).repeatDaysInMonth
-                    val datesColumnPolicy = u.a(androidx.compose.foundation.layout.k_2.c, startAlignment, composer, 0)
+                    val datesColumnPolicy = u.a(Arrangement.Top, startAlignment, composer, 0)
                     val datesColumnKeyHash = androidx.compose.runtime.c_2.r(composer)
                     val datesColumnLocals = composer.currentCompositionLocalMap
                     val datesColumnMaterialized = androidx.compose.ui.a_2.c(composer, emptyModifier)
@@ -472,7 +474,7 @@ class EditTaskContent2(
                     val monthLabelModifier = androidx.compose.foundation.layout.b_2.C(
                         C0_2.e(emptyModifier), 0.0f, smallPadding, 0.0f, 0.0f, 13
                     )
-                    val monthLabelPolicy = androidx.compose.foundation.layout.o_2.d(androidx.compose.ui.c_2.j, false)
+                    val monthLabelPolicy = androidx.compose.foundation.layout.o_2.d(Alignment.TopStart, false)
                     val monthLabelKeyHash = androidx.compose.runtime.c_2.r(composer)
                     val monthLabelLocals = composer.currentCompositionLocalMap
                     val monthLabelMaterialized = androidx.compose.ui.a_2.c(composer, monthLabelModifier)
@@ -600,7 +602,7 @@ class EditTaskContent2(
             G.a_2.x(reminderRowKeyHash, composer, reminderRowKeyHash, setReminderRowKeyHash)
         }
         androidx.compose.runtime.c_2.D(composer, reminderRowMaterialized, androidx.compose.ui.node.g_2.d())
-        val reminderLabelPolicy = x0_2.a(androidx.compose.foundation.layout.k_2.e, centerVertically, composer, 54)
+        val reminderLabelPolicy = x0_2.a(Arrangement.Start, centerVertically, composer, 54)
         val reminderLabelKeyHash = androidx.compose.runtime.c_2.r(composer)
         val reminderLabelLocals = composer.currentCompositionLocalMap
         val reminderLabelMaterialized = androidx.compose.ui.a_2.c(composer, emptyModifier)

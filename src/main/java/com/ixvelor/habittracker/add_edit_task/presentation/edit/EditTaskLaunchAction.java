@@ -1,11 +1,9 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.edit;
 
-
-import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.D_2;
 
 /**

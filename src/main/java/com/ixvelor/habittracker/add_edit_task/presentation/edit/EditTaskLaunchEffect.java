@@ -1,15 +1,13 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.edit;
 
-import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.addtask.state.HabitTaskState;
 
-
 import kotlin.Unit;
-
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.D_2;
 
 /**

@@ -1,15 +1,15 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.edit;
 
-import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.SnackbarHostState;
+import androidx.lifecycle.ViewModelKt;
 import app.addtask.state.OnRepeatWeekDaysChanged;
 import app.addtask.state.PermissionResult;
 
-import androidx.lifecycle.Y;
 
 import kotlin.Pair;
-import kotlin.Unit;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.D_2;
 
 /**
@@ -41,7 +41,7 @@ public final class EditTaskPermissionCallback implements Function1 {
                 if (booleanValue) {
                     editTaskViewModel.onEvent(new PermissionResult(true));
                 } else {
-                    D_2.B(Y.i(editTaskViewModel), null, null, new ShowNotificationPermissionDenied((SnackbarHostState) this.target, null), 3);
+                    D_2.B(ViewModelKt.getViewModelScope(editTaskViewModel), null, null, new ShowNotificationPermissionDenied((SnackbarHostState) this.target, null), 3);
                 }
                 break;
             default:

@@ -1,8 +1,9 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.edit;
 
-import kotlin.jvm.functions.Function0;
 import di.AppModuleProvider;
+import kotlin.Lazy;
 import app.repository.UnitRepository;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Factory that builds an EditTaskViewModel for one task id, taking the repository lazily from the
@@ -18,7 +19,7 @@ public final class EditTaskStateFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        UnitRepository repository = (UnitRepository) ((kotlin.f_2) AppModuleProvider.getAppModule().unitRepository).getValue();
+        UnitRepository repository = (UnitRepository) ((Lazy) AppModuleProvider.getAppModule().unitRepository).getValue();
         long taskId = this.taskId;
         return new EditTaskViewModel(taskId, repository);
     }

@@ -1,15 +1,14 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.edit;
 
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.MutableState;
 import app.addtask.state.OnBgColorChanged;
 
 import androidx.compose.ui.graphics.t_2;
 
 import kotlin.Unit;
-
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.D_2;
 
 /**

@@ -5,10 +5,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.E_2;
 import androidx.compose.ui.text.O_2;
-import androidx.compose.ui.text.font.FontWeight;
 
-import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable text lambda shared by three screen slots; $id picks the slot: 0 is the header, 1 the

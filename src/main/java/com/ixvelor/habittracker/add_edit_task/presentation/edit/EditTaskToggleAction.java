@@ -1,15 +1,13 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.edit;
 
-import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import app.addtask.state.HabitTaskState;
 import app.addtask.state.OnRepeatModeChanged;
 import app.addtask.state.PermissionResult;
 
-
 import com.ixvelor.habittracker.core.model.room_database.models.TaskRepeatMode;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * $id 1 sends a repeat-mode change. Every other id toggles notifications by sending the inverse of

@@ -1,12 +1,12 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.edit
 
+import androidx.compose.runtime.State
 import app.addtask.state.HabitTaskState
 import android.app.AlarmManager
 import android.content.Intent
 import android.os.Build
 import androidx.activity.compose.j_2
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 import com.ixvelor.habittracker.core.domain.util.permission_manager.MyPermissionManager
 import com.ixvelor.habittracker.views.settings_screen.SettingsToggleAction
 

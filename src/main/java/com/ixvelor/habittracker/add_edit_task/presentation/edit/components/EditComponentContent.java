@@ -1,22 +1,22 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.edit.components;
 
 import androidx.compose.foundation.layout.C0_2;
-import androidx.compose.material3.Q_2;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Q_2;
 import androidx.compose.material3.g1;
 import androidx.compose.material3.u3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.t_2;
 import androidx.compose.ui.graphics.vector.f_2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.font.FontWeight;
 
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
 import shared.StatementUtil;
 import units.TextUnits;
 import widgets.WidgetInfoCards;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 /**
  * One Function2 class serves five composable bodies; contentIndex picks which body runs, so each
