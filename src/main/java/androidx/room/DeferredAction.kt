@@ -13,7 +13,7 @@ import com.ixvelor.habittracker.glance_widget.presentation.select_habit_task.Sel
 import di.AppModuleProvider
 import functions.Action
 import internals.BuilderAction
-import internals.DescriptorHashing
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorBridge
 import kotlin.reflect.KType
 import java.io.File
 import java.util.concurrent.Callable
@@ -23,7 +23,8 @@ import kotlinx.serialization.descriptors.buildSerialDescriptor
 import listeners.CompletionListener
 import com.google.android.play.core.review.ReviewManagerFactory
 import app.repository.TaskRepository
-import schema.DescriptorWithContext
+import kotlinx.serialization.descriptors.ContextAwareBridge
+import kotlinx.serialization.descriptors.SerialDescriptorImplBridge
 import kotlinx.serialization.descriptors.PolymorphicKind
 import serializers.DescriptorBuilderAction
 import kotlinx.serialization.KSerializer
@@ -173,7 +174,7 @@ class DeferredAction(@JvmField val kind: Int, @JvmField val target: Any?) : Acti
                         builder = BuilderAction(14, serializer),
                     )
                 val baseClass = serializer.baseClass
-                return DescriptorWithContext(descriptor, baseClass)
+                return ContextAwareBridge.withContext(descriptor, baseClass)
             }
             14 -> {
                 val kind = PolymorphicKind.SEALED
@@ -195,7 +196,7 @@ class DeferredAction(@JvmField val kind: Int, @JvmField val target: Any?) : Acti
             }
             else -> {
                 val descriptor = target as SerialDescriptor
-                return DescriptorHashing.hashCodeOf(descriptor, DescriptorHashing.typeParametersOf(descriptor))
+                return PluginGeneratedSerialDescriptorBridge.hashCodeImpl(descriptor, SerialDescriptorImplBridge.typeParametersDescriptors(descriptor))
             }
         }
     }
