@@ -7,7 +7,7 @@ import com.ixvelor.habittracker.add_edit_task.presentation.add.AddTaskViewModel
  * the view model's unit title.
  */
 class ValueChangeAction(private val mode: Int, private val viewModel: AddTaskViewModel) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
-        viewModel.title.value = p1 as String
+    override fun invoke(value: Any?) {
+        viewModel.title.value = value as String
     }
 }
