@@ -46,8 +46,8 @@ import kotlin.reflect.KClassifier
 import kotlin.reflect.KType
 
 import kotlinx.coroutines.D_2
-import kotlinx.coroutines.internal.o_2
-import kotlinx.coroutines.u
+import kotlinx.coroutines.internal.ScopeCoroutineBridge
+import kotlinx.coroutines.CompletedExceptionallyBridge
 import kotlinx.serialization.KSerializer
 
 import kotlinx.serialization.modules.SerializersModule
@@ -335,30 +335,30 @@ abstract class ChartsAndSerializers {
          */
         @JvmStatic
         fun <T> startCoroutineUndispatched(
-            coroutine: o_2<T>,
-            receiver: o_2<T>,
-            block: suspend o_2<T>.() -> T
+            coroutine: ScopeCoroutineBridge<T>,
+            receiver: ScopeCoroutineBridge<T>,
+            block: suspend ScopeCoroutineBridge<T>.() -> T
         ): Any? {
             // A throw from the block is caught and passed on as the result, so it goes through the
             // same state handling below.
             val result = try {
                 block.startCoroutineUninterceptedOrReturn(receiver, coroutine)
             } catch (e: Throwable) {
-                u(e, false)
+                CompletedExceptionallyBridge(e, false)
             }
             // At the first suspension the caller gets the marker immediately, and the result
             // arrives later through coroutine.
             if (result === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
-            val state = coroutine.X(result)
+            val state = coroutine.makeCompletingOnce(result)
             // This state is also reported to the caller as a suspension.
             if (state === D_2.e_2) {
                 return COROUTINE_SUSPENDED
             }
-            // A state of type u is rethrown here rather than returned.
-            if (state is u) {
-                throw state.a
+            // An exceptional state is rethrown here rather than returned.
+            if (state is CompletedExceptionallyBridge) {
+                throw state.cause
             }
             return D_2.J(state)
         }
