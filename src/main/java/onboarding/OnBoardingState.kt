@@ -1,7 +1,7 @@
 package onboarding
 
 /**
- * The onboarding pages' state: the habits offered (pages), the
- * chosen one's index (currentPage, tipExpanded) and the page shown (visiblePage, dialogVisible).
+ * The onboarding pages' state: the habits offered (tips), the chosen one's index (selectedTip) and
+ * the page shown (visiblePage).
  */
 typealias OnBoardingState = app.ui.TipsViewModel

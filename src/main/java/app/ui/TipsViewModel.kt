@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel
 import com.ixvelor.habittracker.MainActivity
 
 class TipsViewModel : ViewModel() {
-    val dialogVisible = mutableIntStateOf(0)
-    val tipExpanded = mutableIntStateOf(0)
+    val visiblePage = mutableIntStateOf(0)
+    val selectedTip = mutableIntStateOf(0)
 
     /**
      * Asks the activity for its review dialog whenever this view model is torn down.

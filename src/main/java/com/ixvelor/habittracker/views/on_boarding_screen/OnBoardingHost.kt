@@ -34,12 +34,12 @@ import onboarding.OnBoardingState
 @Composable
 fun OnBoardingHost(navController: NavHostController, mainViewModel: MainViewModel) {
     val state: OnBoardingState = viewModel()
-    val visiblePage = state.dialogVisible.intValue
+    val visiblePage = state.visiblePage.intValue
     val onNext = remember(state) { OnBoardingAction(state, 1) }
     val pages: List<@Composable () -> Unit> = listOf(
         { OnBoardingIntroContent() },
         { WelcomeScreen(state) },
-        { CustomisingLoadingScreen(mainViewModel, state.tips[state.tipExpanded.intValue].first) { onNext() } },
+        { CustomisingLoadingScreen(mainViewModel, state.tips[state.selectedTip.intValue].first) { onNext() } },
         { PricingScreen(mainViewModel, navController) },
     )
     Scaffold(

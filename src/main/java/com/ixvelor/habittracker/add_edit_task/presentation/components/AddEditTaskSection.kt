@@ -293,7 +293,7 @@ class AddEditTaskSection(
                         val content = item as Function2<*, *, *>
                         // Every page is emitted, but only the one whose index equals the visible
                         // page is shown; the rest animate out.
-                        val visible = index == (context as OnBoardingState).dialogVisible.intValue
+                        val visible = index == (context as OnBoardingState).visiblePage.intValue
                         val enter: EnterTransition = C_2.f(null, 3)
                         val exit: ExitTransition = C_2.g(null, 3)
                         val animatedContent = androidx.compose.runtime.internal.b_2.e(
@@ -313,7 +313,7 @@ class AddEditTaskSection(
                     composer.skipToGroupEnd()
                 } else {
                     val state = context as OnBoardingState
-                    val page = state.tipExpanded.intValue
+                    val page = state.selectedTip.intValue
                     // pages must hold a Pair at the current page index; an index past the list end
                     // throws.
                     val currentTitle = (state.tips[page] as Pair<*, *>).first as String

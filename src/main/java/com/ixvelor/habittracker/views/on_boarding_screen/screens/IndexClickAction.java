@@ -25,7 +25,7 @@ public final class IndexClickAction implements Action {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((TipsViewModel) this.target).getTipExpanded().setIntValue(this.index);
+                ((TipsViewModel) this.target).getSelectedTip().setIntValue(this.index);
                 break;
             default:
                 ((MutableIntState) this.target).setIntValue(this.index);

@@ -25,7 +25,7 @@ import onboarding.OnBoardingAction
 
 /**
  * Lists the tips as selectable cards. Only one card is marked selected at a time, the one whose
- * index equals tipExpanded.
+ * index equals selectedTip.
  */
 @Composable
 fun SelectTaskScreenContent(
@@ -70,8 +70,8 @@ fun SelectTaskScreenContent(
             PricingOptionCard(
                 modifier = Modifier,
                 labelPair = pair,
-                selected = state.tipExpanded.intValue == index,
-                callback = { state.tipExpanded.intValue = index },
+                selected = state.selectedTip.intValue == index,
+                callback = { state.selectedTip.intValue = index },
             )
 
         }
