@@ -3,7 +3,7 @@ package cards
 import java.time.LocalDate
 
 /** Helpers the calendar widget's Java content calls. */
-object WidgetInfoCards {
+object CalendarDates {
     @JvmStatic
     fun toLocalDate(date: java.sql.Date): LocalDate = date.toLocalDate()
 }

@@ -7,8 +7,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.f_2
 import chips.FilterModeChip
 
-/** The add/edit form's names for its save icon and its option chip. */
-object StatementUtil {
+/** The add/edit form's save icon and its option chip. */
+object FormComposables {
     /** The form's save action icon (core icons have no Save: Filled.Check). */
     @JvmStatic
     fun saveIcon(): f_2 = f_2(Icons.Filled.Check)

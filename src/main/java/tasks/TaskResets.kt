@@ -3,7 +3,7 @@ package tasks
 import database.TaskDao
 
 /** The daily and weekly task resets the reset workers run. */
-object WidgetInfoCards {
+object TaskResets {
     @JvmStatic
     suspend fun resetDailyTasks(taskDao: TaskDao) = taskDao.resetDailyTasks()
 

@@ -13,7 +13,7 @@ import androidx.glance.layout.Alignment;
 import androidx.glance.layout.BoxKt;
 import androidx.glance.layout.SizeModifiersKt;
 
-import cards.WidgetInfoCards;
+import cards.CalendarDates;
 
 import com.ixvelor.habittracker.core.model.room_database.TaskDatabase;
 import com.ixvelor.habittracker.glance_widget.domain.HabitTaskData;
@@ -122,7 +122,7 @@ public final class DottedCalendarContent implements Function2 {
                 // back to 10 otherwise.
                 ArrayList recordDates = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(records, 10));
                 for (TaskRecord record : (Iterable<TaskRecord>) records) {
-                    recordDates.add(WidgetInfoCards.toLocalDate(record.timestamp));
+                    recordDates.add(CalendarDates.toLocalDate(record.timestamp));
                 }
                 for (LocalDate date : (ArrayList<LocalDate>) recordDates) {
                     System.out.println(date);

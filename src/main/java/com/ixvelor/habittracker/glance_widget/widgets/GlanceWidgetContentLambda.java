@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import androidx.glance.color.ColorProviders;
-import ui.WidgetInfoCards;
+import ui.ContentHelpers;
 
 /**
  * One Function2 serving as composable content for two widget variants, selected by kind: 0 uses a
@@ -40,7 +40,7 @@ public final class GlanceWidgetContentLambda implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Both flows start as an empty list, so the first frame renders with no tasks
                     // or records until the flows emit.
-                    State tasksState = SnapshotStateKt.collectAsState(WidgetInfoCards.tasksFlow(this.taskDao), EmptyList.INSTANCE, null, composer, 48, 2);
+                    State tasksState = SnapshotStateKt.collectAsState(ContentHelpers.tasksFlow(this.taskDao), EmptyList.INSTANCE, null, composer, 48, 2);
                     State recordsState = SnapshotStateKt.collectAsState(this.recordDao.recordsFlow(), EmptyList.INSTANCE, null, composer, 48, 2);
                     // The integer is a fixed group key for the remembered lambda; changing it
                     // loses that group's remembered state across recompositions.
@@ -52,7 +52,7 @@ public final class GlanceWidgetContentLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    State tasksState2 = SnapshotStateKt.collectAsState(WidgetInfoCards.tasksFlow(this.taskDao), EmptyList.INSTANCE, null, composer2, 48, 2);
+                    State tasksState2 = SnapshotStateKt.collectAsState(ContentHelpers.tasksFlow(this.taskDao), EmptyList.INSTANCE, null, composer2, 48, 2);
                     State recordsState2 = SnapshotStateKt.collectAsState(this.recordDao.recordsFlow(), EmptyList.INSTANCE, null, composer2, 48, 2);
                     GlanceThemeKt.GlanceTheme((ColorProviders) composer2.consume(CompositionLocalsKt.getLocalColors()), (Function2) ComposableLambdaKt.rememberComposableLambda(218861713, true, new TaskListComposable(tasksState2, recordsState2, 1), composer2, 0), composer2, 48, 0);
                 } else {

@@ -52,7 +52,7 @@ public final class SettingsScreenContent implements Function2 {
                 // emitting again.
                 if ((changed & 3) != 2 || !n_2.of(composer).B()) {
                     // The icon is built once and cached
-                    androidx.compose.ui.graphics.vector.f_2 arrowForwardIcon = icons.WidgetInfoCards.arrowForwardIcon;
+                    androidx.compose.ui.graphics.vector.f_2 arrowForwardIcon = icons.SettingsIcons.arrowForwardIcon;
                     // The vector is built on the first call and stored in a static field, so later
                     // calls reuse it; concurrent first calls may each build one.
                     if (arrowForwardIcon == null) {
@@ -90,7 +90,7 @@ public final class SettingsScreenContent implements Function2 {
 
                         androidx.compose.ui.graphics.vector.e.a(iconBuilder, pathBuilder.nodes, fill);
                         arrowForwardIcon = iconBuilder.b();
-                        icons.WidgetInfoCards.arrowForwardIcon = arrowForwardIcon;
+                        icons.SettingsIcons.arrowForwardIcon = arrowForwardIcon;
                     }
 
                     // The icon is sized to 30 dp and tinted with the current theme colour read

@@ -15,7 +15,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import shared.StatementUtil;
+import shared.FormComposables;
 import widgets.WidgetInfoCards;
 
 /**
@@ -86,7 +86,7 @@ public final class ActionLabelContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.graphics.vector.f_2 saveIcon = StatementUtil.saveIcon();
+                    androidx.compose.ui.graphics.vector.f_2 saveIcon = FormComposables.saveIcon();
                     ProvidableCompositionLocal<ColorScheme> schemeLocal = ColorSchemeKt.getLocalColorScheme();
                     // The icon is sized at 28 and tinted with a color read from the current color
                     // scheme local, so it follows theme changes.

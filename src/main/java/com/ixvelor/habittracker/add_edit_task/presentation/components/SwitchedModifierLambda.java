@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import shared.StatementUtil;
+import shared.FormComposables;
 
 /**
  * All three variants take the same modifier, label, checked state and action and differ only in
@@ -58,7 +58,7 @@ public final class SwitchedModifierLambda implements Function2 {
                 int optionFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 boolean z3 = this.checked;
                 callbacks.Action action3 = this.onClick;
-                StatementUtil.OptionChip(this.modifier, this.label, z3, action3, composer, optionFlags);
+                FormComposables.OptionChip(this.modifier, this.label, z3, action3, composer, optionFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -11,7 +11,7 @@ import com.ixvelor.habittracker.glance_widget.widgets.TasksWidget
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import tasks.WidgetInfoCards
+import tasks.TaskResets
 
 /**
  * Resets daily tasks in the database, then redraws both widgets so they show the reset state.
@@ -23,7 +23,7 @@ class TaskResetWorkerDaily(private val appContext: Context, params : WorkerParam
 
     override suspend fun doWork(): Result {
         withContext(Dispatchers.IO) {
-            WidgetInfoCards.resetDailyTasks(taskDatabase.taskDao())
+            TaskResets.resetDailyTasks(taskDatabase.taskDao())
 
             // Widgets are updated only after the reset, so they read the new data.
             TasksWidget().updateAll(appContext)

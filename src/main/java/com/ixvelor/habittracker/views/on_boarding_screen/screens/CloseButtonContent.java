@@ -8,7 +8,7 @@ import androidx.compose.ui.o_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import ui.WidgetInfoCards;
+import ui.ContentHelpers;
 
 /**
  * Stateless singleton drawing a close icon at size 35; the shared instance avoids allocating per
@@ -23,7 +23,7 @@ public final class CloseButtonContent implements Function2 {
         // Skips drawing only when nothing changed (low bits equal 2) and the composer permits
         // skipping.
         if ((((Number) obj2).intValue() & 3) != 2 || !n_2.of(composer).B()) {
-            g1.b(WidgetInfoCards.closeIcon(), "Close", C0_2.o(o_2.c, 35), 0L, composer, 432, 8);
+            g1.b(ContentHelpers.closeIcon(), "Close", C0_2.o(o_2.c, 35), 0L, composer, 432, 8);
             return Unit.INSTANCE;
         }
         n_2.of(composer).T();

@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.vector.f_2;
 
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
-import shared.StatementUtil;
+import shared.FormComposables;
 import units.TextUnits;
 import widgets.WidgetInfoCards;
 
@@ -101,7 +101,7 @@ public final class EditComponentContent implements Function2 {
                     composer.skipToGroupEnd();
                     return;
                 }
-                final f_2 icon = StatementUtil.saveIcon();
+                final f_2 icon = FormComposables.saveIcon();
                 // The icon is sized 28 and tinted with the primary colour of the current colour
                 // scheme.
                 g1.b(icon, "Save", C0_2.o(Modifier.Companion, 28), Q_2.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).a, composer, 432, 0);
