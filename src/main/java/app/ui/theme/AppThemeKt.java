@@ -5,10 +5,10 @@ import android.os.Build;
 
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.material3.ColorResourceHelperBridge;
+import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.Q_2;
 import androidx.compose.material3.T_2;
 import androidx.compose.material3.TonalPaletteBridge;
-import androidx.compose.material3.p1_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -244,12 +244,12 @@ public abstract class AppThemeKt {
 
             // The scheme is copied with backgroundColor in both the background and surface slots.
             // All other roles pass through unchanged.
-            p1_2.a(new Q_2(colorScheme.a, colorScheme.b, colorScheme.c, colorScheme.d, colorScheme.e, colorScheme.f,
+            MaterialThemeKt.MaterialTheme(new Q_2(colorScheme.a, colorScheme.b, colorScheme.c, colorScheme.d, colorScheme.e, colorScheme.f,
                     colorScheme.g, colorScheme.h, colorScheme.i, colorScheme.j, colorScheme.k, colorScheme.l, colorScheme.m,
                     backgroundColor, colorScheme.o, backgroundColor, colorScheme.q, colorScheme.r, colorScheme.s,
                     colorScheme.t, colorScheme.u, colorScheme.v, colorScheme.w, colorScheme.x, colorScheme.y, colorScheme.z,
                     colorScheme.A, colorScheme.B, colorScheme.C, colorScheme.D, colorScheme.E, colorScheme.F,
-                    colorScheme.G_3, colorScheme.H, colorScheme.I, colorScheme.J), null, AppTypography.typography, content,
+                    colorScheme.G_3, colorScheme.H, colorScheme.I, colorScheme.J).toColorScheme(), null, AppTypography.typography.typography, content,
                     composer, 3456, 2);
             isDarkMode = true;
         } else {

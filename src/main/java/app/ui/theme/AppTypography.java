@@ -1,6 +1,6 @@
 package app.ui.theme;
 
-import androidx.compose.material3.Q3;
+import androidx.compose.material3.TypographyBridge;
 import androidx.compose.ui.text.O_2;
 import androidx.compose.ui.text.font.D_2;
 import androidx.compose.ui.text.font.j_2;
@@ -58,5 +58,5 @@ public abstract class AppTypography {
      * Only these two styles are supplied; the mask leaves every other typography slot at its
      * Material default.
      */
-    public static final Q3 typography = new Q3(headerTextStyle, bodyTextStyle, 32191);
+    public static final TypographyBridge typography = new TypographyBridge(headerTextStyle, bodyTextStyle, 32191);
 }

@@ -1,10 +1,10 @@
-// Bridge: the first commit's minified name for material3's Typography; the mask leaves every
-// style but titleLarge and bodyLarge at Material's defaults.
+// Bridge: material3's Typography (its constructor's defaults are not reachable from Java); the mask leaves
+// every style but titleLarge and bodyLarge at Material's defaults.
 package androidx.compose.material3
 
 import androidx.compose.ui.text.O_2
 
-class Q3(titleLarge: O_2, bodyLarge: O_2, mask: Int) {
+class TypographyBridge(titleLarge: O_2, bodyLarge: O_2, mask: Int) {
     @JvmField
     val typography: Typography = Typography().let {
         it.copy(
