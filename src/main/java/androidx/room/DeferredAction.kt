@@ -46,7 +46,7 @@ class DeferredAction(@JvmField val kind: Int, @JvmField val target: Any?) : Acti
             // Returns the callable's own result instead of Unit, so callers get back whatever the
             // task produced.
             2 -> {
-                return (target as H_2).d()
+                return (target as SharedSQLiteStatementBridge).createNewStatement()
             }
             3 -> {
                 val instance = target as androidx.sqlite.SQLiteDriver
