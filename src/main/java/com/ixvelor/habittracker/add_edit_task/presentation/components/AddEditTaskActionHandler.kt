@@ -8,8 +8,9 @@ import androidx.compose.runtime.internal.a_2
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.D_2
 import androidx.navigation.F_2
-import androidx.navigation.t_2
-import androidx.navigation.x_2
+import androidx.navigation.NavDeepLink
+import androidx.navigation.NavigatorProviderBridge
+import androidx.navigation.compose.ComposeNavigator
 import callbacks.ResumeCallback
 import com.ixvelor.habittracker.add_edit_task.presentation.add.AddTaskViewModel
 import com.ixvelor.habittracker.add_edit_task.presentation.edit.EditTaskViewModel
@@ -66,19 +67,19 @@ class AddEditTaskActionHandler(
             val nav = owner as F_2
             val provider = builder.g
             // One destination per screen, each without deep links.
-            builder.e(androidx.navigation.compose.h_2(provider.b(x_2.d(androidx.navigation.compose.g_2::class.java)) as androidx.navigation.compose.g_2, ScreenTasks::class, emptyMap(), a_2(-1439987142, true, ScreenRouteContent(nav, 0))).apply { emptyList<t_2>().forEach { b(it) } })
+            builder.e(androidx.navigation.compose.h_2(provider.b(NavigatorProviderBridge.getNameForNavigator(ComposeNavigator::class.java)) as ComposeNavigator, ScreenTasks::class, emptyMap(), a_2(-1439987142, true, ScreenRouteContent(nav, 0))).apply { emptyList<NavDeepLink>().forEach { b(it) } })
             // Each destination passes a different index to ScreenRouteContent, and that index
             // picks the screen's content, so indexes must stay unique per class.
-            builder.e(androidx.navigation.compose.h_2(provider.b(x_2.d(androidx.navigation.compose.g_2::class.java)) as androidx.navigation.compose.g_2, ScreenTaskDetails::class, emptyMap(), a_2(873261027, true, ScreenRouteContent(nav, 1))).apply { emptyList<t_2>().forEach { b(it) } })
-            builder.e(androidx.navigation.compose.h_2(provider.b(x_2.d(androidx.navigation.compose.g_2::class.java)) as androidx.navigation.compose.g_2, ScreenStreaks::class, emptyMap(), a_2(636643202, true, ScreenRouteContent(nav, 2))).apply { emptyList<t_2>().forEach { b(it) } })
-            builder.e(androidx.navigation.compose.h_2(provider.b(x_2.d(androidx.navigation.compose.g_2::class.java)) as androidx.navigation.compose.g_2, ScreenAddTask::class, emptyMap(), a_2(400025377, true, ScreenRouteContent(nav, 3))).apply { emptyList<t_2>().forEach { b(it) } })
-            builder.e(androidx.navigation.compose.h_2(provider.b(x_2.d(androidx.navigation.compose.g_2::class.java)) as androidx.navigation.compose.g_2, ScreenEditTask::class, emptyMap(), a_2(163407552, true, ScreenRouteContent(nav, 4))).apply { emptyList<t_2>().forEach { b(it) } })
+            builder.e(androidx.navigation.compose.h_2(provider.b(NavigatorProviderBridge.getNameForNavigator(ComposeNavigator::class.java)) as ComposeNavigator, ScreenTaskDetails::class, emptyMap(), a_2(873261027, true, ScreenRouteContent(nav, 1))).apply { emptyList<NavDeepLink>().forEach { b(it) } })
+            builder.e(androidx.navigation.compose.h_2(provider.b(NavigatorProviderBridge.getNameForNavigator(ComposeNavigator::class.java)) as ComposeNavigator, ScreenStreaks::class, emptyMap(), a_2(636643202, true, ScreenRouteContent(nav, 2))).apply { emptyList<NavDeepLink>().forEach { b(it) } })
+            builder.e(androidx.navigation.compose.h_2(provider.b(NavigatorProviderBridge.getNameForNavigator(ComposeNavigator::class.java)) as ComposeNavigator, ScreenAddTask::class, emptyMap(), a_2(400025377, true, ScreenRouteContent(nav, 3))).apply { emptyList<NavDeepLink>().forEach { b(it) } })
+            builder.e(androidx.navigation.compose.h_2(provider.b(NavigatorProviderBridge.getNameForNavigator(ComposeNavigator::class.java)) as ComposeNavigator, ScreenEditTask::class, emptyMap(), a_2(163407552, true, ScreenRouteContent(nav, 4))).apply { emptyList<NavDeepLink>().forEach { b(it) } })
             // The settings, premium and onboarding screens also need extra as a MainViewModel; the
             // other destinations do not read extra.
-            builder.e(androidx.navigation.compose.h_2(provider.b(x_2.d(androidx.navigation.compose.g_2::class.java)) as androidx.navigation.compose.g_2, ScreenSettings::class, emptyMap(), a_2(-73210273, true, SettingsRouteContent(nav, extra as MainViewModel, 0))).apply { emptyList<t_2>().forEach { b(it) } })
-            builder.e(androidx.navigation.compose.h_2(provider.b(x_2.d(androidx.navigation.compose.g_2::class.java)) as androidx.navigation.compose.g_2, ScreenPremium::class, emptyMap(), a_2(-309828098, true, SettingFeedbackRouteContent(extra as MainViewModel, nav))).apply { emptyList<t_2>().forEach { b(it) } })
-            builder.e(androidx.navigation.compose.h_2(provider.b(x_2.d(androidx.navigation.compose.g_2::class.java)) as androidx.navigation.compose.g_2, ScreenPinWidgets::class, emptyMap(), a_2(-546445923, true, ScreenRouteContent(nav, 5))).apply { emptyList<t_2>().forEach { b(it) } })
-            builder.e(androidx.navigation.compose.h_2(provider.b(x_2.d(androidx.navigation.compose.g_2::class.java)) as androidx.navigation.compose.g_2, ScreenOnBoarding::class, emptyMap(), a_2(-783063748, true, SettingsRouteContent(nav, extra as MainViewModel, 2))).apply { emptyList<t_2>().forEach { b(it) } })
+            builder.e(androidx.navigation.compose.h_2(provider.b(NavigatorProviderBridge.getNameForNavigator(ComposeNavigator::class.java)) as ComposeNavigator, ScreenSettings::class, emptyMap(), a_2(-73210273, true, SettingsRouteContent(nav, extra as MainViewModel, 0))).apply { emptyList<NavDeepLink>().forEach { b(it) } })
+            builder.e(androidx.navigation.compose.h_2(provider.b(NavigatorProviderBridge.getNameForNavigator(ComposeNavigator::class.java)) as ComposeNavigator, ScreenPremium::class, emptyMap(), a_2(-309828098, true, SettingFeedbackRouteContent(extra as MainViewModel, nav))).apply { emptyList<NavDeepLink>().forEach { b(it) } })
+            builder.e(androidx.navigation.compose.h_2(provider.b(NavigatorProviderBridge.getNameForNavigator(ComposeNavigator::class.java)) as ComposeNavigator, ScreenPinWidgets::class, emptyMap(), a_2(-546445923, true, ScreenRouteContent(nav, 5))).apply { emptyList<NavDeepLink>().forEach { b(it) } })
+            builder.e(androidx.navigation.compose.h_2(provider.b(NavigatorProviderBridge.getNameForNavigator(ComposeNavigator::class.java)) as ComposeNavigator, ScreenOnBoarding::class, emptyMap(), a_2(-783063748, true, SettingsRouteContent(nav, extra as MainViewModel, 2))).apply { emptyList<NavDeepLink>().forEach { b(it) } })
             Unit
         }
         3 -> {
