@@ -1,9 +1,9 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.add;
 
 import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.ixvelor.habittracker.AppComposables;
-
 import components.ActionScreenKt;
 
 import functions.NoArgFunction;

@@ -64,13 +64,13 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import com.ixvelor.habittracker.BackIconButton
 import app.addtask.state.HabitTaskState
 import app.addtask.state.OnBgColorChanged
 import app.addtask.state.OnGoalUnitChanged
 import app.addtask.state.OnNotificationTimeChanged
 import app.addtask.state.WeekDayOptions
 import app.repository.UnitRepository
+import com.ixvelor.habittracker.BackIconButton
 import com.ixvelor.habittracker.add_edit_task.presentation.components.ActionChip
 import com.ixvelor.habittracker.add_edit_task.presentation.components.CalendarView
 import com.ixvelor.habittracker.add_edit_task.presentation.components.GoalUnitAddingDialog

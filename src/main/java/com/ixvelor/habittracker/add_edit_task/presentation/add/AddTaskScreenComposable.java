@@ -8,8 +8,8 @@ import functions.NoArgFunction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
 import kotlinx.coroutines.flow.StateFlow;
+
 
 /**
  * Recompose lambda that redraws AddTaskScreenView with its captured arguments.

@@ -2,8 +2,8 @@ package com.ixvelor.habittracker.add_edit_task.presentation.add;
 
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
-import com.ixvelor.habittracker.AppComposables;
 
+import com.ixvelor.habittracker.AppComposables;
 import com.ixvelor.habittracker.views.task_details_screen.components.ComponentComposables;
 
 import kotlin.jvm.functions.Function0;

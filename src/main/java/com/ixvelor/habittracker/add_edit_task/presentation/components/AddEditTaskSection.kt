@@ -5,26 +5,29 @@ package com.ixvelor.habittracker.add_edit_task.presentation.components
 import android.content.Context
 import android.content.SharedPreferences
 
-import androidx.compose.animation.C_2
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.C0_2
+import androidx.compose.foundation.layout.ColumnScopeInstanceBridge
+import androidx.compose.foundation.layout.RowMeasurePolicyBridge
 import androidx.compose.foundation.layout.u
-import androidx.compose.foundation.layout.x0_2
-import androidx.compose.foundation.layout.x_2
-import androidx.compose.material3.compiled.u3
+import androidx.compose.material3.compiled.TextBridge
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.m0_2
-import androidx.lifecycle.s0_2
-import androidx.room.DeferredAction
 
 import actions.ClickAction
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.room.DeferredAction
 import com.ixvelor.habittracker.OnBoardingHost
 import com.ixvelor.habittracker.add_edit_task.presentation.add.AddTaskViewModel
 import com.ixvelor.habittracker.add_edit_task.presentation.edit.EditTaskViewModel
@@ -35,6 +38,7 @@ import com.ixvelor.habittracker.glance_widget.presentation.select_habit_task.Sel
 import com.ixvelor.habittracker.views.on_boarding_screen.screens.OnBoardingPage
 import com.ixvelor.habittracker.views.task_details_screen.components.TaskDetailsComposables
 import com.ixvelor.habittracker.views.tasks_screen.ViewModelFactory
+import java.time.ZoneId
 import models.Task
 import module.AppModule
 import onboarding.OnBoardingAction
@@ -180,12 +184,12 @@ class AddEditTaskSection(
                     // Opened with startReplaceableGroup rather than startReplaceGroup and closed with
                     // endReplaceGroup after the view model lookup.
                     composer.startReplaceableGroup(1729797275)
-                    val owner: s0_2 = androidx.lifecycle.viewmodel.compose.a_2.a(composer)
+                    val owner: ViewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwnerBridge.getCurrent(composer)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     // Owners that also expose default creation extras pass them on; others fall
                     // back to empty extras.
-                    val extras: v0.b_2 = if (owner is androidx.lifecycle.p_2) owner.defaultViewModelCreationExtras else v0.a_2.b
-                    val createdViewModel: m0_2 = G.d_2.X(
+                    val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
+                    val createdViewModel: m0_2 = G.ViewModelBridge.viewModel(
                         SelectHabitTaskViewModel::class,
                         owner, factory, extras, composer
                     )
@@ -235,22 +239,22 @@ class AddEditTaskSection(
                     // The composite key hash is written on insert or whenever the stored value
                     // differs from the current group hash.
                     if (composer.inserting || composer.rememberedValue() != columnHash) {
-                        G.a_2.x(columnHash, composer, columnHash, setCompositeKeyHash)
+                        G.UpdaterBridge.set(columnHash, composer, columnHash, setCompositeKeyHash)
                     }
                     val setModifier = androidx.compose.ui.node.g_2.d
                     androidx.compose.runtime.c_2.D(composer, columnModifier, setModifier)
                     // For this type viewModel is the Task and context the DateTimeFormatter used
                     // for the start date.
                     val task = viewModel as Task
-                    u3.b(
-                        task.title, null, 0L, a.a_2.l0(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextBridge.Text(
+                        task.title, null, 0L, a.TextUnitBridge.sp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3072, 0, 131062
                     )
 
                     // Fills the full width so the label and date row spans the column.
                     val rowModifier: Modifier = C0_2.d(modifierCompanion, 1.0F)
                     val verticalAlignment: Alignment.Vertical = Alignment.CenterVertically
-                    val rowPolicy: MeasurePolicy = x0_2.a(
+                    val rowPolicy: MeasurePolicy = RowMeasurePolicyBridge.rowMeasurePolicy(
                         Arrangement.Start, verticalAlignment, composer, 54
                     )
                     val rowHash = composer.compoundKeyHash
@@ -265,16 +269,16 @@ class AddEditTaskSection(
                     androidx.compose.runtime.c_2.D(composer, rowPolicy, setMeasurePolicy)
                     androidx.compose.runtime.c_2.D(composer, rowLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != rowHash) {
-                        G.a_2.x(rowHash, composer, rowHash, setCompositeKeyHash)
+                        G.UpdaterBridge.set(rowHash, composer, rowHash, setCompositeKeyHash)
                     }
                     androidx.compose.runtime.c_2.D(composer, rowMaterializedModifier, setModifier)
-                    u3.b(
-                        "Started On:", null, 0L, a.a_2.l0(16), null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    TextBridge.Text(
+                        "Started On:", null, 0L, a.TextUnitBridge.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 3078, 0, 131062
                     )
-                    val startedOn: String = q2.a_2.b0(task.startDate).format(context as DateTimeFormatter)
-                    u3.b(
-                        startedOn, null, 0L, a.a_2.l0(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    val startedOn: String = task.startDate.toInstant().atZone(ZoneId.systemDefault()).toLocalDate().format(context as DateTimeFormatter)
+                    TextBridge.Text(
+                        startedOn, null, 0L, a.TextUnitBridge.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3072, 0, 131062
                     )
                     // Two endNode calls close the row node first, then the column node, in reverse
@@ -294,14 +298,14 @@ class AddEditTaskSection(
                         // Every page is emitted, but only the one whose index equals the visible
                         // page is shown; the rest animate out.
                         val visible = index == (context as OnBoardingState).visiblePage.intValue
-                        val enter: EnterTransition = C_2.f(null, 3)
-                        val exit: ExitTransition = C_2.g(null, 3)
+                        val enter: EnterTransition = fadeIn()
+                        val exit: ExitTransition = fadeOut()
                         val animatedContent = androidx.compose.runtime.internal.b_2.e(
                             575625061,
                             ColorSwatchContent(3, content), composer
                         )
-                        androidx.compose.animation.n_2.b(
-                            x_2.b, visible, null, enter, exit, null, animatedContent, composer, 1600512, 18
+                        androidx.compose.animation.AnimatedVisibilityBridge.AnimatedVisibility(
+                            ColumnScopeInstanceBridge.INSTANCE, visible, null, enter, exit, null, animatedContent, composer, 1600512, 18
                         )
                     }
                 }

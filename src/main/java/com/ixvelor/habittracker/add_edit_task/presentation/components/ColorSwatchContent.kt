@@ -212,11 +212,11 @@ class ColorSwatchContent(
                     // The label is "Continue " followed by the captured string, for example
                     // "Continue Running" when captured is "Running"; a non-string captured value
                     // fails the cast.
-                    q2.a_2.b(
+                    q2.TextBridge.Text(
                         "Continue " + (captured as String),
                         null,
                         0L,
-                        a.a_2.l0(17),
+                        a.TextUnitBridge.sp(17),
                         null,
                         null,
                         0L,
@@ -282,11 +282,11 @@ class ColorSwatchContent(
                     // the current one, so a node that moved in the composition gets its key
                     // updated.
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                        G.a_2.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                        G.UpdaterBridge.set(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     androidx.compose.runtime.c_2.D(composer, materialized, androidx.compose.ui.node.g_2.d)
-                    val titleSize = a.a_2.l0(20)
-                    q2.a_2.b(
+                    val titleSize = a.TextUnitBridge.sp(20)
+                    q2.TextBridge.Text(
                         "Daily Stats",
                         androidx.compose.foundation.layout.b_2.z(root, 8),
                         0L,
@@ -357,11 +357,11 @@ class ColorSwatchContent(
                     androidx.compose.runtime.c_2.D(composer, localMap, androidx.compose.ui.node.g_2.f)
                     val setCompositeKeyHash = androidx.compose.ui.node.g_2.j
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                        G.a_2.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                        G.UpdaterBridge.set(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     androidx.compose.runtime.c_2.D(composer, materialized, androidx.compose.ui.node.g_2.d)
-                    val titleSize = a.a_2.l0(20)
-                    q2.a_2.b(
+                    val titleSize = a.TextUnitBridge.sp(20)
+                    q2.TextBridge.Text(
                         "Monthly Stats",
                         androidx.compose.foundation.layout.b_2.z(root, 8),
                         0L,

@@ -9,18 +9,19 @@ import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.C0_2
 import androidx.compose.foundation.layout.u
-import androidx.compose.foundation.text.B_2
-import androidx.compose.foundation.text.C_2
+import androidx.compose.foundation.text.KeyboardActionsBridge
+import androidx.compose.foundation.text.KeyboardOptionsBridge
 import androidx.compose.material3.E2
+import androidx.compose.material3.OutlinedTextFieldBridge
+import androidx.compose.material3.OutlinedTextFieldDefaultsBridge
 import androidx.compose.material3.TextFieldColors
-import androidx.compose.material3.r3
-import androidx.compose.material3.s3
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.FocusRequesterModifierBridge
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.t_2
 import androidx.compose.ui.layout.MeasurePolicy
@@ -80,7 +81,7 @@ class TaskFormContent(
                 // The key hash is written only on insert or when the stored hash no longer matches
                 // the current group.
                 if (composer.inserting || composer.rememberedValue() != columnHash) {
-                    G.a_2.x(columnHash, composer, columnHash, setCompositeKeyHash)
+                    G.UpdaterBridge.set(columnHash, composer, columnHash, setCompositeKeyHash)
                 }
                 androidx.compose.runtime.c_2.D(composer, columnModifier, androidx.compose.ui.node.g_2.d)
                 val addTaskViewModel = viewModel as AddTaskViewModel
@@ -95,23 +96,23 @@ class TaskFormContent(
                     composer.updateRememberedValue(onKeyboardAction)
                 }
                 composer.endReplaceGroup()
-                val keyboardActions = B_2(onKeyboardAction as (Any?) -> Unit, null, null, 62)
+                val keyboardActions = KeyboardActionsBridge(onKeyboardAction as (Any?) -> Unit, null, null, 62)
                 // These keyboard options carry the same values in both forms, so the add and edit
                 // fields act alike on the keyboard.
-                val keyboardOptions = C_2(0, 7, 119)
-                val style = O_2(0L, a.a_2.l0(18), null, null, null, 0L, 0, 0, 0L, 16777213)
-                val fieldModifier: Modifier = androidx.compose.ui.focus.B_2.k(
+                val keyboardOptions = KeyboardOptionsBridge(0, 7, 119)
+                val style = O_2(0L, a.TextUnitBridge.sp(18), null, null, null, 0L, 0, 0, 0L, 16777213)
+                val fieldModifier: Modifier = FocusRequesterModifierBridge.focusRequester(
                     C0_2.d(modifierCompanion, 1.0F),
                     focusRequester
                 )
                 // The same transparent colour is passed twice to the field colours, so both forms
                 // style the field alike.
                 val transparent = t_2.h
-                val colors: TextFieldColors = r3.d(
+                val colors: TextFieldColors = OutlinedTextFieldDefaultsBridge.colors(
                     0L, 0L, 0L, 0L, null, transparent, transparent, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer,
                     2147477503
                 )
-                val shape: Shape = E2.a(v.r.c, composer)
+                val shape: Shape = E2.a(v.ShapeKeyTokensBridge.CornerExtraSmall, composer)
                 composer.startReplaceGroup(-862539769)
                 val viewModelChanged = composer.changed(addTaskViewModel)
                 var onValueChange = composer.rememberedValue()
@@ -124,7 +125,7 @@ class TaskFormContent(
                 composer.endReplaceGroup()
                 // The default mask (last) keeps the trailing save icon and leaves the leading one at its
                 // default.
-                s3.a(
+                OutlinedTextFieldBridge.OutlinedTextField(
                     value, onValueChange as (Any?) -> Unit, fieldModifier, false, false, style, null,
                     ComponentComposableCache.unitLabel, null,
                     androidx.compose.runtime.internal.b_2.e(
@@ -183,7 +184,7 @@ class TaskFormContent(
                 androidx.compose.runtime.c_2.D(composer, columnLocals, androidx.compose.ui.node.g_2.f)
                 val setCompositeKeyHash = androidx.compose.ui.node.g_2.j
                 if (composer.inserting || composer.rememberedValue() != columnHash) {
-                    G.a_2.x(columnHash, composer, columnHash, setCompositeKeyHash)
+                    G.UpdaterBridge.set(columnHash, composer, columnHash, setCompositeKeyHash)
                 }
                 androidx.compose.runtime.c_2.D(composer, columnModifier, androidx.compose.ui.node.g_2.d)
                 // viewModel must be an EditTaskViewModel here, otherwise the cast throws.
@@ -197,19 +198,19 @@ class TaskFormContent(
                     composer.updateRememberedValue(onKeyboardAction)
                 }
                 composer.endReplaceGroup()
-                val keyboardActions = B_2(onKeyboardAction as (Any?) -> Unit, null, null, 62)
-                val keyboardOptions = C_2(0, 7, 119)
-                val style = O_2(0L, a.a_2.l0(18), null, null, null, 0L, 0, 0, 0L, 16777213)
-                val fieldModifier: Modifier = androidx.compose.ui.focus.B_2.k(
+                val keyboardActions = KeyboardActionsBridge(onKeyboardAction as (Any?) -> Unit, null, null, 62)
+                val keyboardOptions = KeyboardOptionsBridge(0, 7, 119)
+                val style = O_2(0L, a.TextUnitBridge.sp(18), null, null, null, 0L, 0, 0, 0L, 16777213)
+                val fieldModifier: Modifier = FocusRequesterModifierBridge.focusRequester(
                     C0_2.d(modifierCompanion, 1.0F),
                     focusRequester
                 )
                 val transparent = t_2.h
-                val colors: TextFieldColors = r3.d(
+                val colors: TextFieldColors = OutlinedTextFieldDefaultsBridge.colors(
                     0L, 0L, 0L, 0L, null, transparent, transparent, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer,
                     2147477503
                 )
-                val shape: Shape = E2.a(v.r.c, composer)
+                val shape: Shape = E2.a(v.ShapeKeyTokensBridge.CornerExtraSmall, composer)
                 composer.startReplaceGroup(1412291827)
                 val viewModelChanged = composer.changed(editTaskViewModel)
                 var onValueChange = composer.rememberedValue()
@@ -222,7 +223,7 @@ class TaskFormContent(
                 composer.endReplaceGroup()
                 // The default mask (last) keeps the trailing save icon and leaves the leading one at its
                 // default.
-                s3.a(
+                OutlinedTextFieldBridge.OutlinedTextField(
                     value, onValueChange as (Any?) -> Unit, fieldModifier, false, false, style, null,
                     EditComponentLambdas.unitLabelLambda, null,
                     androidx.compose.runtime.internal.b_2.e(

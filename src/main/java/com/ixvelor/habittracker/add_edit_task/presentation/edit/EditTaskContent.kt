@@ -8,7 +8,7 @@ import androidx.compose.material3.Q_2
 import androidx.compose.material3.SnackbarData
 import androidx.compose.material3.T_2
 import androidx.compose.material3.X2
-import androidx.compose.material3.compiled.u3
+import androidx.compose.material3.compiled.TextBridge
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
@@ -47,7 +47,7 @@ class EditTaskContent(private val mode: Int) : (Any?, Any?, Any?) -> Unit {
                         null,
                         false,
                         E2.a(
-                            v.k_2.c,
+                            v.SnackbarTokensBridge.ContainerShape,
                             composer
                         ),
                         containerColor,
@@ -69,8 +69,8 @@ class EditTaskContent(private val mode: Int) : (Any?, Any?, Any?) -> Unit {
                     composer.skipToGroupEnd()
                 } else {
                     // The button label is drawn at font size 20 with padding 4.
-                    val fontSize = a.a_2.l0(20)
-                    u3.b(
+                    val fontSize = a.TextUnitBridge.sp(20)
+                    TextBridge.Text(
                         "Update",
                         androidx.compose.foundation.layout.b_2.z(Modifier, 4),
                         0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,

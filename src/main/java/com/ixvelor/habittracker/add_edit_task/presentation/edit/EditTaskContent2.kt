@@ -7,18 +7,19 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.C0_2
 import androidx.compose.foundation.layout.LayoutWeight.element as LayoutWeightElement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowMeasurePolicyBridge
 import androidx.compose.foundation.layout.u
-import androidx.compose.foundation.layout.x0_2
-import androidx.compose.foundation.text.C_2
+import androidx.compose.foundation.text.KeyboardActionsBridge
+import androidx.compose.foundation.text.KeyboardOptionsBridge
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.E2
 import androidx.compose.material3.N0
+import androidx.compose.material3.OutlinedTextFieldBridge
+import androidx.compose.material3.OutlinedTextFieldDefaultsBridge
 import androidx.compose.material3.Q_2
+import androidx.compose.material3.SwitchBridge
 import androidx.compose.material3.T_2
-import androidx.compose.material3.e3
-import androidx.compose.material3.r3
-import androidx.compose.material3.s3
-import androidx.compose.material3.compiled.u3
+import androidx.compose.material3.compiled.TextBridge
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
@@ -27,6 +28,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.FocusRequesterModifierBridge
 import androidx.compose.ui.graphics.z_2
 import androidx.compose.ui.text.E_2
 import androidx.compose.ui.text.O_2
@@ -104,7 +106,7 @@ class EditTaskContent2(
         // The key hash is written only on first creation or when it no longer matches the stored
         // value.
         if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-            G.a_2.x(columnKeyHash, composer, columnKeyHash, setColumnKeyHash)
+            G.UpdaterBridge.set(columnKeyHash, composer, columnKeyHash, setColumnKeyHash)
         }
         androidx.compose.runtime.c_2.D(composer, columnModifier, androidx.compose.ui.node.g_2.d)
 
@@ -123,16 +125,16 @@ class EditTaskContent2(
         }
         val onImeDone = imeAction as Function1<*, *>
         composer.endReplaceGroup()
-        val keyboardActions = androidx.compose.foundation.text.B_2(onImeDone, null, null, 62)
-        val nameKeyboardOptions = C_2(0, 7, 119)
-        val nameTextStyle = O_2(0L, a.a_2.l0(18), null, null, null, 0L, 0, 0, 0L, 16777213)
-        val nameModifier = androidx.compose.ui.focus.B_2.k(C0_2.e(emptyModifier), focusRequester)
-        val nameColors = r3.d(
+        val keyboardActions = KeyboardActionsBridge(onImeDone, null, null, 62)
+        val nameKeyboardOptions = KeyboardOptionsBridge(0, 7, 119)
+        val nameTextStyle = O_2(0L, a.TextUnitBridge.sp(18), null, null, null, 0L, 0, 0, 0L, 16777213)
+        val nameModifier = FocusRequesterModifierBridge.focusRequester(C0_2.e(emptyModifier), focusRequester)
+        val nameColors = OutlinedTextFieldDefaultsBridge.colors(
             0L, 0L, 0L, 0L, null, z_2.p(), z_2.p(), z_2.p(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer,
             2147461119
         )
         // The same shape token is used for every field and card, so all corners match.
-        val shapeToken = v.r.c
+        val shapeToken = v.ShapeKeyTokensBridge.CornerExtraSmall
         val nameShape = E2.a(shapeToken, composer)
         composer.startReplaceGroup(1920245714)
         val nameViewModelChanged = composer.changed(viewModel)
@@ -147,7 +149,7 @@ class EditTaskContent2(
         composer.endReplaceGroup()
         // The supporting-text slot and the error flag both come from viewModel. The field shows an
         // error only while isNameError is true.
-        s3.a(
+        OutlinedTextFieldBridge.OutlinedTextField(
             nameValue, onNameChange, nameModifier, false, false, nameTextStyle, null, EditTaskComposableSingletons.titleLabelLambda,
             null, null, null, null,
             androidx.compose.runtime.internal.b_2.e(-1296942962, EditTaskSupportingText(0, viewModel), composer),
@@ -159,14 +161,14 @@ class EditTaskContent2(
         val description = (state.value as HabitTaskState).description
         // A null description is shown as an empty field instead of failing.
         val descriptionValue = description ?: ""
-        val descriptionKeyboardOptions = C_2(0, -1, 119)
-        val descriptionTextStyle = O_2(0L, a.a_2.l0(18), null, null, null, 0L, 0, 0, 0L, 16777213)
+        val descriptionKeyboardOptions = KeyboardOptionsBridge(0, -1, 119)
+        val descriptionTextStyle = O_2(0L, a.TextUnitBridge.sp(18), null, null, null, 0L, 0, 0, 0L, 16777213)
         val fullWidth = C0_2.e(emptyModifier)
-        val minHeight = r3.b
-        // The height is one and a half times r3.b. If r3.b were 56, the field would get 56 / 2 +
+        val minHeight = OutlinedTextFieldDefaultsBridge.MinHeight
+        // The height is one and a half times OutlinedTextFieldDefaultsBridge.MinHeight. If OutlinedTextFieldDefaultsBridge.MinHeight were 56, the field would get 56 / 2 +
         // 56 = 84.
         val descriptionModifier = C0_2.f(fullWidth, minHeight / 2 + minHeight)
-        val descriptionColors = r3.d(
+        val descriptionColors = OutlinedTextFieldDefaultsBridge.colors(
             0L, 0L, 0L, 0L, null, z_2.p(), z_2.p(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer,
             2147477503
         )
@@ -180,7 +182,7 @@ class EditTaskContent2(
         }
         val onDescriptionChange = descriptionChange as Function1<*, *>
         composer.endReplaceGroup()
-        s3.a(
+        OutlinedTextFieldBridge.OutlinedTextField(
             descriptionValue, onDescriptionChange, descriptionModifier, false, false, descriptionTextStyle, null,
             EditTaskComposableSingletons.descriptionLabelLambda, null, null, null, null, null, false, null,
             descriptionKeyboardOptions, null, false, 0, 0, null, descriptionShape, descriptionColors, composer,
@@ -213,7 +215,7 @@ class EditTaskContent2(
         val horizontalPadding = 12f
         val colorRowModifier = androidx.compose.foundation.layout.b_2.A(colorRowClickable, horizontalPadding, smallPadding)
         val centerVertically = Alignment.CenterVertically
-        val colorRowPolicy = x0_2.a(androidx.compose.foundation.layout.k_2.a(), centerVertically, composer, 54)
+        val colorRowPolicy = RowMeasurePolicyBridge.rowMeasurePolicy(androidx.compose.foundation.layout.k_2.a(), centerVertically, composer, 54)
         val colorRowKeyHash = androidx.compose.runtime.c_2.r(composer)
         val colorRowLocals = composer.currentCompositionLocalMap
         val colorRowMaterialized = androidx.compose.ui.a_2.c(composer, colorRowModifier)
@@ -228,11 +230,11 @@ class EditTaskContent2(
         androidx.compose.runtime.c_2.D(composer, colorRowLocals, androidx.compose.ui.node.g_2.e())
         val setColorRowKeyHash = androidx.compose.ui.node.g_2.b()
         if (composer.inserting || composer.rememberedValue() != colorRowKeyHash) {
-            G.a_2.x(colorRowKeyHash, composer, colorRowKeyHash, setColorRowKeyHash)
+            G.UpdaterBridge.set(colorRowKeyHash, composer, colorRowKeyHash, setColorRowKeyHash)
         }
         androidx.compose.runtime.c_2.D(composer, colorRowMaterialized, androidx.compose.ui.node.g_2.d())
-        val colorHeaderSize = a.a_2.l0(18)
-        u3.b(
+        val colorHeaderSize = a.TextUnitBridge.sp(18)
+        TextBridge.Text(
             "Color", null, 0L, colorHeaderSize, null, D_2.d(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
             composer, 199686, 0, 131030
         )
@@ -280,11 +282,11 @@ class EditTaskContent2(
         androidx.compose.runtime.c_2.D(composer, repeatColumnLocals, androidx.compose.ui.node.g_2.e())
         val setRepeatColumnKeyHash = androidx.compose.ui.node.g_2.b()
         if (composer.inserting || composer.rememberedValue() != repeatColumnKeyHash) {
-            G.a_2.x(repeatColumnKeyHash, composer, repeatColumnKeyHash, setRepeatColumnKeyHash)
+            G.UpdaterBridge.set(repeatColumnKeyHash, composer, repeatColumnKeyHash, setRepeatColumnKeyHash)
         }
         androidx.compose.runtime.c_2.D(composer, repeatColumnMaterialized, androidx.compose.ui.node.g_2.d())
         val repeatHeaderModifier = C0_2.e(emptyModifier)
-        val repeatHeaderPolicy = x0_2.a(androidx.compose.foundation.layout.k_2.a(), centerVertically, composer, 54)
+        val repeatHeaderPolicy = RowMeasurePolicyBridge.rowMeasurePolicy(androidx.compose.foundation.layout.k_2.a(), centerVertically, composer, 54)
         val repeatHeaderKeyHash = androidx.compose.runtime.c_2.r(composer)
         val repeatHeaderLocals = composer.currentCompositionLocalMap
         val repeatHeaderMaterialized = androidx.compose.ui.a_2.c(composer, repeatHeaderModifier)
@@ -299,11 +301,11 @@ class EditTaskContent2(
         androidx.compose.runtime.c_2.D(composer, repeatHeaderLocals, androidx.compose.ui.node.g_2.e())
         val setRepeatHeaderKeyHash = androidx.compose.ui.node.g_2.b()
         if (composer.inserting || composer.rememberedValue() != repeatHeaderKeyHash) {
-            G.a_2.x(repeatHeaderKeyHash, composer, repeatHeaderKeyHash, setRepeatHeaderKeyHash)
+            G.UpdaterBridge.set(repeatHeaderKeyHash, composer, repeatHeaderKeyHash, setRepeatHeaderKeyHash)
         }
         androidx.compose.runtime.c_2.D(composer, repeatHeaderMaterialized, androidx.compose.ui.node.g_2.d())
-        u3.b(
-            "Repeat", null, 0L, a.a_2.l0(18), null, D_2.d(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+        TextBridge.Text(
+            "Repeat", null, 0L, a.TextUnitBridge.sp(18), null, D_2.d(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
             composer, 199686, 0, 131030
         )
         val willRepeat = (state.value as HabitTaskState).willRepeat
@@ -316,7 +318,7 @@ class EditTaskContent2(
         }
         val onRepeatToggle = repeatToggle as Function1<*, *>
         composer.endReplaceGroup()
-        e3.a(willRepeat, onRepeatToggle, null, null, false, null, null, composer, 0, 124)
+        SwitchBridge.Switch(willRepeat, onRepeatToggle, null, null, false, null, null, composer, 0, 124)
         composer.endNode()
         composer.startReplaceGroup(912124634)
         // The mode choices and their detail section are built only while willRepeat is true. When
@@ -332,7 +334,7 @@ class EditTaskContent2(
                 androidx.compose.foundation.i_2.h(Q_2.of(composer.consume(localColorScheme) as ColorScheme).H, modeRowClip),
                 smallPadding, 0.0f, 2
             )
-            val modeRowPolicy = x0_2.a(androidx.compose.foundation.layout.k_2.a(), centerVertically, composer, 54)
+            val modeRowPolicy = RowMeasurePolicyBridge.rowMeasurePolicy(androidx.compose.foundation.layout.k_2.a(), centerVertically, composer, 54)
             val modeRowKeyHash = androidx.compose.runtime.c_2.r(composer)
             val modeRowLocals = composer.currentCompositionLocalMap
             val modeRowMaterialized = androidx.compose.ui.a_2.c(composer, modeRowModifier)
@@ -347,7 +349,7 @@ class EditTaskContent2(
             androidx.compose.runtime.c_2.D(composer, modeRowLocals, androidx.compose.ui.node.g_2.e())
             val setModeRowKeyHash = androidx.compose.ui.node.g_2.b()
             if (composer.inserting || composer.rememberedValue() != modeRowKeyHash) {
-                G.a_2.x(modeRowKeyHash, composer, modeRowKeyHash, setModeRowKeyHash)
+                G.UpdaterBridge.set(modeRowKeyHash, composer, modeRowKeyHash, setModeRowKeyHash)
             }
             androidx.compose.runtime.c_2.D(composer, modeRowMaterialized, androidx.compose.ui.node.g_2.d())
             composer.startReplaceGroup(1748388472)
@@ -357,7 +359,7 @@ class EditTaskContent2(
                 val modeLabel = mode.toString()
                 val modeSelected = mode == (state.value as HabitTaskState).repeatMode
                 if (!(1.0f > 0.0)) {
-                    n.a_2.a("invalid weight; must be greater than zero")
+                    throw IllegalArgumentException("invalid weight; must be greater than zero")
                 }
                 // The second argument, true, makes each option fill its share of the row.
                 val weight = LayoutWeightElement(1.0f, true)
@@ -384,17 +386,17 @@ class EditTaskContent2(
                 // weight with 4 padding.
                 TaskRepeatMode.DAYS -> {
                     composer.startReplaceGroup(-1787857167)
-                    val daysHeaderSize = a.a_2.l0(18)
+                    val daysHeaderSize = a.TextUnitBridge.sp(18)
                     val daysHeaderWeight = D_2.d()
                     val chipPadding = 4f
-                    u3.b(
+                    TextBridge.Text(
                         "On Days",
                         androidx.compose.foundation.layout.b_2.C(emptyModifier, 0.0f, smallPadding, 0.0f, chipPadding, 5),
                         0L, daysHeaderSize, null, daysHeaderWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 199734, 0, 131028
                     )
                     val daysRowModifier = C0_2.e(emptyModifier)
-                    val daysRowPolicy = x0_2.a(
+                    val daysRowPolicy = RowMeasurePolicyBridge.rowMeasurePolicy(
                         androidx.compose.foundation.layout.k_2.a(), Alignment.Top, composer, 6
                     )
                     val daysRowKeyHash = androidx.compose.runtime.c_2.r(composer)
@@ -411,7 +413,7 @@ class EditTaskContent2(
                     androidx.compose.runtime.c_2.D(composer, daysRowLocals, androidx.compose.ui.node.g_2.e())
                     val setDaysRowKeyHash = androidx.compose.ui.node.g_2.b()
                     if (composer.inserting || composer.rememberedValue() != daysRowKeyHash) {
-                        G.a_2.x(daysRowKeyHash, composer, daysRowKeyHash, setDaysRowKeyHash)
+                        G.UpdaterBridge.set(daysRowKeyHash, composer, daysRowKeyHash, setDaysRowKeyHash)
                     }
                     androidx.compose.runtime.c_2.D(composer, daysRowMaterialized, androidx.compose.ui.node.g_2.d())
                     composer.startReplaceGroup(1748425384)
@@ -419,7 +421,7 @@ class EditTaskContent2(
                     val weekDays = WeekDayOptions.dayInitials
                     weekDays.map { pair ->
                         if (!(1.0f > 0.0)) {
-                            n.a_2.a("invalid weight; must be greater than zero")
+                            throw IllegalArgumentException("invalid weight; must be greater than zero")
                         }
                         val chipModifier = androidx.compose.foundation.layout.b_2.z(
                             androidx.compose.foundation.layout.b_2.j(LayoutWeightElement(1.0f, true)), chipPadding
@@ -468,7 +470,7 @@ class EditTaskContent2(
                     androidx.compose.runtime.c_2.D(composer, datesColumnLocals, androidx.compose.ui.node.g_2.e())
                     val setDatesColumnKeyHash = androidx.compose.ui.node.g_2.b()
                     if (composer.inserting || composer.rememberedValue() != datesColumnKeyHash) {
-                        G.a_2.x(datesColumnKeyHash, composer, datesColumnKeyHash, setDatesColumnKeyHash)
+                        G.UpdaterBridge.set(datesColumnKeyHash, composer, datesColumnKeyHash, setDatesColumnKeyHash)
                     }
                     androidx.compose.runtime.c_2.D(composer, datesColumnMaterialized, androidx.compose.ui.node.g_2.d())
                     val monthLabelModifier = androidx.compose.foundation.layout.b_2.C(
@@ -489,7 +491,7 @@ class EditTaskContent2(
                     androidx.compose.runtime.c_2.D(composer, monthLabelLocals, androidx.compose.ui.node.g_2.e())
                     val setMonthLabelKeyHash = androidx.compose.ui.node.g_2.b()
                     if (composer.inserting || composer.rememberedValue() != monthLabelKeyHash) {
-                        G.a_2.x(monthLabelKeyHash, composer, monthLabelKeyHash, setMonthLabelKeyHash)
+                        G.UpdaterBridge.set(monthLabelKeyHash, composer, monthLabelKeyHash, setMonthLabelKeyHash)
                     }
                     androidx.compose.runtime.c_2.D(composer, monthLabelMaterialized, androidx.compose.ui.node.g_2.d())
                     val monthLabel = androidx.compose.ui.text.e()
@@ -509,9 +511,9 @@ class EditTaskContent2(
                     } finally {
                         monthLabel.d(styleIndex)
                     }
-                    u3.c(
+                    TextBridge.Text(
                         monthLabel.g(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                        O_2(0L, a.a_2.l0(16), FontWeight.SemiBold, null, null, 0L, 0, 0, 0L, 16777209),
+                        O_2(0L, a.TextUnitBridge.sp(16), FontWeight.SemiBold, null, null, 0L, 0, 0, 0L, 16777209),
                         composer, 0, 12582912, 131070
                     )
                     composer.endNode()
@@ -564,7 +566,7 @@ class EditTaskContent2(
         // Reminder card
         val reminderClip = androidx.compose.ui.draw.e.b(
             androidx.compose.foundation.layout.b_2.B(C0_2.e(emptyModifier), 0.0f, smallPadding, 1),
-            E2.a(v.r.c, composer)
+            E2.a(v.ShapeKeyTokensBridge.CornerExtraSmall, composer)
         )
         val reminderBackground = androidx.compose.foundation.i_2.h(Q_2.of(composer.consume(T_2.a) as ColorScheme).E, reminderClip)
         composer.startReplaceGroup(1920564910)
@@ -584,7 +586,7 @@ class EditTaskContent2(
         val reminderModifier = androidx.compose.foundation.layout.b_2.A(
             androidx.compose.foundation.i_2.m(reminderBackground, false, null, onReminderClick, 7), horizontalPadding, 4f
         )
-        val reminderRowPolicy = x0_2.a(androidx.compose.foundation.layout.k_2.a(), centerVertically, composer, 54)
+        val reminderRowPolicy = RowMeasurePolicyBridge.rowMeasurePolicy(androidx.compose.foundation.layout.k_2.a(), centerVertically, composer, 54)
         val reminderRowKeyHash = androidx.compose.runtime.c_2.r(composer)
         val reminderRowLocals = composer.currentCompositionLocalMap
         val reminderRowMaterialized = androidx.compose.ui.a_2.c(composer, reminderModifier)
@@ -599,10 +601,10 @@ class EditTaskContent2(
         androidx.compose.runtime.c_2.D(composer, reminderRowLocals, androidx.compose.ui.node.g_2.e())
         val setReminderRowKeyHash = androidx.compose.ui.node.g_2.b()
         if (composer.inserting || composer.rememberedValue() != reminderRowKeyHash) {
-            G.a_2.x(reminderRowKeyHash, composer, reminderRowKeyHash, setReminderRowKeyHash)
+            G.UpdaterBridge.set(reminderRowKeyHash, composer, reminderRowKeyHash, setReminderRowKeyHash)
         }
         androidx.compose.runtime.c_2.D(composer, reminderRowMaterialized, androidx.compose.ui.node.g_2.d())
-        val reminderLabelPolicy = x0_2.a(Arrangement.Start, centerVertically, composer, 54)
+        val reminderLabelPolicy = RowMeasurePolicyBridge.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 54)
         val reminderLabelKeyHash = androidx.compose.runtime.c_2.r(composer)
         val reminderLabelLocals = composer.currentCompositionLocalMap
         val reminderLabelMaterialized = androidx.compose.ui.a_2.c(composer, emptyModifier)
@@ -617,11 +619,11 @@ class EditTaskContent2(
         androidx.compose.runtime.c_2.D(composer, reminderLabelLocals, androidx.compose.ui.node.g_2.e())
         val setReminderLabelKeyHash = androidx.compose.ui.node.g_2.b()
         if (composer.inserting || composer.rememberedValue() != reminderLabelKeyHash) {
-            G.a_2.x(reminderLabelKeyHash, composer, reminderLabelKeyHash, setReminderLabelKeyHash)
+            G.UpdaterBridge.set(reminderLabelKeyHash, composer, reminderLabelKeyHash, setReminderLabelKeyHash)
         }
         androidx.compose.runtime.c_2.D(composer, reminderLabelMaterialized, androidx.compose.ui.node.g_2.d())
-        val reminderHeaderSize = a.a_2.l0(18)
-        u3.b(
+        val reminderHeaderSize = a.TextUnitBridge.sp(18)
+        TextBridge.Text(
             "Reminder", null, 0L, reminderHeaderSize, null, D_2.d(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
             null, composer, 199686, 0, 131030
         )
@@ -645,7 +647,7 @@ class EditTaskContent2(
             }
             val onTimeClick = timeClick as Function0<*>
             composer.endReplaceGroup()
-            u3.b(
+            TextBridge.Text(
                 timeText, androidx.compose.foundation.i_2.m(emptyModifier, false, null, onTimeClick, 7), 0L, 0L, null,
                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068
             )
@@ -667,7 +669,7 @@ class EditTaskContent2(
         composer.endReplaceGroup()
         // The switch shows willNotify as read from state, and toggling it calls the handler above
         // rather than changing the value directly.
-        e3.a(willNotify, onReminderToggle, null, null, false, null, null, composer, 0, 124)
+        SwitchBridge.Switch(willNotify, onReminderToggle, null, null, false, null, null, composer, 0, 124)
         composer.endNode()
         // This leaves 150 of blank space after the last card at the bottom of the scrolling
         // column.

@@ -24,7 +24,7 @@ public final class EditTaskContentWrapper implements Function2 {
     public final Object invoke(Object obj, Object p1) {
         Composer composer = (Composer) obj;
         // Renders the content with the stored color through a shared helper.
-        G.d_2.c(RecomposeScopeImplKt.updateChangedFlags(1), this.color, composer, this.content);
+        EditTaskScreenKt.ColorSwatch(this.content, this.color, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -56,12 +56,12 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import com.ixvelor.habittracker.BackIconButton
 import app.addtask.state.HabitTaskState
 import app.addtask.state.OnBgColorChanged
 import app.addtask.state.OnGoalUnitChanged
 import app.addtask.state.ReminderToggled
 import app.addtask.state.WeekDayOptions
+import com.ixvelor.habittracker.BackIconButton
 import com.ixvelor.habittracker.add_edit_task.presentation.add.AddTaskColorSwatchesLambda
 import com.ixvelor.habittracker.add_edit_task.presentation.add.AddTaskComposables
 import com.ixvelor.habittracker.add_edit_task.presentation.add.DayOfMonthPredicate

@@ -1,8 +1,8 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.edit;
 
 import di.AppModuleProvider;
-import kotlin.Lazy;
 import app.repository.UnitRepository;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -7,6 +7,7 @@ import androidx.compose.ui.text.E_2;
 import androidx.compose.ui.text.O_2;
 
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -39,13 +40,13 @@ public final class EditTaskTextLambdas implements Function2 {
                 if (((intValue & 3) == 2) && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    u3.b("Description", null, 0L, a.a_2.l0(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072 | 6, 0, 131062);
+                    u3.b("Description", null, 0L, TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072 | 6, 0, 131062);
                 }
             } else {
                 if (((intValue & 3) == 2) && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    u3.b("Title", null, 0L, a.a_2.l0(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072 | 6, 0, 131062);
+                    u3.b("Title", null, 0L, TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072 | 6, 0, 131062);
                 }
             }
         } else {
@@ -65,7 +66,7 @@ public final class EditTaskTextLambdas implements Function2 {
                     builder.pop(styleIndex);
                 }
                 AnnotatedString annotatedText = builder.toAnnotatedString();
-                long l0 = a.a_2.l0(30);
+                long l0 = TextUnitKt.getSp(30);
                 FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                 O_2 textStyle = new O_2(0L, l0, fontWeight, null, null, 0L, 0, 0, 0L, 16777209);
                 // Both branches of this conditional yield the same annotated text, so the header

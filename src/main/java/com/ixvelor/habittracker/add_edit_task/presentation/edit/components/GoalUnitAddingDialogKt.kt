@@ -3,7 +3,7 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.edit.components
 
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.N_2
+import androidx.compose.material3.AssistChip
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -62,10 +62,10 @@ fun UnitChip(
     onDelete: () -> Unit
 ) {
     // A tap anywhere on the chip runs onDelete, not only the trailing icon.
-    N_2.a(
+    AssistChip(
         onClick = onDelete,
-        label = TextLabelLambda(unitName, 1),
+        label = { JavaContent(TextLabelLambda(unitName, 1)) },
         modifier = modifier,
-        trailingIcon = EditComponentLambdas.doneButtonLambda
+        trailingIcon = { JavaContent(EditComponentLambdas.doneButtonLambda) }
     )
 }

@@ -1,7 +1,7 @@
-// Bridge: the composable half of r3.d (OutlinedTextFieldDefaults.colors with packed colours, in
-// r3.d's order); a colour whose bit (colors' own parameter position) is set in the mask is left
+// Bridge: the composable half of OutlinedTextFieldDefaultsBridge.colors (OutlinedTextFieldDefaults.colors
+// with packed colours, in that bridge's order); a colour whose bit (colors' own parameter position) is set in the mask is left
 // at its default.
-@file:JvmName("r3Colors")
+@file:JvmName("OutlinedTextFieldDefaultsColors")
 
 package androidx.compose.material3
 
@@ -9,7 +9,7 @@ import androidx.compose.foundation.text.selection.TextSelectionColors
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
-/** OutlinedTextFieldDefaults.MinHeight in dp, for r3.b. */
+/** OutlinedTextFieldDefaults.MinHeight in dp, for OutlinedTextFieldDefaultsBridge.MinHeight. */
 val minHeight: Float get() = OutlinedTextFieldDefaults.MinHeight.value
 
 private val colorsBits = intArrayOf(0, 1, 2, 3, 11, 12, 14)

@@ -1,5 +1,6 @@
-// Bridge: material3's Text (the u3 bridge) in its compiled form for Kotlin callers that pass the
-// composer themselves (Kotlin cannot name the u3 file facade); b and c hand on to u3.b and u3.c.
+// Bridge: material3's Text (the u3 bridge: of a String, of an AnnotatedString) in its compiled form,
+// for Kotlin code lowered by hand that passes the composer itself (Kotlin cannot name the u3 file
+// facade).
 package androidx.compose.material3.compiled;
 
 import androidx.compose.runtime.Composer;
@@ -10,11 +11,11 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextDecoration;
 import kotlin.jvm.functions.Function1;
 
-public final class u3 {
-    private u3() {
+public final class TextBridge {
+    private TextBridge() {
     }
 
-    public static void b(String text, Modifier modifier, long color, long fontSize, Object fontStyle, FontWeight fontWeight,
+    public static void Text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, FontWeight fontWeight,
             FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, Object textAlign, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style,
             Composer composer, int changed, int changed1, int mask) {
@@ -23,7 +24,7 @@ public final class u3 {
                 composer, changed, changed1, mask);
     }
 
-    public static void c(androidx.compose.ui.text.AnnotatedString text, Modifier modifier, long color, long fontSize,
+    public static void Text(androidx.compose.ui.text.AnnotatedString text, Modifier modifier, long color, long fontSize,
             Object fontStyle, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
             TextDecoration textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap,
             int maxLines, int minLines, java.util.Map inlineContent, Function1 onTextLayout,

@@ -1,5 +1,5 @@
-// Bridge: the first commit's minified name for material3's Switch, handed on in its compiled form
-// (the mask leaves the arguments it marks at the switch's defaults).
+// Bridge: material3's Switch in its compiled form, for Kotlin code lowered by hand that passes the
+// composer itself (the mask leaves the arguments it marks at the switch's defaults).
 package androidx.compose.material3;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -8,11 +8,11 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class e3 {
-    private e3() {
+public final class SwitchBridge {
+    private SwitchBridge() {
     }
 
-    public static void a(boolean checked, Function1 onCheckedChange, Modifier modifier, Function2 thumbContent,
+    public static void Switch(boolean checked, Function1 onCheckedChange, Modifier modifier, Function2 thumbContent,
             boolean enabled, SwitchColors colors, MutableInteractionSource interactionSource, Composer composer,
             int changed, int mask) {
         SwitchKt.Switch(checked, onCheckedChange, modifier, thumbContent, enabled, colors, interactionSource, composer,

@@ -1,6 +1,6 @@
-// Bridge: the first commit's minified name for material3's OutlinedTextField, handed on in its
-// compiled form (the masks leave the arguments they mark at the field's defaults); the text style
-// comes as an O_2.
+// Bridge: material3's OutlinedTextField in its compiled form, for Kotlin code lowered by hand that
+// passes the composer itself (the masks leave the arguments they mark at the field's defaults); the
+// text style comes as an O_2.
 package androidx.compose.material3;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -14,11 +14,11 @@ import androidx.compose.ui.text.input.VisualTransformation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class s3 {
-    private s3() {
+public final class OutlinedTextFieldBridge {
+    private OutlinedTextFieldBridge() {
     }
 
-    public static void a(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly,
+    public static void OutlinedTextField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly,
             O_2 textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix,
             Object suffix, Object supportingText, boolean isError, VisualTransformation visualTransformation,
             KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines,

@@ -1,5 +1,5 @@
-// Bridge: the first commit's minified name for AnimatedVisibility in a Column (b), in its compiled
-// form; the mask leaves the arguments it marks at their defaults.
+// Bridge: AnimatedVisibility in a Column, in its compiled form, for Kotlin code lowered by hand; the
+// mask leaves the arguments it marks at their defaults.
 package androidx.compose.animation;
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 
-public final class n_2 {
-    public static void b(ColumnScope scope, boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit,
+public final class AnimatedVisibilityBridge {
+    public static void AnimatedVisibility(ColumnScope scope, boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit,
             String label, Object content, Composer composer, int changed, int mask) {
         AnimatedVisibilityKt.AnimatedVisibility(scope, visible, modifier, enter, exit, label, (Function3) content, composer, changed, mask);
     }

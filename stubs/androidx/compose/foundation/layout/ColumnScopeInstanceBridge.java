@@ -1,0 +1,6 @@
+// Bridge: foundation-layout's ColumnScopeInstance (internal to Kotlin callers).
+package androidx.compose.foundation.layout;
+
+public final class ColumnScopeInstanceBridge {
+    public static final ColumnScope INSTANCE = ColumnScopeInstance.INSTANCE;
+}
