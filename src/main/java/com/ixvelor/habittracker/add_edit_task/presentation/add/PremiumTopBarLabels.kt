@@ -7,6 +7,8 @@ import com.ixvelor.habittracker.R
 
 
 
+
+
 /** The premium screen's top bar: its title. */
 object PremiumTopBarLabels {
     @JvmField

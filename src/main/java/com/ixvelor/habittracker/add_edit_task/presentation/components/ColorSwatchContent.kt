@@ -19,8 +19,8 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.graphics.z_2
 import androidx.compose.ui.layout.MeasurePolicy
 import com.ixvelor.habittracker.add_edit_task.presentation.add.AddTaskLambdas
 import com.ixvelor.habittracker.views.tasks_screen.TasksScreenActions
@@ -249,7 +249,7 @@ class ColorSwatchContent(
                     // The card background colour is read from the current colour scheme local, so
                     // it follows theme changes during recomposition.
                     val background = Q_2.of(composer.consume(colorSchemeLocal) as ColorScheme).F
-                    val shape: Shape = z_2.a
+                    val shape: Shape = RectangleShape
                     val backgroundModifier: Modifier = androidx.compose.foundation.i_2.g(modifier, background, shape)
                     val measurePolicy: MeasurePolicy = u.a(
                         Arrangement.Top,
@@ -335,7 +335,7 @@ class ColorSwatchContent(
                     val modifier: Modifier = C0_2.d(root, 1.0f)
                     val colorSchemeLocal: ProvidableCompositionLocal<*> = T_2.a
                     val background = Q_2.of(composer.consume(colorSchemeLocal) as ColorScheme).F
-                    val shape: Shape = z_2.a
+                    val shape: Shape = RectangleShape
                     val backgroundModifier: Modifier = androidx.compose.foundation.i_2.g(modifier, background, shape)
                     val measurePolicy: MeasurePolicy = u.a(
                         Arrangement.Top,

@@ -25,10 +25,14 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.glance.Button
+import androidx.glance.action.ActionParameters
+import androidx.glance.action.actionParametersOf
+import androidx.glance.action.actionStartActivity
 import androidx.navigation.NavController
 import androidx.navigation.F_2
 import androidx.navigation.NavHostController
 import com.ixvelor.habittracker.add_edit_task.presentation.components.ColorSwatchContent
+import com.ixvelor.habittracker.glance_widget.SelectHabitTaskActivity
 import com.ixvelor.habittracker.glance_widget.presentation.select_habit_task.SelectHabitTaskComposables
 import com.ixvelor.habittracker.views.on_boarding_screen.screens.CloseButtonSingletons
 import com.ixvelor.habittracker.views.on_boarding_screen.screens.NavigationClickAction
@@ -68,7 +72,7 @@ class EditScreenContent(private val caseIndex: Int, private val payload: Any?) :
         2 -> {
             Button(
                 text = "Configure",
-                onClick = o0.h_2(kotlin.reflect.v_2.L(*arrayOf(o0.d_2(payload.toString()))))
+                onClick = actionStartActivity<SelectHabitTaskActivity>(actionParametersOf(ActionParameters.Key<String>("habit_task_widget_glance_id") to payload.toString()))
             )
         }
         3 -> {

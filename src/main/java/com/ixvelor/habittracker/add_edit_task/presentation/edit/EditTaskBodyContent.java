@@ -10,6 +10,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.U0_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.graphics.Shape;
 import androidx.navigation.F_2;
 
 import kotlin.Unit;
@@ -62,7 +63,7 @@ public final class EditTaskBodyContent implements Function2 {
                         Modifier fullWidth = C0_2.d(Modifier.Companion, 1.0F);
                         float spacing = 16;
                         Modifier buttonModifier = androidx.compose.foundation.layout.b_2.B(fullWidth, spacing, 0.0F, 2);
-                        o.f_2 shape = o.g_2.a(spacing);
+                        Shape shape = o.RoundedCornerShapeBridge.RoundedCornerShape(spacing);
                         // The group key opens a remember group that must be closed by the endReplaceGroup
                         // below, on every path, before the button is emitted.
                         composer.startReplaceGroup(1567139671);
@@ -103,7 +104,7 @@ public final class EditTaskBodyContent implements Function2 {
                         // for the edit button.
                         Modifier buttonModifier = androidx.compose.foundation.layout.b_2.z(C0_2.d(Modifier.Companion,
                                 1.0F), 8);
-                        o.f_2 shape = o.g_2.a(16);
+                        Shape shape = o.RoundedCornerShapeBridge.RoundedCornerShape(16);
                         composer.startReplaceGroup(-1738208233);
                         androidx.work.impl.model.c_2 model = (androidx.work.impl.model.c_2) this.state;
                         boolean modelChanged = composer.changed(model);

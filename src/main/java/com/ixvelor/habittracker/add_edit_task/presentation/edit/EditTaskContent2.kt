@@ -29,7 +29,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.FocusRequesterModifierBridge
-import androidx.compose.ui.graphics.z_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.E_2
 import androidx.compose.ui.text.O_2
 import androidx.compose.ui.text.font.D_2
@@ -130,7 +131,7 @@ class EditTaskContent2(
         val nameTextStyle = O_2(0L, a.TextUnitBridge.sp(18), null, null, null, 0L, 0, 0, 0L, 16777213)
         val nameModifier = FocusRequesterModifierBridge.focusRequester(C0_2.e(emptyModifier), focusRequester)
         val nameColors = OutlinedTextFieldDefaultsBridge.colors(
-            0L, 0L, 0L, 0L, null, z_2.p(), z_2.p(), z_2.p(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer,
+            0L, 0L, 0L, 0L, null, Color.Transparent.value.toLong(), Color.Transparent.value.toLong(), Color.Transparent.value.toLong(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer,
             2147461119
         )
         // The same shape token is used for every field and card, so all corners match.
@@ -169,7 +170,7 @@ class EditTaskContent2(
         // 56 = 84.
         val descriptionModifier = C0_2.f(fullWidth, minHeight / 2 + minHeight)
         val descriptionColors = OutlinedTextFieldDefaultsBridge.colors(
-            0L, 0L, 0L, 0L, null, z_2.p(), z_2.p(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer,
+            0L, 0L, 0L, 0L, null, Color.Transparent.value.toLong(), Color.Transparent.value.toLong(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer,
             2147477503
         )
         val descriptionShape = E2.a(shapeToken, composer)
@@ -251,7 +252,7 @@ class EditTaskContent2(
         }
         val onSwatchClick = swatchClick as Function0<*>
         composer.endReplaceGroup()
-        androidx.compose.foundation.layout.o_2.a(
+        androidx.compose.foundation.layout.BoxBridge.Box(
             androidx.compose.foundation.i_2.m(swatchBackground, false, null, onSwatchClick, 7), composer, 0
         )
         composer.endNode()
@@ -476,7 +477,7 @@ class EditTaskContent2(
                     val monthLabelModifier = androidx.compose.foundation.layout.b_2.C(
                         C0_2.e(emptyModifier), 0.0f, smallPadding, 0.0f, 0.0f, 13
                     )
-                    val monthLabelPolicy = androidx.compose.foundation.layout.o_2.d(Alignment.TopStart, false)
+                    val monthLabelPolicy = androidx.compose.foundation.layout.BoxBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val monthLabelKeyHash = androidx.compose.runtime.c_2.r(composer)
                     val monthLabelLocals = composer.currentCompositionLocalMap
                     val monthLabelMaterialized = androidx.compose.ui.a_2.c(composer, monthLabelModifier)
@@ -494,25 +495,25 @@ class EditTaskContent2(
                         G.UpdaterBridge.set(monthLabelKeyHash, composer, monthLabelKeyHash, setMonthLabelKeyHash)
                     }
                     androidx.compose.runtime.c_2.D(composer, monthLabelMaterialized, androidx.compose.ui.node.g_2.d())
-                    val monthLabel = androidx.compose.ui.text.e()
-                    monthLabel.b("Every Month on ")
-                    val styleIndex = monthLabel.f(
+                    val monthLabel = AnnotatedString.Builder()
+                    monthLabel.append("Every Month on ")
+                    val styleIndex = monthLabel.pushStyle(
                         E_2(
                             0L, 0L, FontWeight.Bold, null, null, null, null, 0L, null, null, null,
                             0L, null, null, 65531
-                        )
+                        ).style
                     )
                     // The style pushed just above is popped in finally, so even if building the
                     // dates text throws, the pushed style is still removed.
                     try {
                         // The dates are shown through their toString form. What the user reads
                         // depends on that collection's string format, not on a custom formatter.
-                        monthLabel.b(selectedDates.toString())
+                        monthLabel.append(selectedDates.toString())
                     } finally {
-                        monthLabel.d(styleIndex)
+                        monthLabel.pop(styleIndex)
                     }
                     TextBridge.Text(
-                        monthLabel.g(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        monthLabel.toAnnotatedString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         O_2(0L, a.TextUnitBridge.sp(16), FontWeight.SemiBold, null, null, 0L, 0, 0, 0L, 16777209),
                         composer, 0, 12582912, 131070
                     )
