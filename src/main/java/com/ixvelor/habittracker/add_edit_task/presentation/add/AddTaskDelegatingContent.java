@@ -30,8 +30,8 @@ public final class AddTaskDelegatingContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         switch (this.variant) {
             case 0:
                 AddTaskScreenKt.AddTaskScreen(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));

@@ -25,7 +25,7 @@ public final class AddTaskEventForwarder implements LazyListBuilderFunction {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (this.variant) {
             case 0:
                 // The flag is cleared only when d() on the host state returns false.
@@ -41,7 +41,7 @@ public final class AddTaskEventForwarder implements LazyListBuilderFunction {
             default:
                 {
                     // Throws on unboxing if the argument is null or not a Boolean.
-                    boolean checked = (Boolean) obj;
+                    boolean checked = (Boolean) arg;
                     ((LazyListBuilderFunction) this.first).invoke(new OnRepeatWeekDaysChanged((Pair) this.second, checked));
                     return Unit.INSTANCE;
                 }

@@ -32,16 +32,16 @@ public final class AddTaskScreenComposable implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         AddTaskViewModel viewModel = this.viewModel;
         StateFlow state = this.state;
         StateFlow errorFlow = this.errorFlow;
         LazyListBuilderFunction onEvent = this.onEvent;
         NoArgFunction onBack = this.onBack;
-        int i = this.changed;
+        int changed = this.changed;
         // Setting the low bit of changed forces this call to recompose instead of skipping.
-        AddTaskScreenKt.AddTaskScreenView(viewModel, state, errorFlow, onEvent, onBack, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+        AddTaskScreenKt.AddTaskScreenView(viewModel, state, errorFlow, onEvent, onBack, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

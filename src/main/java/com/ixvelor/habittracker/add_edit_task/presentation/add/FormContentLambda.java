@@ -22,57 +22,57 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class FormContentLambda implements Function2 {
     public final State state;
-    public final FocusManager focusRequester;
+    public final FocusManager focusManager;
     public final Function1 onSubmit;
     public final Context context;
     public final CoroutineScope scope;
-    public final SnackbarHostState label;
+    public final SnackbarHostState snackbarHostState;
 
-    public FormContentLambda(State state, FocusManager focusRequester, Function1 onSubmit, Context context, CoroutineScope scope, SnackbarHostState label) {
+    public FormContentLambda(State state, FocusManager focusManager, Function1 onSubmit, Context context, CoroutineScope scope, SnackbarHostState snackbarHostState) {
         this.state = state;
-        this.focusRequester = focusRequester;
+        this.focusManager = focusManager;
         this.onSubmit = onSubmit;
         this.context = context;
         this.scope = scope;
-        this.label = label;
+        this.snackbarHostState = snackbarHostState;
     }
 
     @Override
-    public final Object invoke(Object $composer$0, Object $changed) {
-        Composer $composer = (Composer) $composer$0;
-        if (((((Number) $changed).intValue() & 3) == 2) && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if (((((Number) changedArg).intValue() & 3) == 2) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;
         }
         // Opens a replaceable group for the remember block; it is closed by endReplaceGroup below, and
         // both calls must stay paired.
-        $composer.startReplaceGroup(-723628413);
-        // Only state, focusRequester, onSubmit, context and scope are compared; label is left out,
-        // so a new label alone does not rebuild the handler.
-        boolean changed = $composer.changedInstance(this.state) | $composer.changed(this.focusRequester) | $composer.changedInstance(this.onSubmit);
+        composer.startReplaceGroup(-723628413);
+        // Only state, focusManager, onSubmit, context and scope are compared; snackbarHostState is left out,
+        // so a new snackbarHostState alone does not rebuild the handler.
+        boolean changed = composer.changedInstance(this.state) | composer.changed(this.focusManager) | composer.changedInstance(this.onSubmit);
         Context context = this.context;
-        changed |= $composer.changed(context);
+        changed |= composer.changed(context);
         CoroutineScope scope = this.scope;
-        changed |= $composer.changed(scope);
+        changed |= composer.changed(scope);
 
         // Reuse the remembered click handler unless one of its captured values changed
-        Object remembered = $composer.rememberedValue();
+        Object remembered = composer.rememberedValue();
         // The empty sentinel means this slot has never been filled, so the handler is built on
         // first composition even when nothing changed.
         if (changed || remembered == Composer.Companion.getEmpty()) {
-            SnackbarHostState label = this.label;
+            SnackbarHostState snackbarHostState = this.snackbarHostState;
 
-            AddTaskEffectLambda effect = new AddTaskEffectLambda(this.state, this.focusRequester, this.onSubmit, context, scope, label);
+            AddTaskEffectLambda effect = new AddTaskEffectLambda(this.state, this.focusManager, this.onSubmit, context, scope, snackbarHostState);
             remembered = effect;
             // Stores the new handler in the slot so the next recomposition can reuse it.
-            $composer.updateRememberedValue(remembered);
+            composer.updateRememberedValue(remembered);
         }
 
         Function0 onClick = (Function0) remembered;
-        $composer.endReplaceGroup();
+        composer.endReplaceGroup();
         // Width fraction 1.0f gives a full width button with 16 dp horizontal padding and a 16 dp
         // shape; flags 805306416 and mask 500 leave the null arguments on their defaults.
-        ButtonKt.Button(onClick, androidx.compose.foundation.layout.b_2.B(C0_2.d(Modifier.Companion, 1.0f), 16f, 0.0f, 2), false, o.RoundedCornerShapeBridge.RoundedCornerShape(16f), null, null, null, null, null, AddTaskComposableSingletons.buttonContent, $composer, 805306416, 500);
+        ButtonKt.Button(onClick, androidx.compose.foundation.layout.b_2.B(C0_2.d(Modifier.Companion, 1.0f), 16f, 0.0f, 2), false, o.RoundedCornerShapeBridge.RoundedCornerShape(16f), null, null, null, null, null, AddTaskComposableSingletons.buttonContent, composer, 805306416, 500);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,63 +12,63 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Label content selected by kind, using one screen's label composable in each case; any kind other
- * than 0 to 2 uses the pin widget label.
+ * Snackbar host content selected by kind, using one screen's snackbar composable in each case; any
+ * kind other than 0 to 2 uses the pin widget's.
  */
 public final class LabelContentLambda implements Function2 {
 
     public final int kind;
-    public final SnackbarHostState label;
+    public final SnackbarHostState hostState;
 
-    public LabelContentLambda(SnackbarHostState w2, int kind) {
+    public LabelContentLambda(SnackbarHostState hostState, int kind) {
         this.kind = kind;
-        this.label = w2;
+        this.hostState = hostState;
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                Composer $composer = (Composer) p0;
-                int $changed = ((Number) p1).intValue();
-                if ((($changed & 3) == 2) && $composer.getSkipping()) {
-                    $composer.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if (((changed & 3) == 2) && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    // The same label is shared across every case; flags 390 and default mask 2
+                    // The same host state is shared across every case; flags 390 and default mask 2
                     // leave the null second argument on its default.
-                    SnackbarHostKt.SnackbarHost(label, null, AddTaskComposableSingletons.labelContent, $composer, 390, 2);
+                    SnackbarHostKt.SnackbarHost(hostState, null, AddTaskComposableSingletons.labelContent, composer, 390, 2);
                 }
                 return kotlin.Unit.INSTANCE;
             }
 
             case 1: {
-                Composer $composer = (Composer) p0;
-                int $changed = ((Number) p1).intValue();
-                if ((($changed & 3) == 2) && $composer.getSkipping()) {
-                    $composer.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if (((changed & 3) == 2) && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    SnackbarHostKt.SnackbarHost(label, null, EditTaskComposableSingletons.labelContent, $composer, 390, 2);
+                    SnackbarHostKt.SnackbarHost(hostState, null, EditTaskComposableSingletons.labelContent, composer, 390, 2);
                 }
                 return kotlin.Unit.INSTANCE;
             }
 
             case 2: {
-                Composer $composer = (Composer) p0;
-                int $changed = ((Number) p1).intValue();
-                if ((($changed & 3) == 2) && $composer.getSkipping()) {
-                    $composer.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if (((changed & 3) == 2) && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    SnackbarHostKt.SnackbarHost(label, null, (Function3) SelectHabitTaskComposables.labelContent, $composer, 390, 2);
+                    SnackbarHostKt.SnackbarHost(hostState, null, (Function3) SelectHabitTaskComposables.labelContent, composer, 390, 2);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                Composer $composer = (Composer) p0;
-                int $changed = ((Number) p1).intValue();
-                if ((($changed & 3) == 2) && $composer.getSkipping()) {
-                    $composer.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if (((changed & 3) == 2) && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    SnackbarHostKt.SnackbarHost(label, null, PinWidgetComposables.labelContent, $composer, 390, 2);
+                    SnackbarHostKt.SnackbarHost(hostState, null, PinWidgetComposables.labelContent, composer, 390, 2);
                 }
                 return kotlin.Unit.INSTANCE;
             }

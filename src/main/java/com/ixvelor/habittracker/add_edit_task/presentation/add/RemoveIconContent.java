@@ -23,9 +23,9 @@ public final class RemoveIconContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.graphics.painter.b_2 painter = new androidx.compose.ui.graphics.painter.b_2(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_remove, composer, 0));

@@ -27,59 +27,59 @@ public final class ScreenContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (value) {
             case 0: {
-                Composer $composer = (Composer) p0;
-                int $changed = ((Number) p1).intValue();
-                if ((($changed & 3) == 2) && $composer.getSkipping()) {
-                    $composer.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if (((changed & 3) == 2) && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Each case uses its own fixed lambda key; changing a key or using it twice
                     // would break how the remembered lambda is matched across recompositions.
-                    androidx.compose.material3.j_2.f(AddTaskComposableSingletons.titleContent, null, androidx.compose.runtime.internal.b_2.e(-973284246, new SlotContentLambda(content, 0), $composer), null, 0.0F, 0.0F, null, null, barState, $composer, 390, 250);
+                    androidx.compose.material3.j_2.f(AddTaskComposableSingletons.titleContent, null, androidx.compose.runtime.internal.b_2.e(-973284246, new SlotContentLambda(content, 0), composer), null, 0.0F, 0.0F, null, null, barState, composer, 390, 250);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                Composer $composer = (Composer) p0;
-                int $changed = ((Number) p1).intValue();
-                if ((($changed & 3) == 2) && $composer.getSkipping()) {
-                    $composer.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if (((changed & 3) == 2) && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.material3.j_2.f(EditTaskComposableSingletons.titleContent, null, androidx.compose.runtime.internal.b_2.e(-1595232011, new SlotContentLambda(content, 1), $composer), null, 0.0F, 0.0F, null, null, barState, $composer, 390, 250);
+                    androidx.compose.material3.j_2.f(EditTaskComposableSingletons.titleContent, null, androidx.compose.runtime.internal.b_2.e(-1595232011, new SlotContentLambda(content, 1), composer), null, 0.0F, 0.0F, null, null, barState, composer, 390, 250);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                Composer $composer = (Composer) p0;
-                int $changed = ((Number) p1).intValue();
-                if ((($changed & 3) == 2) && $composer.getSkipping()) {
-                    $composer.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if (((changed & 3) == 2) && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.material3.j_2.f(PinWidgetComposables.titleContent, null, androidx.compose.runtime.internal.b_2.e(-279545427, new SlotContentLambda(content, 2), $composer), null, 0.0F, 0.0F, null, null, barState, $composer, 390, 250);
+                    androidx.compose.material3.j_2.f(PinWidgetComposables.titleContent, null, androidx.compose.runtime.internal.b_2.e(-279545427, new SlotContentLambda(content, 2), composer), null, 0.0F, 0.0F, null, null, barState, composer, 390, 250);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                Composer $composer = (Composer) p0;
-                int $changed = ((Number) p1).intValue();
-                if ((($changed & 3) == 2) && $composer.getSkipping()) {
-                    $composer.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if (((changed & 3) == 2) && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.material3.j_2.f(SettingsTitleComposables.titleContent, null, androidx.compose.runtime.internal.b_2.e(-1393617961, new SlotContentLambda(content, 3), $composer), null, 0.0F, 0.0F, null, null, barState, $composer, 390, 250);
+                    androidx.compose.material3.j_2.f(SettingsTitleComposables.titleContent, null, androidx.compose.runtime.internal.b_2.e(-1393617961, new SlotContentLambda(content, 3), composer), null, 0.0F, 0.0F, null, null, barState, composer, 390, 250);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                Composer $composer = (Composer) p0;
-                int $changed = ((Number) p1).intValue();
-                if ((($changed & 3) == 2) && $composer.getSkipping()) {
-                    $composer.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if (((changed & 3) == 2) && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Any value other than 0 to 3 falls through to the streaks title, so an
                     // unexpected value still renders a bar rather than failing.
-                    androidx.compose.material3.j_2.f(StreaksTitleComposables.titleContent, null, androidx.compose.runtime.internal.b_2.e(1428610297, new SlotContentLambda(content, 4), $composer), null, 0.0F, 0.0F, null, null, barState, $composer, 390, 250);
+                    androidx.compose.material3.j_2.f(StreaksTitleComposables.titleContent, null, androidx.compose.runtime.internal.b_2.e(1428610297, new SlotContentLambda(content, 4), composer), null, 0.0F, 0.0F, null, null, barState, composer, 390, 250);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -6,36 +6,36 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Tap callback: forwards the tapped position to onTap, then starts a coroutine on scope that works
- * on the snackbar host state.
+ * Colour pick callback: forwards the picked colour to onTap, then starts a coroutine on scope that
+ * hides the sheet.
  */
 public final class TapHandler implements Function1 {
-    public final MutableState $state;
-    public final Function1 $onTap;
-    public final SheetState $snackbarHostState;
-    public final CoroutineScope $scope;
+    public final MutableState sheetVisible;
+    public final Function1 onTap;
+    public final SheetState sheetState;
+    public final CoroutineScope scope;
 
-    public TapHandler(Function1 onTap, CoroutineScope scope, SheetState snackbarHostState, MutableState state) {
-        this.$onTap = onTap;
-        this.$scope = scope;
-        this.$snackbarHostState = snackbarHostState;
-        this.$state = state;
+    public TapHandler(Function1 onTap, CoroutineScope scope, SheetState sheetState, MutableState sheetVisible) {
+        this.onTap = onTap;
+        this.scope = scope;
+        this.sheetState = sheetState;
+        this.sheetVisible = sheetVisible;
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object color) {
         // The argument is an inline value class; its packed long is unwrapped here and rewrapped
         // as the event passed to onTap.
-        long packedValue = ((androidx.compose.ui.graphics.t_2) p0).a;
+        long packedValue = ((androidx.compose.ui.graphics.t_2) color).a;
         app.addtask.state.OnBgColorChanged event = new app.addtask.state.OnBgColorChanged(packedValue);
         // onTap runs before the coroutine is launched, so its work happens even if the coroutine
         // is cancelled or fails.
-        this.$onTap.invoke(event);
-        SheetState snackbarHostState = this.$snackbarHostState;
-        MutableState state = this.$state;
+        this.onTap.invoke(event);
+        SheetState sheetState = this.sheetState;
+        MutableState sheetVisible = this.sheetVisible;
         // The completion handler runs when the launched job finishes, normally or by cancellation,
-        // and receives the same snackbar host state and state.
-        kotlinx.coroutines.D_2.B(this.$scope, null, null, new HideColorSheetAfterPick(snackbarHostState, null), 3).invokeOnCompletion(new AddTaskEventForwarder(1, snackbarHostState, state));
+        // and receives the same sheet state and visibility flag.
+        kotlinx.coroutines.D_2.B(this.scope, null, null, new HideColorSheetAfterPick(sheetState, null), 3).invokeOnCompletion(new AddTaskEventForwarder(1, sheetState, sheetVisible));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,21 +7,21 @@ public abstract class TaskRepeatModeSwitchMap {
     /**
      * Array index is the enum ordinal; 0 means no case label.
      */
-    public static final int[] $SwitchMap$com$bytes$habittracker$core$model$room_database$models$TaskRepeatMode;
+    public static final int[] TASK_REPEAT_MODE_CASES;
 
     static {
-        int[] is = new int[TaskRepeatMode.values().length];
+        int[] cases = new int[TaskRepeatMode.values().length];
         // NoSuchFieldError is ignored so an enum missing a constant still loads, leaving that slot
         // at 0.
         try {
-            is[TaskRepeatMode.DAYS.ordinal()] = 1;
+            cases[TaskRepeatMode.DAYS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[TaskRepeatMode.DATES.ordinal()] = 2;
+            cases[TaskRepeatMode.DATES.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[TaskRepeatMode.ONCE.ordinal()] = 3;
+            cases[TaskRepeatMode.ONCE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$bytes$habittracker$core$model$room_database$models$TaskRepeatMode = is;
+        TASK_REPEAT_MODE_CASES = cases;
     }
 }

@@ -11,9 +11,9 @@ public final class ColorChangeAction implements callbacks.Action {
     public final long colorValue;
     public final callbacks.LazyListBuilderFunction onColorChange;
 
-    public ColorChangeAction(callbacks.LazyListBuilderFunction lazyListBuilderFunction, long j) {
-        this.onColorChange = lazyListBuilderFunction;
-        this.colorValue = j;
+    public ColorChangeAction(callbacks.LazyListBuilderFunction onColorChange, long colorValue) {
+        this.onColorChange = onColorChange;
+        this.colorValue = colorValue;
     }
 
     @Override // callbacks.Action

@@ -29,21 +29,21 @@ public final class DateContentLambda implements Function2 {
      * The argument order is date, function, extra, content, then changed bits and variant, while
      * the fields are read back in a different order.
      */
-    public DateContentLambda(LocalDate localDate, Function function, Object obj, Object obj2, int i, int i2) {
-        this.variant = i2;
-        this.date = localDate;
-        this.onAction = function;
-        this.extra = obj;
-        this.content = obj2;
-        this.changedBits = i;
+    public DateContentLambda(LocalDate date, Function onAction, Object extra, Object content, int changedBits, int variant) {
+        this.variant = variant;
+        this.date = date;
+        this.onAction = onAction;
+        this.extra = extra;
+        this.content = content;
+        this.changedBits = changedBits;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int i = this.variant;
-        ((Integer) obj2).getClass();
-        switch (i) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int variant = this.variant;
+        ((Integer) changedArg).getClass();
+        switch (variant) {
             case 0:
                 // The stored changed bits get 1 ORed in, matching the pattern used in
                 // UnitSelectionLambda.

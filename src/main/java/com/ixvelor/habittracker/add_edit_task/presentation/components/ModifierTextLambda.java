@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Both variants take the same modifier, text and action; only the target composable differs.
+ * Both variants take the same modifier, text and onClick; only the target composable differs.
  */
 public final class ModifierTextLambda implements Function2 {
     // Selects which composable invoke() forwards to
@@ -19,30 +19,30 @@ public final class ModifierTextLambda implements Function2 {
     public final callbacks.Action onClick;
     public final Modifier modifier;
 
-    public ModifierTextLambda(Modifier modifier, String str, callbacks.Action action, int i, int i2) {
-        this.variant = i2;
+    public ModifierTextLambda(Modifier modifier, String text, callbacks.Action onClick, int changed, int variant) {
+        this.variant = variant;
         this.modifier = modifier;
-        this.text = str;
-        this.onClick = action;
+        this.text = text;
+        this.onClick = onClick;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int i = this.variant;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int variant = this.variant;
+        ((Integer) changedArg).getClass();
         // The changed value is fixed at 7 for both targets and is not derived from the incoming
         // Integer.
         int changed = RecomposeScopeImplKt.updateChangedFlags(7);
-        String str = this.text;
-        callbacks.Action action = this.onClick;
+        String text = this.text;
+        callbacks.Action onClick = this.onClick;
         // Variant 0 draws a section title; any other value draws a unit chip.
-        switch (i) {
+        switch (variant) {
             case 0:
-                CalendarKt.SectionTitle(this.modifier, str, action, composer, changed);
+                CalendarKt.SectionTitle(this.modifier, text, onClick, composer, changed);
                 return Unit.INSTANCE;
             default:
-                GoalUnitAddingDialogKt.UnitChip(this.modifier, str, action, composer, changed);
+                GoalUnitAddingDialogKt.UnitChip(this.modifier, text, onClick, composer, changed);
                 return Unit.INSTANCE;
         }
     }

@@ -34,36 +34,36 @@ public final class SwitchedComposableLambda implements Function2 {
      * The trailing int parameter is accepted but not stored; invoke() passes its own fixed changed
      * flags instead.
      */
-    public SwitchedComposableLambda(boolean z, SheetState state, callbacks.LazyListBuilderFunction lazyListBuilderFunction, callbacks.Action action, int i) {
+    public SwitchedComposableLambda(boolean show, SheetState sheetState, callbacks.LazyListBuilderFunction onColorSelected, callbacks.Action onDismiss, int changed) {
         this.variant = 0;
-        this.flag = z;
-        this.target = state;
-        this.handler = lazyListBuilderFunction;
-        this.payload = action;
+        this.flag = show;
+        this.target = sheetState;
+        this.handler = onColorSelected;
+        this.payload = onDismiss;
     }
 
-    public SwitchedComposableLambda(Modifier modifier, boolean z, String str, callbacks.LazyListBuilderFunction lazyListBuilderFunction, int i) {
+    public SwitchedComposableLambda(Modifier modifier, boolean selected, String label, callbacks.LazyListBuilderFunction onClick, int changed) {
         this.variant = 1;
         this.target = modifier;
-        this.flag = z;
-        this.payload = str;
-        this.handler = lazyListBuilderFunction;
+        this.flag = selected;
+        this.payload = label;
+        this.handler = onClick;
     }
 
-    public SwitchedComposableLambda(Modifier modifier, boolean z, EditTaskViewModel editTaskViewModel, callbacks.Action action, int i) {
+    public SwitchedComposableLambda(Modifier modifier, boolean show, EditTaskViewModel editTaskViewModel, callbacks.Action onDismiss, int changed) {
         this.variant = 2;
         this.target = modifier;
-        this.flag = z;
+        this.flag = show;
         this.handler = editTaskViewModel;
-        this.payload = action;
+        this.payload = onDismiss;
     }
 
-    public SwitchedComposableLambda(v_2 widgetModifier, widgetdata.WidgetData widgetData, boolean z, callbacks.Action action, int i) {
+    public SwitchedComposableLambda(v_2 widgetModifier, widgetdata.WidgetData widgetData, boolean checked, callbacks.Action onClick, int changed) {
         this.variant = 3;
         this.target = widgetModifier;
         this.handler = widgetData;
-        this.flag = z;
-        this.payload = action;
+        this.flag = checked;
+        this.payload = onClick;
     }
 
     /**
@@ -71,37 +71,37 @@ public final class SwitchedComposableLambda implements Function2 {
      * expects a Task target and a LazyListBuilderFunction handler, anything else a C3 target and
      * an Action handler.
      */
-    public SwitchedComposableLambda(boolean z, Object obj, callbacks.Action action, Function function, int i, int i2) {
-        this.variant = i2;
-        this.flag = z;
-        this.target = obj;
+    public SwitchedComposableLambda(boolean show, Object target, callbacks.Action action, Function handler, int changed, int variant) {
+        this.variant = variant;
+        this.flag = show;
+        this.target = target;
         this.payload = action;
-        this.handler = function;
+        this.handler = handler;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         switch (this.variant) {
             case 0:
-                ((Integer) obj2).getClass();
+                ((Integer) changedArg).getClass();
                 // The Integer from the composer is only unboxed and checked for null; the flags
                 // passed on are fixed per variant rather than derived from it.
                 int pickerFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                boolean z = this.flag;
-                callbacks.LazyListBuilderFunction lazyListBuilderFunction = (callbacks.LazyListBuilderFunction) this.handler;
+                boolean show = this.flag;
+                callbacks.LazyListBuilderFunction onColorSelected = (callbacks.LazyListBuilderFunction) this.handler;
                 callbacks.Action pickerAction = (callbacks.Action) this.payload;
-                CalendarKt.ColorPickerSheet(z, (SheetState) this.target, lazyListBuilderFunction, pickerAction, composer, pickerFlags);
+                CalendarKt.ColorPickerSheet(show, (SheetState) this.target, onColorSelected, pickerAction, composer, pickerFlags);
                 return Unit.INSTANCE;
             case 1:
-                ((Integer) obj2).getClass();
+                ((Integer) changedArg).getClass();
                 int optionFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                String str = (String) this.payload;
-                callbacks.LazyListBuilderFunction lazyListBuilderFunction2 = (callbacks.LazyListBuilderFunction) this.handler;
-                CalendarKt.SelectableOption((Modifier) this.target, this.flag, str, lazyListBuilderFunction2, composer, optionFlags);
+                String label = (String) this.payload;
+                callbacks.LazyListBuilderFunction onClick = (callbacks.LazyListBuilderFunction) this.handler;
+                CalendarKt.SelectableOption((Modifier) this.target, this.flag, label, onClick, composer, optionFlags);
                 return Unit.INSTANCE;
             case 2:
-                ((Integer) obj2).getClass();
+                ((Integer) changedArg).getClass();
                 // This branch passes 3073 instead of 1, so the dialog receives different changed
                 // bits from the other branches.
                 int dialogFlags = RecomposeScopeImplKt.updateChangedFlags(3073);
@@ -110,32 +110,32 @@ public final class SwitchedComposableLambda implements Function2 {
                 GoalUnitAddingDialogKt.GoalUnitAddingDialog((Modifier) this.target, this.flag, editTaskViewModel, dialogAction, composer, dialogFlags, 0);
                 return Unit.INSTANCE;
             case 3:
-                ((Integer) obj2).getClass();
+                ((Integer) changedArg).getClass();
                 int widgetFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 widgetdata.WidgetData widgetData = (widgetdata.WidgetData) this.handler;
-                boolean z2 = this.flag;
+                boolean checked = this.flag;
                 callbacks.Action widgetAction = (callbacks.Action) this.payload;
-                common.ComposeUtils.WidgetToggle((v_2) this.target, widgetData, z2, widgetAction, composer, widgetFlags);
+                common.ComposeUtils.WidgetToggle((v_2) this.target, widgetData, checked, widgetAction, composer, widgetFlags);
                 return Unit.INSTANCE;
             case 4:
-                ((Integer) obj2).getClass();
+                ((Integer) changedArg).getClass();
                 // Variants 4 and the default share the value 385, unlike the value 1 used by
                 // variants 0, 1 and 3.
                 int confirmFlags = RecomposeScopeImplKt.updateChangedFlags(385);
-                boolean z3 = this.flag;
+                boolean show3 = this.flag;
                 callbacks.Action confirmAction = (callbacks.Action) this.payload;
                 callbacks.LazyListBuilderFunction confirmCallback = (callbacks.LazyListBuilderFunction) this.handler;
-                CalendarComponentsKt.ConfirmDialog(z3, (Task) this.target, confirmAction, confirmCallback, composer, confirmFlags);
+                CalendarComponentsKt.ConfirmDialog(show3, (Task) this.target, confirmAction, confirmCallback, composer, confirmFlags);
                 return Unit.INSTANCE;
             // Any variant above 4 lands here, so an unexpected value still renders the modal sheet
             // rather than failing.
             default:
-                ((Integer) obj2).getClass();
+                ((Integer) changedArg).getClass();
                 int sheetFlags = RecomposeScopeImplKt.updateChangedFlags(385);
-                boolean z4 = this.flag;
+                boolean show4 = this.flag;
                 callbacks.Action sheetAction = (callbacks.Action) this.payload;
                 callbacks.Action sheetSecondAction = (callbacks.Action) this.handler;
-                sheets.BottomSheets.ModalSheet(z4, (C3) this.target, sheetAction, sheetSecondAction, composer, sheetFlags);
+                sheets.BottomSheets.ModalSheet(show4, (C3) this.target, sheetAction, sheetSecondAction, composer, sheetFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -32,29 +32,29 @@ public final class SwitchedDateLambda implements Function2 {
     public final Object action;
     public final Object extra;
 
-    public SwitchedDateLambda(Object obj, Object obj2, Object obj3, Object obj4, int i, int i2) {
-        this.variant = i2;
-        this.target = obj;
-        this.value = obj2;
-        this.action = obj3;
-        this.extra = obj4;
+    public SwitchedDateLambda(Object target, Object value, Object action, Object extra, int changed, int variant) {
+        this.variant = variant;
+        this.target = target;
+        this.value = value;
+        this.action = action;
+        this.extra = extra;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         switch (this.variant) {
             case 0:
-                ((Integer) obj2).getClass();
+                ((Integer) changedArg).getClass();
                 int calendarFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                callbacks.LazyListBuilderFunction lazyListBuilderFunction = (callbacks.LazyListBuilderFunction) this.action;
-                Function2 function2 = (Function2) this.extra;
+                callbacks.LazyListBuilderFunction highlightDates = (callbacks.LazyListBuilderFunction) this.action;
+                Function2 onDateClick = (Function2) this.extra;
                 // The calendar here takes its flags and composer first, which differs from the
                 // argument order in the other branches.
-                CalendarKt.CalendarView((Modifier) this.target, (LocalDate) this.value, lazyListBuilderFunction, function2, composer, calendarFlags, 0);
+                CalendarKt.CalendarView((Modifier) this.target, (LocalDate) this.value, highlightDates, onDateClick, composer, calendarFlags, 0);
                 return Unit.INSTANCE;
             case 1:
-                ((Integer) obj2).getClass();
+                ((Integer) changedArg).getClass();
                 // The widget card receives 3073 rather than 1 as its changed flags.
                 int widgetFlags = RecomposeScopeImplKt.updateChangedFlags(3073);
                 AppWidgetProviderInfo appWidgetProviderInfo = (AppWidgetProviderInfo) this.target;
@@ -65,15 +65,15 @@ public final class SwitchedDateLambda implements Function2 {
                 WidgetInfoCards.WidgetInfoCard(appWidgetProviderInfo, (Context) this.value, scope, widgetState, composer, widgetFlags);
                 return Unit.INSTANCE;
             case 2:
-                ((Integer) obj2).getClass();
+                ((Integer) changedArg).getClass();
                 int detailsFlags = RecomposeScopeImplKt.updateChangedFlags(385);
-                callbacks.LazyListBuilderFunction lazyListBuilderFunction2 = (callbacks.LazyListBuilderFunction) this.action;
-                callbacks.LazyListBuilderFunction lazyListBuilderFunction3 = (callbacks.LazyListBuilderFunction) this.extra;
-                CalendarComponentsKt.CalendarView((Modifier) this.target, (LocalDate) this.value, lazyListBuilderFunction2, lazyListBuilderFunction3, composer, detailsFlags, 0);
+                callbacks.LazyListBuilderFunction onMonthChange = (callbacks.LazyListBuilderFunction) this.action;
+                callbacks.LazyListBuilderFunction isHighlighted = (callbacks.LazyListBuilderFunction) this.extra;
+                CalendarComponentsKt.CalendarView((Modifier) this.target, (LocalDate) this.value, onMonthChange, isHighlighted, composer, detailsFlags, 0);
                 return Unit.INSTANCE;
             // Any variant above 2 renders a task row, with the extra slot used as a click action.
             default:
-                ((Integer) obj2).getClass();
+                ((Integer) changedArg).getClass();
                 int taskFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 TaskRowKt.TaskItem((Modifier) this.target, (Task) this.value, (callbacks.LazyListBuilderFunction) this.action, (callbacks.Action) this.extra, composer, taskFlags, 0);
                 return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import shared.FormComposables;
 
 /**
- * All three variants take the same modifier, label, checked state and action and differ only in
+ * All three variants take the same modifier, label, checked state and onClick and differ only in
  * which chip they draw.
  */
 public final class SwitchedModifierLambda implements Function2 {
@@ -21,44 +21,44 @@ public final class SwitchedModifierLambda implements Function2 {
     public final callbacks.Action onClick;
     public final Modifier modifier;
 
-    public SwitchedModifierLambda(Modifier modifier, String str, boolean z, callbacks.Action action, int i, int i2) {
+    public SwitchedModifierLambda(Modifier modifier, String label, boolean checked, callbacks.Action onClick, int changed, int variant) {
         // The fifth constructor argument is not stored; each branch passes a fixed changed value
         // of 1.
-        this.variant = i2;
+        this.variant = variant;
         this.modifier = modifier;
-        this.label = str;
-        this.checked = z;
-        this.onClick = action;
+        this.label = label;
+        this.checked = checked;
+        this.onClick = onClick;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         switch (this.variant) {
             case 0:
-                ((Integer) obj2).getClass();
+                ((Integer) changedArg).getClass();
                 int chipFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                String str = this.label;
-                boolean z = this.checked;
-                callbacks.Action action = this.onClick;
-                CalendarKt.ActionChip(this.modifier, str, z, action, composer, chipFlags);
+                String label = this.label;
+                boolean checked = this.checked;
+                callbacks.Action onClick = this.onClick;
+                CalendarKt.ActionChip(this.modifier, label, checked, onClick, composer, chipFlags);
                 return Unit.INSTANCE;
             case 1:
-                ((Integer) obj2).getClass();
+                ((Integer) changedArg).getClass();
                 int secondaryFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 Modifier modifier = this.modifier;
-                String str2 = this.label;
-                boolean z2 = this.checked;
+                String label2 = this.label;
+                boolean checked2 = this.checked;
                 callbacks.Action action2 = this.onClick;
-                CalendarKt.ActionChipSecondary(modifier, str2, z2, action2, composer, secondaryFlags);
+                CalendarKt.ActionChipSecondary(modifier, label2, checked2, action2, composer, secondaryFlags);
                 return Unit.INSTANCE;
             // Any variant other than 0 and 1 draws an option chip.
             default:
-                ((Integer) obj2).getClass();
+                ((Integer) changedArg).getClass();
                 int optionFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                boolean z3 = this.checked;
+                boolean checked3 = this.checked;
                 callbacks.Action action3 = this.onClick;
-                FormComposables.OptionChip(this.modifier, this.label, z3, action3, composer, optionFlags);
+                FormComposables.OptionChip(this.modifier, this.label, checked3, action3, composer, optionFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -21,10 +21,10 @@ public final class UnitDeleteAction implements callbacks.Action {
     public final String unitId;
     public final Context context;
 
-    public UnitDeleteAction(ViewModel viewModel, String str, Context context, int i) {
-        this.variant = i;
+    public UnitDeleteAction(ViewModel viewModel, String unitId, Context context, int variant) {
+        this.variant = variant;
         this.viewModel = viewModel;
-        this.unitId = str;
+        this.unitId = unitId;
         this.context = context;
     }
 

@@ -19,20 +19,20 @@ public final class UnitSelectionLambda implements Function2 {
     public final callbacks.Action onAction;
     public final int changedBits;
 
-    public UnitSelectionLambda(Modifier modifier, boolean z, AddTaskViewModel addTaskViewModelState, callbacks.Action action, int i) {
+    public UnitSelectionLambda(Modifier modifier, boolean enabled, AddTaskViewModel addTaskState, callbacks.Action action, int changedBits) {
         this.modifier = modifier;
-        this.enabled = z;
-        this.addTaskState = addTaskViewModelState;
+        this.enabled = enabled;
+        this.addTaskState = addTaskState;
         this.onAction = action;
-        this.changedBits = i;
+        this.changedBits = changedBits;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).getClass();
         // ORs in 1 on top of the stored bits, so for example a stored 6 becomes 7.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-        CalendarKt.GoalUnitAddingDialog(this.modifier, this.enabled, this.addTaskState, this.onAction, (Composer) obj, changed, 0);
+        CalendarKt.GoalUnitAddingDialog(this.modifier, this.enabled, this.addTaskState, this.onAction, (Composer) composerArg, changed, 0);
         return Unit.INSTANCE;
     }
 }

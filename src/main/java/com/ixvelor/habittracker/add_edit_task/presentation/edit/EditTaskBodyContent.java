@@ -20,44 +20,44 @@ import kotlin.jvm.functions.Function2;
 import com.ixvelor.habittracker.glance_widget.widgets.WidgetContentLambda;
 
 /**
- * Two unrelated button bodies share this class. $id 0 is the edit screen's update button and $id 1
+ * Two unrelated button bodies share this class. kind 0 is the edit screen's update button and kind 1
  * is a widget button. The field names fit only case 0; case 1 stores a model in state, a navigator
- * in focusRequester, a value holder in viewModel and a label string in snackbarHost.
+ * in focusManager, a value holder in viewModel and a label string in snackbarHost.
  */
 public final class EditTaskBodyContent implements Function2 {
 
-    public final int $id;
+    public final int kind;
     public final Object state;
-    public final Object focusRequester;
+    public final Object focusManager;
     public final Object viewModel;
     public final Context context;
     public final Object snackbarHost;
 
     public EditTaskBodyContent(State holder, FocusManager requester, EditTaskViewModel editTaskViewModel, Context context2, SnackbarHostState snackbarHostState) {
-        this.$id = 0;
+        this.kind = 0;
         this.state = holder;
-        this.focusRequester = requester;
+        this.focusManager = requester;
         this.viewModel = editTaskViewModel;
         this.context = context2;
         this.snackbarHost = snackbarHostState;
     }
 
-    public EditTaskBodyContent(androidx.work.impl.model.c_2 model, Context context2, F_2 navigator, U0_2 valueHolder, String str) {
-        this.$id = 1;
+    public EditTaskBodyContent(androidx.work.impl.model.c_2 model, Context context2, F_2 navigator, U0_2 valueHolder, String label) {
+        this.kind = 1;
         this.state = model;
         this.context = context2;
-        this.focusRequester = navigator;
+        this.focusManager = navigator;
         this.viewModel = valueHolder;
-        this.snackbarHost = str;
+        this.snackbarHost = label;
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        switch (this.$id) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.kind) {
             case 0:
                 {
-                    Composer composer = (Composer) p0;
-                    if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier fullWidth = C0_2.d(Modifier.Companion, 1.0F);
@@ -70,7 +70,7 @@ public final class EditTaskBodyContent implements Function2 {
                         // The click action is rebuilt only if a captured input changed or nothing
                         // is cached yet. The snackbar host is captured but is not part of this
                         // check, so a new host alone keeps the old action.
-                        boolean changed = composer.changedInstance((State) this.state) | composer.changed((FocusManager) this.focusRequester);
+                        boolean changed = composer.changedInstance((State) this.state) | composer.changed((FocusManager) this.focusManager);
                         EditTaskViewModel editTaskViewModel = (EditTaskViewModel) this.viewModel;
                         boolean viewModelChanged = changed | composer.changed(editTaskViewModel);
                         Context context2 = this.context;
@@ -79,7 +79,7 @@ public final class EditTaskBodyContent implements Function2 {
                         // The sentinel marks an empty remember slot on first composition.
                         if (contextChanged || remembered == Composer.Companion.getEmpty()) {
                             SnackbarHostState snackbarHostState = (SnackbarHostState) this.snackbarHost;
-                            FocusManager requester = (FocusManager) this.focusRequester;
+                            FocusManager requester = (FocusManager) this.focusManager;
                             State holder = (State) this.state;
                             EditTaskAction editTaskAction = new EditTaskAction(holder, requester, editTaskViewModel, context2, snackbarHostState);
                             composer.updateRememberedValue(editTaskAction);
@@ -96,8 +96,8 @@ public final class EditTaskBodyContent implements Function2 {
                 }
             default:
                 {
-                    Composer composer = (Composer) p0;
-                    if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Full width with 8 of padding on all sides, versus 16 horizontal padding
@@ -110,7 +110,7 @@ public final class EditTaskBodyContent implements Function2 {
                         boolean modelChanged = composer.changed(model);
                         Context context2 = this.context;
                         boolean contextChanged = modelChanged | composer.changed(context2);
-                        F_2 navigator = (F_2) this.focusRequester;
+                        F_2 navigator = (F_2) this.focusManager;
                         // Only the model, context and navigator are keys here, so a new value
                         // holder or label alone does not rebuild the click action.
                         boolean navigatorChanged = contextChanged | composer.changed(navigator);

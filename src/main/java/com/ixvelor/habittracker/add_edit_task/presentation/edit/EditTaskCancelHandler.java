@@ -15,21 +15,21 @@ import kotlin.jvm.functions.Function1;
  */
 public final class EditTaskCancelHandler implements Function1 {
 
-    public final int $id;
+    public final int kind;
     public final SheetState sheetState;
     public final MutableState visibleState;
 
-    public EditTaskCancelHandler(SheetState h2, MutableState holder, int i) {
-        this.$id = i;
-        this.sheetState = h2;
+    public EditTaskCancelHandler(SheetState sheetState, MutableState holder, int kind) {
+        this.kind = kind;
+        this.sheetState = sheetState;
         this.visibleState = holder;
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object cause) {
         Unit result = Unit.INSTANCE;
         // Once the sheet is no longer shown, mark it as hidden
-        switch (this.$id) {
+        switch (this.kind) {
             case 0:
                 if (!this.sheetState.isVisible()) {
                     this.visibleState.setValue(Boolean.FALSE);

@@ -14,15 +14,15 @@ public final class EditTaskContentWrapper implements Function2 {
     public final long color;
     public final Function0 content;
 
-    public EditTaskContentWrapper(Function0 onClick, long j, int i) {
+    public EditTaskContentWrapper(Function0 onClick, long color, int changed) {
         super();
-        this.color = j;
+        this.color = color;
         this.content = onClick;
     }
 
     @Override
-    public final Object invoke(Object obj, Object p1) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Renders the content with the stored color through a shared helper.
         EditTaskScreenKt.ColorSwatch(this.content, this.color, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;

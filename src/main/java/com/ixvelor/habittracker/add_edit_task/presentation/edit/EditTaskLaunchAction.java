@@ -12,12 +12,12 @@ import kotlinx.coroutines.D_2;
  */
 public final class EditTaskLaunchAction implements Function0 {
 
-    public final int $id;
+    public final int kind;
     public final CoroutineScope scope;
     public final MutableState state;
 
-    public EditTaskLaunchAction(CoroutineScope coroutineScope, MutableState holder, int i) {
-        this.$id = i;
+    public EditTaskLaunchAction(CoroutineScope coroutineScope, MutableState holder, int kind) {
+        this.kind = kind;
         this.scope = coroutineScope;
         this.state = holder;
     }
@@ -25,10 +25,10 @@ public final class EditTaskLaunchAction implements Function0 {
     @Override
     public final Object invoke() {
         Unit result = Unit.INSTANCE;
-        int i = this.$id;
+        int kind = this.kind;
         MutableState holder = this.state;
         CoroutineScope coroutineScope = this.scope;
-        switch (i) {
+        switch (kind) {
             case 1:
                 D_2.B(coroutineScope, null, null, new ShowEditColorSheetFromSwatch(holder, null), 3);
                 break;

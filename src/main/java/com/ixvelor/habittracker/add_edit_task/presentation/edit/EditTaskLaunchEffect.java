@@ -11,25 +11,25 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.D_2;
 
 /**
- * Two callbacks share this class; the constructor used sets $id, and that decides how the scope
+ * Two callbacks share this class; the constructor used sets kind, and that decides how the scope
  * and valueState fields are cast in invoke.
  */
 public final class EditTaskLaunchEffect implements Function0 {
 
-    public final int $id;
+    public final int kind;
     public final State stateHolder;
     public final Object scope;
     public final Object valueState;
 
     public EditTaskLaunchEffect(CoroutineScope coroutineScope, SheetState sheetState, MutableState holder) {
-        this.$id = 0;
+        this.kind = 0;
         this.scope = coroutineScope;
         this.valueState = sheetState;
         this.stateHolder = holder;
     }
 
     public EditTaskLaunchEffect(State holder, EditTaskViewModel editTaskViewModel, MutableState dialogState) {
-        this.$id = 1;
+        this.kind = 1;
         this.stateHolder = holder;
         this.scope = editTaskViewModel;
         this.valueState = dialogState;
@@ -38,11 +38,11 @@ public final class EditTaskLaunchEffect implements Function0 {
     @Override
     public final Object invoke() {
         Unit result = Unit.INSTANCE;
-        int i = this.$id;
+        int kind = this.kind;
         State holder = this.stateHolder;
         Object value = this.valueState;
         Object target = this.scope;
-        switch (i) {
+        switch (kind) {
             case 1:
                 // The dialog flag is only raised when notifications are wanted and the view model
                 // allows exact alarms; otherwise it keeps its current value.

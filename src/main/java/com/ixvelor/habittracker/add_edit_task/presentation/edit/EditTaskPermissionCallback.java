@@ -13,39 +13,39 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.D_2;
 
 /**
- * $id 0 handles the result of the notification-permission request; any other id turns a weekday
+ * kind 0 handles the result of the notification-permission request; any other id turns a weekday
  * checkbox change into an event.
  */
 public final class EditTaskPermissionCallback implements Function1 {
 
-    public final int $id;
+    public final int kind;
     public final EditTaskViewModel viewModel;
     public final Object target;
 
-    public EditTaskPermissionCallback(EditTaskViewModel editTaskViewModel, Object obj, int i) {
-        this.$id = i;
+    public EditTaskPermissionCallback(EditTaskViewModel editTaskViewModel, Object target, int kind) {
+        this.kind = kind;
         this.viewModel = editTaskViewModel;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object arg) {
         Unit result = Unit.INSTANCE;
-        int i = this.$id;
-        boolean booleanValue = ((Boolean) p0).booleanValue();
+        int kind = this.kind;
+        boolean granted = ((Boolean) arg).booleanValue();
         EditTaskViewModel editTaskViewModel = this.viewModel;
-        switch (i) {
+        switch (kind) {
             case 0:
                 // A granted permission is passed on directly. A denial instead starts a coroutine
                 // on the view model's scope with the snackbar host state.
-                if (booleanValue) {
+                if (granted) {
                     editTaskViewModel.onEvent(new PermissionResult(true));
                 } else {
                     D_2.B(ViewModelKt.getViewModelScope(editTaskViewModel), null, null, new ShowNotificationPermissionDenied((SnackbarHostState) this.target, null), 3);
                 }
                 break;
             default:
-                OnRepeatWeekDaysChanged onRepeatWeekDaysChanged = new OnRepeatWeekDaysChanged((Pair) this.target, booleanValue);
+                OnRepeatWeekDaysChanged onRepeatWeekDaysChanged = new OnRepeatWeekDaysChanged((Pair) this.target, granted);
                 editTaskViewModel.onEvent(onRepeatWeekDaysChanged);
                 break;
         }

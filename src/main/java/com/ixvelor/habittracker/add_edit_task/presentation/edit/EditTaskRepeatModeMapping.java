@@ -4,7 +4,7 @@ import com.ixvelor.habittracker.core.model.room_database.models.TaskRepeatMode;
 
 // Maps TaskRepeatMode ordinals to the case indices used by switches on the repeat mode
 public abstract class EditTaskRepeatModeMapping {
-    public static final int[] $SwitchMap$com$bytes$habittracker$core$model$room_database$models$TaskRepeatMode;
+    public static final int[] TASK_REPEAT_MODE_CASES;
 
     static {
         // Missing enum constants are skipped, so their slots stay 0, which no switch case matches.
@@ -19,6 +19,6 @@ public abstract class EditTaskRepeatModeMapping {
         try {
             ordinals[TaskRepeatMode.ONCE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$bytes$habittracker$core$model$room_database$models$TaskRepeatMode = ordinals;
+        TASK_REPEAT_MODE_CASES = ordinals;
     }
 }

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function0;
 public final class EditTaskStateFactory implements Function0 {
     public final long taskId;
 
-    public EditTaskStateFactory(long j) {
+    public EditTaskStateFactory(long taskId) {
         super();
-        this.taskId = j;
+        this.taskId = taskId;
     }
 
     @Override

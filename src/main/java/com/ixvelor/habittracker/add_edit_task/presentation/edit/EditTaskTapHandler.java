@@ -22,20 +22,20 @@ public final class EditTaskTapHandler implements Function1 {
     public final SheetState sheetState;
     public final MutableState visibleState;
 
-    public EditTaskTapHandler(EditTaskViewModel editTaskViewModel, CoroutineScope coroutineScope, SheetState h2, MutableState holder) {
+    public EditTaskTapHandler(EditTaskViewModel editTaskViewModel, CoroutineScope coroutineScope, SheetState sheetState, MutableState holder) {
         this.viewModel = editTaskViewModel;
         this.scope = coroutineScope;
-        this.sheetState = h2;
+        this.sheetState = sheetState;
         this.visibleState = holder;
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object color) {
         // The picked color arrives wrapped, and its packed long value is what OnBgColorChanged
         // carries.
-        long j = ((t_2) p0).a;
+        long packedColor = ((t_2) color).a;
         EditTaskViewModel viewModel = this.viewModel;
-        viewModel.onEvent(new OnBgColorChanged(j));
+        viewModel.onEvent(new OnBgColorChanged(packedColor));
         D_2.B(this.scope, null, null, new HideEditColorSheetAfterPick(this.sheetState, null), 3).invokeOnCompletion(new EditTaskCancelHandler(this.sheetState, this.visibleState, 1));
         return Unit.INSTANCE;
     }

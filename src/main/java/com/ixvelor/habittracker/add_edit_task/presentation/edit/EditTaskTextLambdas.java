@@ -12,45 +12,45 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable text lambda shared by three screen slots; $id picks the slot: 0 is the header, 1 the
+ * Composable text lambda shared by three screen slots; kind picks the slot: 0 is the header, 1 the
  * title label, 2 the description label. Any other id also renders the description.
  */
 public final class EditTaskTextLambdas implements Function2 {
 
-    public final int $id;
+    public final int kind;
 
     public static final EditTaskTextLambdas header = new EditTaskTextLambdas(0);
     public static final EditTaskTextLambdas titleLabel = new EditTaskTextLambdas(1);
     public static final EditTaskTextLambdas descriptionLabel = new EditTaskTextLambdas(2);
 
-    public EditTaskTextLambdas(int i) {
-        this.$id = i;
+    public EditTaskTextLambdas(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit result = Unit.INSTANCE;
-        Composer composer = (Composer) p0;
-        int intValue = ((Number) p1).intValue();
-        int i = this.$id;
-        if (i != 0) {
-            if (i != 1) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        int kind = this.kind;
+        if (kind != 0) {
+            if (kind != 1) {
                 // Bit pattern 2 in the low two bits of the changed flags means nothing changed, so
                 // when the composer allows skipping the call is skipped.
-                if (((intValue & 3) == 2) && composer.getSkipping()) {
+                if (((changed & 3) == 2) && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     u3.b("Description", null, 0L, TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072 | 6, 0, 131062);
                 }
             } else {
-                if (((intValue & 3) == 2) && composer.getSkipping()) {
+                if (((changed & 3) == 2) && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     u3.b("Title", null, 0L, TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072 | 6, 0, 131062);
                 }
             }
         } else {
-            if (((intValue & 3) == 2) && composer.getSkipping()) {
+            if (((changed & 3) == 2) && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
                 // "Edit " in the default style, "Habit" with the pushed span style
@@ -66,9 +66,9 @@ public final class EditTaskTextLambdas implements Function2 {
                     builder.pop(styleIndex);
                 }
                 AnnotatedString annotatedText = builder.toAnnotatedString();
-                long l0 = TextUnitKt.getSp(30);
+                long fontSize = TextUnitKt.getSp(30);
                 FontWeight fontWeight = FontWeight.Companion.getSemiBold();
-                O_2 textStyle = new O_2(0L, l0, fontWeight, null, null, 0L, 0, 0, 0L, 16777209);
+                O_2 textStyle = new O_2(0L, fontSize, fontWeight, null, null, 0L, 0, 0, 0L, 16777209);
                 // Both branches of this conditional yield the same annotated text, so the header
                 // always shows what the builder produced.
                 u3.c(builder == null ? null : builder.toAnnotatedString() == annotatedText ? annotatedText : annotatedText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyle, composer, 0, 12582912, 131070);

@@ -10,26 +10,26 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * $id 1 sends a repeat-mode change. Every other id toggles notifications by sending the inverse of
+ * kind 1 sends a repeat-mode change. Every other id toggles notifications by sending the inverse of
  * the current willNotify.
  */
 public final class EditTaskToggleAction implements Function0 {
-    public final int $id;
+    public final int kind;
     public final EditTaskViewModel viewModel;
     public final Object target;
 
-    public EditTaskToggleAction(EditTaskViewModel editTaskViewModel, Object obj, int i) {
-        this.$id = i;
+    public EditTaskToggleAction(EditTaskViewModel editTaskViewModel, Object target, int kind) {
+        this.kind = kind;
         this.viewModel = editTaskViewModel;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
     public final Object invoke() {
         Unit result = Unit.INSTANCE;
-        int i = this.$id;
+        int kind = this.kind;
         EditTaskViewModel editTaskViewModel = this.viewModel;
-        switch (i) {
+        switch (kind) {
             case 1:
                 editTaskViewModel.onEvent(new OnRepeatModeChanged((TaskRepeatMode) this.target));
                 break;

@@ -30,29 +30,29 @@ public final class EditComponentContent implements Function2 {
     public static final EditComponentContent doneButtonContent = new EditComponentContent(4);
     public final int contentIndex;
 
-    public EditComponentContent(int i) {
-        this.contentIndex = i;
+    public EditComponentContent(int contentIndex) {
+        this.contentIndex = contentIndex;
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Every branch does the same unboxing; the second argument is the changed-flags int, and
         // the result is always Unit.INSTANCE.
         switch (this.contentIndex) {
             case 0:
-                invoke((Composer) p0, ((Number) p1).intValue());
+                invoke((Composer) composerArg, ((Number) changedArg).intValue());
                 return Unit.INSTANCE;
             case 1:
-                invoke((Composer) p0, ((Number) p1).intValue());
+                invoke((Composer) composerArg, ((Number) changedArg).intValue());
                 return Unit.INSTANCE;
             case 2:
-                invoke((Composer) p0, ((Number) p1).intValue());
+                invoke((Composer) composerArg, ((Number) changedArg).intValue());
                 return Unit.INSTANCE;
             case 3:
-                invoke((Composer) p0, ((Number) p1).intValue());
+                invoke((Composer) composerArg, ((Number) changedArg).intValue());
                 return Unit.INSTANCE;
             default:
-                invoke((Composer) p0, ((Number) p1).intValue());
+                invoke((Composer) composerArg, ((Number) changedArg).intValue());
                 return Unit.INSTANCE;
         }
     }
@@ -61,12 +61,12 @@ public final class EditComponentContent implements Function2 {
      * Each index draws one fixed piece of the edit screen; any index above 3 falls to the
      * done-icon branch.
      */
-    private void invoke(Composer it, int i) {
+    private void invoke(Composer it, int changed) {
         Composer composer;
         switch (this.contentIndex) {
             case 0:
                 // Nothing changed: skip the group when the composer allows it
-                if ((i & 3) == 2) {
+                if ((changed & 3) == 2) {
                     if (it.getSkipping()) {
                         it.skipToGroupEnd();
                     }
@@ -76,7 +76,7 @@ public final class EditComponentContent implements Function2 {
                 composer = it;
                 // Low two bits equal to 2 means no inputs changed, so the group is skipped when
                 // the composer reports it may skip; otherwise it is drawn again.
-                if ((i & 3) == 2 && composer.getSkipping()) {
+                if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return;
                 }
@@ -87,7 +87,7 @@ public final class EditComponentContent implements Function2 {
                 return;
             case 2:
                 composer = it;
-                if ((i & 3) == 2 && composer.getSkipping()) {
+                if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return;
                 }
@@ -97,7 +97,7 @@ public final class EditComponentContent implements Function2 {
                 return;
             case 3:
                 composer = it;
-                if ((i & 3) == 2 && composer.getSkipping()) {
+                if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return;
                 }
@@ -108,7 +108,7 @@ public final class EditComponentContent implements Function2 {
                 return;
             default:
                 composer = it;
-                if ((i & 3) == 2 && composer.getSkipping()) {
+                if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return;
                 }
