@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 
 
 
+
 /** The add form's reminder-time dialog: its confirm and dismiss button labels. */
 object AddReminderDialogLabels {
     @JvmField

@@ -8,7 +8,6 @@ import android.os.Build
 import app.addtask.state.HabitTaskState
 import com.ixvelor.habittracker.core.domain.alarm_works.NotificationAlarmReceiver
 import kotlinx.coroutines.flow.update
-import app.database.TaskDao
 import models.Task
 
 /**
@@ -66,6 +65,3 @@ suspend fun AddTaskViewModel.addTaskAndScheduleAlarm(task : Task , context: Cont
     // Replaces the whole state with defaults, clearing the form after the save.
     _uiState.update { HabitTaskState() }
 }
-
-/** The name the view model's save branch calls addTaskAndScheduleAlarm by. */
-suspend fun AddTaskViewModel.saveTask(task: Task, taskDao: TaskDao, context: Context) = addTaskAndScheduleAlarm(task, context)

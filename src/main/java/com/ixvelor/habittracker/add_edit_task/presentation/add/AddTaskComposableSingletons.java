@@ -7,27 +7,22 @@ import androidx.compose.runtime.internal.a_2;
  * that group's stored state.
  */
 public abstract class AddTaskComposableSingletons {
-    public static final a_2 createHeaderComposable;
-    public static final a_2 repeatSectionComposable;
-    public static final a_2 repeatSectionAltComposable;
+    public static final a_2 titleContent;
+    public static final a_2 labelContent;
+    public static final a_2 buttonContent;
     public static final a_2 titleComposable;
     public static final a_2 descriptionComposable;
     public static final a_2 addIconComposable;
     public static final a_2 addIconFilledComposable;
 
     static {
-        createHeaderComposable = new a_2(1697463212, false, AddTaskContent.createHeaderContent);
+        titleContent = new a_2(1697463212, false, AddTaskContent.createHeaderContent);
         // These two fields use lambdas from AddTaskComposables, not AddTaskContent.
-        repeatSectionComposable = new a_2(-1911492172, false, AddTaskComposables.snackbarContent);
-        repeatSectionAltComposable = new a_2(481403992, false, AddTaskComposables.saveButtonContent);
+        labelContent = new a_2(-1911492172, false, AddTaskComposables.snackbarContent);
+        buttonContent = new a_2(481403992, false, AddTaskComposables.saveButtonContent);
         titleComposable = new a_2(519506527, false, AddTaskContent.titleContent);
         descriptionComposable = new a_2(-1608218424, false, AddTaskContent.descriptionContent);
         addIconComposable = new a_2(-1158314218, false, AddTaskContent.addIconContent);
         addIconFilledComposable = new a_2(1798853275, false, AddTaskContent.addIconFilledContent);
     }
-
-    // The names the top bar, the snackbar host and the Save button read these by.
-    public static final a_2 titleContent = createHeaderComposable;
-    public static final a_2 labelContent = repeatSectionComposable;
-    public static final a_2 buttonContent = repeatSectionAltComposable;
 }

@@ -1,5 +1,6 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.add
 
+import app.addtask.state.AddTaskEvent
 import app.addtask.state.DayToggled
 import com.ixvelor.habittracker.add_edit_task.presentation.edit.EditTaskViewModel
 import java.time.LocalDate
@@ -8,7 +9,7 @@ import java.time.LocalDate
  * Only the day of month is sent, so the same day number in different months counts as one
  * selection.
  */
-fun AddTaskDispatchLambda(callback: (TaskEvent) -> Unit): (LocalDate, Boolean) -> Unit = { date, value ->
+fun AddTaskDispatchLambda(callback: (AddTaskEvent) -> Unit): (LocalDate, Boolean) -> Unit = { date, value ->
             callback(DayToggled(date.dayOfMonth, value))
 }
 

@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.unit.dp
+import app.addtask.state.AddTaskEvent
 import app.addtask.state.ColorChanged
 import addtask.HDRScreenEnableToggled
 import app.addtask.state.OnDescriptionChanged
@@ -22,7 +23,7 @@ import app.ui.theme.ColorPalette
 /**
  * Each keystroke sends the full description text, not a delta.
  */
-fun AddTaskEventLambda(callback: (TaskEvent) -> Unit): (String) -> Unit = { description ->
+fun AddTaskEventLambda(callback: (AddTaskEvent) -> Unit): (String) -> Unit = { description ->
                 callback(
                 OnDescriptionChanged(
                     description = description
@@ -33,19 +34,19 @@ fun AddTaskEventLambda(callback: (TaskEvent) -> Unit): (String) -> Unit = { desc
 /**
  * Forwards the toggle's new value, so the receiver gets the target state, not a flip request.
  */
-fun AddTaskHDRLambda(callback: (TaskEvent) -> Unit): (Boolean) -> Unit = { hdr ->
+fun AddTaskHDRLambda(callback: (AddTaskEvent) -> Unit): (Boolean) -> Unit = { hdr ->
                 callback(HDRScreenEnableToggled(hdr))
             }
 
 /**
  * Forwards only the switch value; permission handling and alarm scheduling happen elsewhere.
  */
-fun AddTaskLambdaReminderToggled(callback: (TaskEvent) -> Unit): (Boolean) -> Unit = { isEnabled ->
+fun AddTaskLambdaReminderToggled(callback: (AddTaskEvent) -> Unit): (Boolean) -> Unit = { isEnabled ->
             callback(ReminderToggled(isEnabled))
 }
 
 /** Row of color swatches; clicking one dispatches its color. */
-fun AddTaskColorSwatchesLambda(callback: (TaskEvent) -> Unit): LazyListScope.() -> Unit = colorSwatches@{
+fun AddTaskColorSwatchesLambda(callback: (AddTaskEvent) -> Unit): LazyListScope.() -> Unit = colorSwatches@{
                     // One 32dp circular card per palette color; the card has no content, so only
                     // its container color shows.
                     items(ColorPalette.swatches) { swatchColor ->
@@ -76,7 +77,7 @@ fun AddTaskColorSwatchesLambda(callback: (TaskEvent) -> Unit): LazyListScope.() 
 /**
  * Like the description handler, sends the whole current name on every change.
  */
-fun AddTaskLambdaNameChanged(callback: (TaskEvent) -> Unit): (String) -> Unit = {
+fun AddTaskLambdaNameChanged(callback: (AddTaskEvent) -> Unit): (String) -> Unit = {
                 callback(
                 OnNameChanged(
                     name = it

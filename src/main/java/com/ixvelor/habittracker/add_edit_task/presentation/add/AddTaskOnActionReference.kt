@@ -1,12 +1,13 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.add
 
-import com.ixvelor.habittracker.add_edit_task.presentation.HabitTaskAction
+import app.addtask.state.AddTaskEvent
+
 
 /**
- * Adapts AddTaskViewModel.onAction to a plain one-argument function, so it can be handed on as an
+ * Adapts AddTaskViewModel.onEvent to a plain one-argument function, so it can be handed on as an
  * action callback.
  */
 private class AddTaskOnActionReference(private val receiver: AddTaskViewModel) :
-    kotlin.jvm.functions.Function1<HabitTaskAction, kotlin.Unit> {
-    override fun invoke(p1: HabitTaskAction) = receiver.onAction(p1)
+    kotlin.jvm.functions.Function1<AddTaskEvent, kotlin.Unit> {
+    override fun invoke(action: AddTaskEvent) = receiver.onEvent(action)
 }

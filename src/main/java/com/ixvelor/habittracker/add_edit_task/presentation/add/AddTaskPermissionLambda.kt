@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.addtask.state.AddTaskEvent
 import app.addtask.state.PermissionResult
 import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
@@ -27,7 +28,7 @@ fun AddTaskPermissionLambda(callback: (PermissionResult) -> Unit, scope: Corouti
 }
 
 /** Lists the selected dates in a row. */
-fun AddTaskLambdaWithSelectedDate(callback: (TaskEvent) -> Unit, list: MutableState<List<SelectedDate>>, selectedDay: MutableState<LocalDate>): LazyListScope.() -> Unit = {
+fun AddTaskLambdaWithSelectedDate(callback: (AddTaskEvent) -> Unit, list: MutableState<List<SelectedDate>>, selectedDay: MutableState<LocalDate>): LazyListScope.() -> Unit = {
     items(list.value) { item ->
                         SelectedDateRow(
                             item = item,

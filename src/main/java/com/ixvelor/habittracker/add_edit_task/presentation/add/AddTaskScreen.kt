@@ -64,6 +64,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.addtask.state.AddTaskEvent
 import app.addtask.state.HabitTaskState
 import app.addtask.state.OnBgColorChanged
 import app.addtask.state.OnGoalUnitChanged
@@ -107,7 +108,7 @@ fun AddTaskScreenView(
     viewModel: AddTaskViewModel,
     uiState: StateFlow<HabitTaskState>,
     goalUnits: StateFlow<List<String>>,
-    onEvent: (TaskEvent) -> Unit,
+    onEvent: (AddTaskEvent) -> Unit,
     onBack: () -> Any?
 ) {
     // The body lives in AddTaskForm so that no lambda of this function takes the class names of
@@ -116,9 +117,9 @@ fun AddTaskScreenView(
 }
 
 /** The form's event callback in the form the Java handlers take. */
-internal class EventSink(private val onEvent: (TaskEvent) -> Unit) : LazyListBuilderFunction {
-    override fun invoke(p1: Any?): Any {
-        onEvent(p1 as TaskEvent)
+internal class EventSink(private val onEvent: (AddTaskEvent) -> Unit) : LazyListBuilderFunction {
+    override fun invoke(event: Any?): Any {
+        onEvent(event as AddTaskEvent)
         return Unit
     }
 }
@@ -136,7 +137,7 @@ private fun AddTaskForm(
     viewModel: AddTaskViewModel,
     state: State<HabitTaskState>,
     units: State<List<String>>,
-    onEvent: (TaskEvent) -> Unit,
+    onEvent: (AddTaskEvent) -> Unit,
     onBack: () -> Any?
 ) {
     val context = LocalContext.current
@@ -227,7 +228,7 @@ private fun FormFields(
     viewModel: AddTaskViewModel,
     state: HabitTaskState,
     units: List<String>,
-    onEvent: (TaskEvent) -> Unit,
+    onEvent: (AddTaskEvent) -> Unit,
     eventSink: EventSink,
     descriptionFocus: FocusRequester,
     onColorClick: () -> Any?,
@@ -347,7 +348,7 @@ internal fun ReminderRow(state: HabitTaskState, onRowClick: () -> Unit, onTimeCl
 
 /** The week days (DAYS) or the days of the month (DATES) a repeating task repeats on. */
 @Composable
-private fun ColumnScope.RepeatDetails(state: HabitTaskState, onEvent: (TaskEvent) -> Unit, eventSink: EventSink) {
+private fun ColumnScope.RepeatDetails(state: HabitTaskState, onEvent: (AddTaskEvent) -> Unit, eventSink: EventSink) {
     when (state.repeatMode) {
         TaskRepeatMode.DAYS -> {
             SectionHeader("On Days", Modifier.padding(top = 8.dp, bottom = 4.dp))
@@ -398,7 +399,7 @@ internal fun timeText(millis: Long): String =
 /** Picks the reminder time; OK sends it as the notification time. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-internal fun ReminderTimeDialog(notificationTime: Long, onEvent: (TaskEvent) -> Unit, show: MutableState<Boolean>) {
+internal fun ReminderTimeDialog(notificationTime: Long, onEvent: (AddTaskEvent) -> Unit, show: MutableState<Boolean>) {
     val initial = Instant.ofEpochMilli(notificationTime).atZone(ZoneId.systemDefault()).toLocalTime()
     val pickerState = rememberTimePickerState(initial.hour, initial.minute)
     BottomSheets.ModalSheet(show.value, remember(pickerState) { C3(pickerState) }, onDismiss = { show.value = false }) {

@@ -28,7 +28,6 @@ import state.OnWillRepeatChanged
 import app.addtask.state.PermissionResult
 import app.addtask.state.ReminderToggled
 import app.addtask.state.TaskEditEvent
-import com.ixvelor.habittracker.add_edit_task.presentation.HabitTaskAction
 import java.sql.Date
 import java.util.Calendar
 
@@ -37,19 +36,13 @@ class AddTaskViewModel(@JvmField val goalUnitsRepository: UnitRepository) : m0_2
     private val maxTitleLength = 25
     val taskDao = DatabaseProvider.getDatabase().taskDao()
 
-    private val mutableUiState = MutableStateFlow(HabitTaskState())
-    val uiState = mutableUiState.asStateFlow()
-
-    // The name addTaskAndScheduleAlarm writes the state under.
-    internal val _uiState get() = mutableUiState
-
-    /** The goal-unit chips hand their events on under this name. */
-    fun onAction(action: HabitTaskAction) = onEvent(action)
+    internal val _uiState = MutableStateFlow(HabitTaskState())
+    val uiState = _uiState.asStateFlow()
 
     fun onEvent(event: TaskEditEvent) {
         when (event) {
             is OnNameChanged -> {
-                mutableUiState.update {
+                _uiState.update {
                     // Names longer than maxTitleLength are cut to 25 characters, e.g. a
                     // 30-character input keeps its first 25; the error check below still uses the
                     // untrimmed length.
@@ -60,19 +53,19 @@ class AddTaskViewModel(@JvmField val goalUnitsRepository: UnitRepository) : m0_2
             }
 
             is OnDescriptionChanged -> {
-                mutableUiState.update {
+                _uiState.update {
                     it.copy(description = event.description)
                 }
             }
 
             is OnWillRepeatChanged -> {
-                mutableUiState.update {
+                _uiState.update {
                     it.copy(willRepeat = event.value)
                 }
             }
 
             is OnRepeatModeChanged -> {
-                mutableUiState.update {
+                _uiState.update {
                     it.copy(repeatMode = event.value)
                 }
             }
@@ -82,14 +75,14 @@ class AddTaskViewModel(@JvmField val goalUnitsRepository: UnitRepository) : m0_2
                 // A fresh list is built instead of mutating the current one so the new state is a
                 // distinct object and collectors see a change; duplicates are possible because
                 // adding does not check for an existing entry.
-                val newRepeatWeekDays = mutableUiState.value.repeatWeekDays.let {
+                val newRepeatWeekDays = _uiState.value.repeatWeekDays.let {
                     ArrayList(it).apply {
                         if (event.isSelected) add(event.repeatWeekDays)
                         else remove(event.repeatWeekDays)
                     }
                 }
 
-                mutableUiState.update {
+                _uiState.update {
                     it.copy(repeatWeekDays = newRepeatWeekDays)
                 }
             }
@@ -97,15 +90,15 @@ class AddTaskViewModel(@JvmField val goalUnitsRepository: UnitRepository) : m0_2
             is DayToggled -> {
                 // LinkedHashSet keeps the order in which days were picked and drops a day selected
                 // twice.
-                val newSelectedDays = mutableUiState.value.repeatDaysInMonth.let {
+                val newSelectedDays = _uiState.value.repeatDaysInMonth.let {
                     LinkedHashSet(it).apply { if (event.isSelected) add(event.day) else remove(event.day) }
                 }
 
-                mutableUiState.update { it.copy(repeatDaysInMonth = newSelectedDays) }
+                _uiState.update { it.copy(repeatDaysInMonth = newSelectedDays) }
             }
 
             is PermissionResult -> {
-                mutableUiState.update {
+                _uiState.update {
                     it.copy(willNotify = event.value)
                 }
             }
@@ -119,7 +112,7 @@ class AddTaskViewModel(@JvmField val goalUnitsRepository: UnitRepository) : m0_2
                     set(Calendar.SECOND, 0)
                 }.timeInMillis
 
-                mutableUiState.update {
+                _uiState.update {
                     it.copy(notificationTime = time)
                 }
             }
@@ -127,24 +120,24 @@ class AddTaskViewModel(@JvmField val goalUnitsRepository: UnitRepository) : m0_2
             is ReminderToggled -> {
                 // ReminderToggled sets isGoal, not willNotify; notification permission results
                 // arrive separately through PermissionResult.
-                mutableUiState.update { it.copy(isGoal = event.value) }
+                _uiState.update { it.copy(isGoal = event.value) }
             }
 
             is OnGoalUnitChanged -> {
-                mutableUiState.update { it.copy(goalUnit = event.goalUnit) }
+                _uiState.update { it.copy(goalUnit = event.goalUnit) }
             }
 
             is OnGoalCountChanged -> {
-                mutableUiState.update { it.copy(goalCount = event.value) }
+                _uiState.update { it.copy(goalCount = event.value) }
             }
 
             is OnBgColorChanged -> {
-                mutableUiState.update { it.copy(bgColor = event.value) }
+                _uiState.update { it.copy(bgColor = event.value) }
             }
 
             is OnSaveTask -> {
 
-                val state = mutableUiState.value
+                val state = _uiState.value
                 // Any chosen repeat mode is discarded when repeating is switched off, so the
                 // stored task falls back to ONCE.
                 val repeatMode = if (state.willRepeat) state.repeatMode else TaskRepeatMode.ONCE
@@ -173,7 +166,7 @@ class AddTaskViewModel(@JvmField val goalUnitsRepository: UnitRepository) : m0_2
                 // Saving runs in viewModelScope, so it is cancelled if the view model is cleared
                 // before it finishes.
                 viewModelScope.launch {
-                    saveTask(task, taskDao, event.context)
+                    addTaskAndScheduleAlarm(task, event.context)
                 }
             }
         }
@@ -189,7 +182,4 @@ class AddTaskViewModel(@JvmField val goalUnitsRepository: UnitRepository) : m0_2
     val titleError = mutableStateOf(false)
     @JvmField
     val isDialogVisible = mutableStateOf(false)
-
-    // The unit dialog's field reads the unit title under this name.
-    val taskName get() = title
 }

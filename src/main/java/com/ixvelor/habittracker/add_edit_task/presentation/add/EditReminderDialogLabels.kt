@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 
 
 
+
 /** The edit form's reminder-time dialog: its confirm and dismiss button labels. */
 object EditReminderDialogLabels {
     @JvmField

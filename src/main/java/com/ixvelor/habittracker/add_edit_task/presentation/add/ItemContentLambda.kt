@@ -9,7 +9,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.ixvelor.habittracker.add_edit_task.presentation.HabitTaskAction
+import app.addtask.state.AddTaskEvent
 import app.addtask.state.HabitTaskState
 import com.ixvelor.habittracker.add_edit_task.presentation.components.ActionChip
 
@@ -21,7 +21,7 @@ private class ItemContentLambda(
     private val items: List<String>,
     private val task: State<HabitTaskState>,
     private val columnScope: ColumnScope,
-    private val onAction: (HabitTaskAction) -> Unit
+    private val onAction: (AddTaskEvent) -> Unit
 ) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override operator fun invoke(

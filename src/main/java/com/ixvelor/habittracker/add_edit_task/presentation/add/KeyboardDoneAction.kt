@@ -19,7 +19,7 @@ class KeyboardDoneAction private constructor(
 
     constructor(focusManager: FocusManager, kind: Int) : this(MOVE_FOCUS, focusManager as Any, null)
 
-    override fun invoke(p1: Any?): Any {
+    override fun invoke(scope: Any?): Any {
         when (kind) {
             0 -> {
                 val viewModel = target as AddTaskViewModel

@@ -9,6 +9,7 @@ import com.ixvelor.habittracker.R
 
 
 
+
 /** The premium screen's top bar: its title. */
 object PremiumTopBarLabels {
     @JvmField

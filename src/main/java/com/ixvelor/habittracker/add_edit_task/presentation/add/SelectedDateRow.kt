@@ -8,6 +8,7 @@ import androidx.compose.material3.InputChip
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import app.addtask.state.AddTaskEvent
 import app.addtask.state.DayToggled
 import java.time.LocalDate
 
@@ -19,7 +20,7 @@ data class SelectedDate(val date: LocalDate)
 fun SelectedDateRow(
     item: SelectedDate,
     onDateClick: (SelectedDate) -> Unit,
-    onCancelClick: (TaskEvent) -> Unit,
+    onCancelClick: (AddTaskEvent) -> Unit,
     modifier: Modifier
 ) {
     InputChip(

@@ -40,7 +40,7 @@ class AddEditTaskActionHandler(
      * Any branch number other than 0 to 4 falls to the last case, so a new callback needs its own
      * number before that default.
      */
-    override fun invoke(p: Any?): Any? = when (branch) {
+    override fun invoke(arg: Any?): Any? = when (branch) {
         0 -> {
             val viewModel = owner as AddTaskViewModel
             viewModel.goalUnitsRepository.addUnit(viewModel.title.value)
@@ -61,9 +61,9 @@ class AddEditTaskActionHandler(
             Unit
         }
         2 -> {
-            // Here p is the builder the destinations are added to, and owner is what each screen's
+            // Here arg is the builder the destinations are added to, and owner is what each screen's
             // content receives for navigating.
-            val builder = p as D_2
+            val builder = arg as D_2
             val nav = owner as F_2
             val provider = builder.g
             // One destination per screen, each without deep links.
@@ -89,7 +89,7 @@ class AddEditTaskActionHandler(
         4 -> {
             // The same offset is used as start and end, so only "terms" annotations covering that
             // exact position match.
-            val link = (owner as AnnotatedString).getStringAnnotations("terms", p as Int, p)
+            val link = (owner as AnnotatedString).getStringAnnotations("terms", arg as Int, arg)
                 .firstOrNull()
             // A tap outside any annotated range finds no link and does nothing.
             if (link != null) {

@@ -30,9 +30,9 @@ class AddEditTaskListHandler(
      * Any branch number other than 0 to 2 falls to the query case, which expects a different set
      * of constructor arguments.
      */
-    override fun invoke(p: Any?): Any? = when (branch) {
+    override fun invoke(arg: Any?): Any? = when (branch) {
         0 -> {
-            val scope = p as androidx.compose.foundation.lazy.h_2
+            val scope = arg as androidx.compose.foundation.lazy.h_2
             val list = items as List<*>
             // Items are laid out with no keys, so they are identified by position in the list. The
             // item content is run from a composable lambda (a class typed as one cannot be called
@@ -41,13 +41,13 @@ class AddEditTaskListHandler(
             Unit
         }
         1 -> {
-            val scope = p as androidx.compose.foundation.lazy.h_2
+            val scope = arg as androidx.compose.foundation.lazy.h_2
             val list = items as List<*>
             scope.t(list.size, null, ItemsContentTypeLambda(ItemsDefaultKeyLambda, list as List<String>), a_2(-632812321, true, ItemsContentLambda(list as List<String>, holder as EditTaskViewModel, secondary as Context).let { content -> @Composable { itemScope: LazyItemScope, index: Int -> content(itemScope, index) } }))
             Unit
         }
         2 -> {
-            val scope = p as androidx.glance.appwidget.lazy.LazyListScopeBridge
+            val scope = arg as androidx.glance.appwidget.lazy.LazyListScopeBridge
             val list = items as List<*>
             // holder and secondary are only passed on to the widget item content; the list itself
             // drives the item count and ids.
@@ -58,7 +58,7 @@ class AddEditTaskListHandler(
             val dao = items as RecordDaoImpl
             val startDate = holder as Date
             val endDate = secondary as Date
-            val connection = p as SqlConnection
+            val connection = arg as SqlConnection
             // BETWEEN includes both ends, so records on the start or end date are returned.
             val sql = "SELECT * FROM TaskRecord WHERE completed_date BETWEEN ? AND ?"
             val statement = connection.prepare(sql)
@@ -82,14 +82,14 @@ class AddEditTaskListHandler(
                 }
                 // Columns are looked up by name, so the order of columns in the table does not
                 // matter.
-                val columnIndex = getColumnIndexOrThrow(statement, "id")
-                val columnIndex2 = getColumnIndexOrThrow(statement, "task_id")
-                val stringToDate = getColumnIndexOrThrow(statement, "completed_date")
-                val convertersNew = getColumnIndexOrThrow(statement, "is_completed")
+                val idColumn = getColumnIndexOrThrow(statement, "id")
+                val taskIdColumn = getColumnIndexOrThrow(statement, "task_id")
+                val completedDateColumn = getColumnIndexOrThrow(statement, "completed_date")
+                val isCompletedColumn = getColumnIndexOrThrow(statement, "is_completed")
                 while (statement.step()) {
                     // A row whose completed_date is NULL stops the whole read with an exception
                     // instead of being skipped. is_completed is true for any nonzero value.
-                    result.add(TaskRecord(if (statement.isNull(columnIndex)) null else statement.getLong(columnIndex), statement.getLong(columnIndex2), Converters.fromTimestamp(if (statement.isNull(stringToDate)) null else statement.getLong(stringToDate)) ?: throw IllegalStateException("Expected NON-NULL 'java.sql.Date', but it was NULL."), statement.getLong(convertersNew).toInt() != 0))
+                    result.add(TaskRecord(if (statement.isNull(idColumn)) null else statement.getLong(idColumn), statement.getLong(taskIdColumn), Converters.fromTimestamp(if (statement.isNull(completedDateColumn)) null else statement.getLong(completedDateColumn)) ?: throw IllegalStateException("Expected NON-NULL 'java.sql.Date', but it was NULL."), statement.getLong(isCompletedColumn).toInt() != 0))
                 }
             } finally {
                 // The statement is closed even when binding or reading throws, and only then is

@@ -60,15 +60,15 @@ class AddEditTaskSection(
     val viewModel: Any?,
     val context: Any?,
 ) : Function2<Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         // Each type renders a different composable slot
         when (type) {
             0 -> {
-                val composer = p1 as Composer
+                val composer = composerArg as Composer
                 // When the low two bits of the changed flags equal 2 and the composer can skip,
                 // nothing the slot reads has changed, so the whole body is skipped; this check
                 // appears in every branch.
-                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                if (((changedArg as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     composer.startReplaceGroup(1184417047)
@@ -95,8 +95,8 @@ class AddEditTaskSection(
             }
 
             1 -> {
-                val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                val composer = composerArg as Composer
+                if (((changedArg as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     composer.startReplaceGroup(110194691)
@@ -118,8 +118,8 @@ class AddEditTaskSection(
             }
 
             2 -> {
-                val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                val composer = composerArg as Composer
+                if (((changedArg as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     composer.startReplaceGroup(1988721709)
@@ -143,8 +143,8 @@ class AddEditTaskSection(
             }
 
             3 -> {
-                val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                val composer = composerArg as Composer
+                if (((changedArg as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     composer.startReplaceGroup(-1836065674)
@@ -211,8 +211,8 @@ class AddEditTaskSection(
             }
 
             4 -> {
-                val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                val composer = composerArg as Composer
+                if (((changedArg as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val modifierCompanion = Modifier
@@ -289,8 +289,8 @@ class AddEditTaskSection(
             }
 
             5 -> {
-                val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                val composer = composerArg as Composer
+                if (((changedArg as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     (viewModel as List<*>).forEachIndexed { index, item ->
@@ -312,8 +312,8 @@ class AddEditTaskSection(
             }
 
             else -> {
-                val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                val composer = composerArg as Composer
+                if (((changedArg as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val state = context as OnBoardingState

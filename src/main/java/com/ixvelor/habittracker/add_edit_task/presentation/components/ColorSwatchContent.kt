@@ -36,12 +36,12 @@ class ColorSwatchContent(
     @JvmField val captured: Any?,
 ) : Function3<Any?, Any?, Any?, Any?> {
 
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+    override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (index) {
             0 -> {
-                val sheetScope = p1 as ColumnScope
-                val composer = p2 as Composer
-                val changed = (p3 as Number).toInt()
+                val sheetScope = scopeArg as ColumnScope
+                val composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
                 // Bits 0x11 of the changed mask equal to 16 means no parameter changed and the
                 // scope is unused; if the composer can also skip, the group is skipped rather than
                 // recomposed.
@@ -92,9 +92,9 @@ class ColorSwatchContent(
             // navigation controller; the argument 0, 1 or 2 tells TasksScreenActions which action
             // to run.
             1 -> {
-                val actionsScope = p1 as RowScope
-                val composer = p2 as Composer
-                val changed = (p3 as Number).toInt()
+                val actionsScope = scopeArg as RowScope
+                val composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
                 if (((changed and 0x11) == 16) && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -168,9 +168,9 @@ class ColorSwatchContent(
             }
 
             2 -> {
-                val swipeScope = p1 as RowScope
-                val composer = p2 as Composer
-                val changed = (p3 as Number).toInt()
+                val swipeScope = scopeArg as RowScope
+                val composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
                 if (((changed and 0x11) == 16) && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -196,16 +196,16 @@ class ColorSwatchContent(
             // This branch never skips; it forwards straight to the captured composable with a
             // changed mask of 0, and the parsed mask value is discarded.
             3 -> {
-                val visibilityScope = p1 as AnimatedVisibilityScope
-                val composer = p2 as Composer
-                (p3 as Number).toInt()
+                val visibilityScope = scopeArg as AnimatedVisibilityScope
+                val composer = composerArg as Composer
+                (changedArg as Number).toInt()
                 (captured as Function2<Any?, Any?, Any?>).invoke(composer, 0)
             }
 
             4 -> {
-                val buttonScope = p1 as RowScope
-                val composer = p2 as Composer
-                val changed = (p3 as Number).toInt()
+                val buttonScope = scopeArg as RowScope
+                val composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
                 if (((changed and 0x11) == 16) && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -237,9 +237,9 @@ class ColorSwatchContent(
             // Index 5 and the default branch build the same card layout, differing only in title
             // and chart: a bar chart for daily stats here, a line chart for monthly stats below.
             5 -> {
-                val cardScope = p1 as ColumnScope
-                val composer = p2 as Composer
-                val changed = (p3 as Number).toInt()
+                val cardScope = scopeArg as ColumnScope
+                val composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
                 if (((changed and 0x11) == 16) && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -325,9 +325,9 @@ class ColorSwatchContent(
             }
 
             else -> {
-                val cardScope = p1 as ColumnScope
-                val composer = p2 as Composer
-                val changed = (p3 as Number).toInt()
+                val cardScope = scopeArg as ColumnScope
+                val composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
                 if (((changed and 0x11) == 16) && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {

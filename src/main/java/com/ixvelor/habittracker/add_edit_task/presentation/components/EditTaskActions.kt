@@ -41,7 +41,7 @@ class EditTaskActions(
             2 -> {
                 val emailAddress = first as String?
                 val emailSubject = second as String?
-                val cx = third as Context
+                val context = third as Context
 
                 // A null address still builds a mailto URI, just with no recipient.
                 val emailIntent = Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", emailAddress ?: "", null))
@@ -49,7 +49,7 @@ class EditTaskActions(
 
                 // Always shows a chooser instead of launching a default email client directly.
                 val chooser = Intent.createChooser(emailIntent, "Choose an Email client :")
-                cx.startActivity(chooser)
+                context.startActivity(chooser)
             }
 
             else -> {

@@ -15,27 +15,27 @@ import androidx.compose.ui.unit.sp
  * the same row, so kind does not change output.
  */
 class StyledText(val text: String, val kind: Int, val bold: Boolean) : Function2<Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?) {
+    override fun invoke(composerArg: Any?, changedArg: Any?) {
         when (kind) {
             0 -> {
-                val it = p1 as Composer
+                val composer = composerArg as Composer
                 // Low two bits equal to 2 mean no parameter changed; only when the Composer is
                 // also skipping is the body skipped.
-                if ((((p2 as Number).toInt() and 3) != 2) || (!(it.skipping))) {
-                    (row as ComposableLambda).invoke(it, 0)
+                if ((((changedArg as Number).toInt() and 3) != 2) || (!(composer.skipping))) {
+                    (row as ComposableLambda).invoke(composer, 0)
                 } else {
                     // Skipping must still close the current group so the slot table stays
                     // balanced.
-                    it.skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
             }
 
             else -> {
-                val it = p1 as Composer
-                if ((((p2 as Number).toInt() and 3) != 2) || (!(it.skipping))) {
-                    (row as ComposableLambda).invoke(it, 0)
+                val composer = composerArg as Composer
+                if ((((changedArg as Number).toInt() and 3) != 2) || (!(composer.skipping))) {
+                    (row as ComposableLambda).invoke(composer, 0)
                 } else {
-                    it.skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
             }
         }

@@ -45,16 +45,16 @@ class TaskFormContent(
     val taskList: List<*>,
     val type: Int,
 ) : Function2<Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val empty: Any = Composer.Empty
         val modifierCompanion = Modifier
         // Type 0 builds the add-task form, any other type the edit-task form
         when (type) {
             0 -> {
-                val composer = p1 as Composer
+                val composer = composerArg as Composer
                 // Skipping returns early before any node is opened, so no matching endNode is
                 // needed on that path.
-                if (((p2 as Number).toInt() and 3) == 2) {
+                if (((changedArg as Number).toInt() and 3) == 2) {
                     if (composer.skipping) {
                         composer.skipToGroupEnd()
                         return Unit
@@ -86,7 +86,7 @@ class TaskFormContent(
                 androidx.compose.runtime.c_2.D(composer, columnModifier, androidx.compose.ui.node.g_2.d)
                 val addTaskViewModel = viewModel as AddTaskViewModel
                 // The field shows the current task name and requires it to be a String.
-                val value = addTaskViewModel.taskName.value as String
+                val value = addTaskViewModel.title.value as String
                 composer.startReplaceGroup(-862528472)
                 // Both the view model and context are keys, since the keyboard action uses both.
                 val changed = composer.changed(addTaskViewModel) or composer.changed(context)
@@ -145,7 +145,7 @@ class TaskFormContent(
                     composer.changed(context)
                 var listContent = composer.rememberedValue()
                 if (listChanged || listContent === empty) {
-                    listContent = TaskListContent(taskList, addTaskViewModel, context, 0)
+                    listContent = AddEditTaskListHandler(taskList, addTaskViewModel, context, 0)
                     composer.updateRememberedValue(listContent)
                 }
                 composer.endReplaceGroup()
@@ -160,8 +160,8 @@ class TaskFormContent(
             }
 
             else -> {
-                val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2) {
+                val composer = composerArg as Composer
+                if (((changedArg as Number).toInt() and 3) == 2) {
                     if (composer.skipping) {
                         composer.skipToGroupEnd()
                         return Unit
@@ -189,7 +189,7 @@ class TaskFormContent(
                 androidx.compose.runtime.c_2.D(composer, columnModifier, androidx.compose.ui.node.g_2.d)
                 // viewModel must be an EditTaskViewModel here, otherwise the cast throws.
                 val editTaskViewModel = viewModel as EditTaskViewModel
-                val value = editTaskViewModel.taskName.value as String
+                val value = editTaskViewModel.title.value as String
                 composer.startReplaceGroup(1412303124)
                 val changed = composer.changed(editTaskViewModel) or composer.changed(context)
                 var onKeyboardAction = composer.rememberedValue()
@@ -241,7 +241,7 @@ class TaskFormContent(
                 var listContent = composer.rememberedValue()
                 if (listChanged || listContent === empty) {
                     // The trailing argument 1 selects the edit variant of the list content.
-                    listContent = TaskListContent(taskList, editTaskViewModel, context, 1)
+                    listContent = AddEditTaskListHandler(taskList, editTaskViewModel, context, 1)
                     composer.updateRememberedValue(listContent)
                 }
                 composer.endReplaceGroup()

@@ -66,12 +66,12 @@ class EditTaskAction private constructor(
                     .requestNotificationPermission(activity, EditTaskToggleAction(viewModel as EditTaskViewModel, taskState, 0))
                 val context = permissionManager.context
                 val alarmManager = context.getSystemService("alarm") as AlarmManager
-                val s = viewModel.isExactAlarmAllowed
+                val exactAlarmAllowed = viewModel.isExactAlarmAllowed
                 // Below API 31 isExactAlarmAllowed is left unchanged, so the flag below depends on
                 // its earlier value.
                 if (Build.VERSION.SDK_INT >= 31) {
                     if (alarmManager.canScheduleExactAlarms()) {
-                        s.value = true
+                        exactAlarmAllowed.value = true
                     } else {
                         // Without exact-alarm permission the system settings screen is opened; the
                         // flag stays unset until a later check.
@@ -81,7 +81,7 @@ class EditTaskAction private constructor(
                 val state = taskState.value
                 // state still holds willNotify from before the toggle: the time dialog opens when
                 // the reminder is turned on.
-                if (!state.willNotify && s.value) {
+                if (!state.willNotify && exactAlarmAllowed.value) {
                     (exactAlarmGranted as MutableState<Boolean>).value = true
                 }
             }

@@ -7,23 +7,19 @@ package com.ixvelor.habittracker.add_edit_task.presentation.edit;
  */
 public abstract class EditTaskComposableSingletons {
 
-    public static final androidx.compose.runtime.internal.a_2 editHeaderLambda;
-    public static final androidx.compose.runtime.internal.a_2 titleLambda;
+    public static final androidx.compose.runtime.internal.a_2 titleContent;
+    public static final androidx.compose.runtime.internal.a_2 labelContent;
     public static final androidx.compose.runtime.internal.a_2 updateButtonLambda;
     public static final androidx.compose.runtime.internal.a_2 titleLabelLambda;
     public static final androidx.compose.runtime.internal.a_2 descriptionLabelLambda;
 
     static {
-        editHeaderLambda = new androidx.compose.runtime.internal.a_2(-1587233037, false, EditTaskTextLambdas.header);
-        // The title and update-button bodies come from EditTaskContent, while the other three come
+        titleContent = new androidx.compose.runtime.internal.a_2(-1587233037, false, EditTaskTextLambdas.header);
+        // The snackbar and update-button bodies come from EditTaskContent, while the other three come
         // from EditTaskTextLambdas.
-        titleLambda = new androidx.compose.runtime.internal.a_2(-1783603733, false, EditTaskContent.titleField);
+        labelContent = new androidx.compose.runtime.internal.a_2(-1783603733, false, EditTaskContent.snackbarContent);
         updateButtonLambda = new androidx.compose.runtime.internal.a_2(-649373241, false, EditTaskContent.updateButton);
         titleLabelLambda = new androidx.compose.runtime.internal.a_2(-1636231648, false, EditTaskTextLambdas.titleLabel);
         descriptionLabelLambda = new androidx.compose.runtime.internal.a_2(2024086359, false, EditTaskTextLambdas.descriptionLabel);
     }
-
-    // The top bar's title and the snackbar host's snackbar under the names the slots use.
-    public static final androidx.compose.runtime.internal.a_2 titleContent = editHeaderLambda;
-    public static final androidx.compose.runtime.internal.a_2 labelContent = titleLambda;
 }

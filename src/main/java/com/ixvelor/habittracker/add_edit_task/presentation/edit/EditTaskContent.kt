@@ -19,20 +19,20 @@ import androidx.compose.ui.Modifier
  */
 class EditTaskContent(private val mode: Int) : (Any?, Any?, Any?) -> Unit {
     companion object {
-        @JvmField val titleField = EditTaskContent(0)
+        @JvmField val snackbarContent = EditTaskContent(0)
         @JvmField val updateButton = EditTaskContent(1)
     }
 
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
+    override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?) {
         when (mode) {
             0 -> {
-                val padding = p1 as SnackbarData
-                val composer = p2 as Composer
-                var flags = (p3 as Number).toInt()
+                val snackbarData = scopeArg as SnackbarData
+                val composer = composerArg as Composer
+                var flags = (changedArg as Number).toInt()
 
                 // Record in the change flags whether the snackbar data changed
                 if ((flags and 6) == 0) {
-                    flags = flags or (if (composer.changedInstance(padding)) 4 else 2)
+                    flags = flags or (if (composer.changedInstance(snackbarData)) 4 else 2)
                 }
 
                 // When none of the inputs changed and the composer can skip, rendering is skipped.
@@ -43,7 +43,7 @@ class EditTaskContent(private val mode: Int) : (Any?, Any?, Any?) -> Unit {
                     val containerColor = Q_2.of(composer.consume(colorSchemeLocal) as androidx.compose.material3.ColorScheme).c
                     val contentColor = Q_2.of(composer.consume(colorSchemeLocal) as androidx.compose.material3.ColorScheme).d
                     X2.b(
-                        padding,
+                        snackbarData,
                         null,
                         false,
                         E2.a(
@@ -62,9 +62,9 @@ class EditTaskContent(private val mode: Int) : (Any?, Any?, Any?) -> Unit {
                 }
             }
             else -> {
-                val modifier = p1 as RowScope
-                val composer = p2 as Composer
-                val flags = (p3 as Number).toInt()
+                val rowScope = scopeArg as RowScope
+                val composer = composerArg as Composer
+                val flags = (changedArg as Number).toInt()
                 if ((flags and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {

@@ -35,18 +35,21 @@ import androidx.compose.ui.text.E_2
 import androidx.compose.ui.text.O_2
 import androidx.compose.ui.text.font.D_2
 import androidx.compose.ui.text.font.FontWeight
+import app.addtask.state.HabitTaskState
+import app.addtask.state.WeekDayOptions
+import com.ixvelor.habittracker.add_edit_task.presentation.add.DayOfMonthPredicate
 import com.ixvelor.habittracker.add_edit_task.presentation.add.EditTaskDispatchLambda
 import com.ixvelor.habittracker.add_edit_task.presentation.add.KeyboardDoneAction
-import com.ixvelor.habittracker.add_edit_task.presentation.add.DayOfMonthPredicate
 import com.ixvelor.habittracker.add_edit_task.presentation.components.TaskComponents
 import com.ixvelor.habittracker.core.domain.util.permission_manager.PermissionManager
 import com.ixvelor.habittracker.core.model.room_database.models.TaskRepeatMode
 import java.time.format.DateTimeFormatter
-import app.addtask.state.HabitTaskState
-import app.addtask.state.WeekDayOptions
 import kotlinx.coroutines.CoroutineScope
 
-class EditTaskContent2(
+
+/** The edit form's body inside its scaffold: the name and description fields, the colour row and
+ * the repeat and reminder cards, in the compiled form of a composable lambda. */
+class EditTaskFormBody(
     val scrollBehavior: N0,
     val state: State<*>,
     val viewModel: EditTaskViewModel,
@@ -141,9 +144,9 @@ class EditTaskContent2(
         val nameViewModelChanged = composer.changed(viewModel)
         var nameChange = composer.rememberedValue()
         if (nameViewModelChanged || nameChange === empty) {
-            // TaskFieldChange is shared by the name, description and repeat switch handlers. The
+            // EditTaskFieldHandler is shared by the name, description and repeat switch handlers. The
             // last argument (0, 1, 2) selects which field it updates.
-            nameChange = TaskFieldChange(viewModel, 0)
+            nameChange = EditTaskFieldHandler(viewModel, 0)
             composer.updateRememberedValue(nameChange)
         }
         val onNameChange = nameChange as Function1<*, *>
@@ -153,7 +156,7 @@ class EditTaskContent2(
         OutlinedTextFieldBridge.OutlinedTextField(
             nameValue, onNameChange, nameModifier, false, false, nameTextStyle, null, EditTaskComposableSingletons.titleLabelLambda,
             null, null, null, null,
-            androidx.compose.runtime.internal.b_2.e(-1296942962, EditTaskSupportingText(0, viewModel), composer),
+            androidx.compose.runtime.internal.b_2.e(-1296942962, EditScreenContent(0, viewModel), composer),
             nameError, null, nameKeyboardOptions, keyboardActions, true, 1, 0, null, nameShape, nameColors,
             composer, 12779520, 113443200, 0, 1593176
         )
@@ -178,7 +181,7 @@ class EditTaskContent2(
         val descriptionViewModelChanged = composer.changed(viewModel)
         var descriptionChange = composer.rememberedValue()
         if (descriptionViewModelChanged || descriptionChange === empty) {
-            descriptionChange = TaskFieldChange(viewModel, 1)
+            descriptionChange = EditTaskFieldHandler(viewModel, 1)
             composer.updateRememberedValue(descriptionChange)
         }
         val onDescriptionChange = descriptionChange as Function1<*, *>
@@ -205,9 +208,9 @@ class EditTaskContent2(
         val scopeChanged = composer.changed(coroutineScope)
         var colorRowClick = composer.rememberedValue()
         if (scopeChanged || colorRowClick === empty) {
-            // The color row and the swatch both use ColorSectionClick with showRepeatDialog, and
+            // The color row and the swatch both use EditTaskLaunchAction with showRepeatDialog, and
             // differ only in the last argument, 0 or 1.
-            colorRowClick = ColorSectionClick(coroutineScope, showRepeatDialog, 0)
+            colorRowClick = EditTaskLaunchAction(coroutineScope, showRepeatDialog, 0)
             composer.updateRememberedValue(colorRowClick)
         }
         val onColorRowClick = colorRowClick as Function0<*>
@@ -247,7 +250,7 @@ class EditTaskContent2(
         val swatchScopeChanged = composer.changed(coroutineScope)
         var swatchClick = composer.rememberedValue()
         if (swatchScopeChanged || swatchClick === empty) {
-            swatchClick = ColorSectionClick(coroutineScope, showRepeatDialog, 1)
+            swatchClick = EditTaskLaunchAction(coroutineScope, showRepeatDialog, 1)
             composer.updateRememberedValue(swatchClick)
         }
         val onSwatchClick = swatchClick as Function0<*>
@@ -314,7 +317,7 @@ class EditTaskContent2(
         val repeatViewModelChanged = composer.changed(viewModel)
         var repeatToggle = composer.rememberedValue()
         if (repeatViewModelChanged || repeatToggle === empty) {
-            repeatToggle = TaskFieldChange(viewModel, 2)
+            repeatToggle = EditTaskFieldHandler(viewModel, 2)
             composer.updateRememberedValue(repeatToggle)
         }
         val onRepeatToggle = repeatToggle as Function1<*, *>
@@ -370,14 +373,14 @@ class EditTaskContent2(
                 val modeChanged = composer.changed(viewModel) or composer.changedInstance(mode)
                 var selectMode = composer.rememberedValue()
                 if (modeChanged || selectMode === empty) {
-                    // The flag 1 is passed as given. The same RepeatModeSelect type takes other
+                    // The flag 1 is passed as given. The same EditTaskToggleAction type takes other
                     // flag values elsewhere.
-                    selectMode = RepeatModeSelect(viewModel, mode, 1)
+                    selectMode = EditTaskToggleAction(viewModel, mode, 1)
                     composer.updateRememberedValue(selectMode)
                 }
                 val onSelectMode = selectMode as Function0<*>
                 composer.endReplaceGroup()
-                TaskComponents.RepeatModeOption(weight, modeLabel, modeSelected, onSelectMode, composer, 0)
+                TaskComponents.ActionChip(weight, modeLabel, modeSelected, onSelectMode, composer, 0)
             }
             composer.endReplaceGroup()
             composer.endNode()
@@ -438,14 +441,14 @@ class EditTaskContent2(
                         val dayChanged = composer.changed(viewModel) or composer.changedInstance(pair)
                         var toggleDay = composer.rememberedValue()
                         if (dayChanged || toggleDay === empty) {
-                            // WeekDayToggle receives the whole pair. The chip label below uses
+                            // EditTaskPermissionCallback receives the whole pair. The chip label below uses
                             // only its second element.
-                            toggleDay = WeekDayToggle(viewModel, pair, 1)
+                            toggleDay = EditTaskPermissionCallback(viewModel, pair, 1)
                             composer.updateRememberedValue(toggleDay)
                         }
                         val onToggleDay = toggleDay as Function1<*, *>
                         composer.endReplaceGroup()
-                        TaskComponents.WeekDayChip(chipModifier, daySelected, dayLabel, onToggleDay, composer, 0)
+                        TaskComponents.SelectableOption(chipModifier, daySelected, dayLabel, onToggleDay, composer, 0)
                     }
                     composer.endReplaceGroup()
                     composer.endNode()
@@ -543,7 +546,7 @@ class EditTaskContent2(
                     composer.endReplaceGroup()
                     // The picker receives both the date check and the change handler. Selection
                     // display and updates both go through the values prepared above.
-                    TaskComponents.MonthDatesPicker(0, composer, null, null, onDateChange, isDateSelected)
+                    TaskComponents.CalendarView(0, composer, null, null, onDateChange, isDateSelected)
                     composer.endNode()
                     composer.endReplaceGroup()
                 }
@@ -579,7 +582,7 @@ class EditTaskContent2(
         if (reminderChanged || reminderClick === empty) {
             // A tap anywhere on the reminder row goes through this handler, separately from the
             // switch handler below.
-            reminderClick = ReminderRowClick(permissionManager, activityLauncher, state, viewModel, showTimeDialog)
+            reminderClick = EditTaskAction(permissionManager, activityLauncher, state as State<HabitTaskState>, viewModel, showTimeDialog)
             composer.updateRememberedValue(reminderClick)
         }
         val onReminderClick = reminderClick as Function0<*>
@@ -643,7 +646,7 @@ class EditTaskContent2(
             val timeChanged = composer.changedInstance(state) or composer.changed(viewModel)
             var timeClick = composer.rememberedValue()
             if (timeChanged || timeClick === empty) {
-                timeClick = ReminderTimeClick(state, viewModel, showTimeDialog)
+                timeClick = EditTaskLaunchEffect(state, viewModel, showTimeDialog)
                 composer.updateRememberedValue(timeClick)
             }
             val onTimeClick = timeClick as Function0<*>
@@ -663,7 +666,7 @@ class EditTaskContent2(
             composer.changed(viewModel) or composer.changedInstance(state)
         var reminderToggle = composer.rememberedValue()
         if (switchChanged || reminderToggle === empty) {
-            reminderToggle = ReminderSwitchChange(permissionManager, activityLauncher, state, viewModel, showTimeDialog)
+            reminderToggle = NotificationPermissionHandler(permissionManager, activityLauncher, state as State<HabitTaskState>, viewModel, showTimeDialog)
             composer.updateRememberedValue(reminderToggle)
         }
         val onReminderToggle = reminderToggle as Function1<*, *>

@@ -53,13 +53,11 @@ class EditTaskViewModel(
      * uiState is the read-only view of this flow; handlers read it and write only through
      * _uiState.update.
      */
-    private val _uiState = MutableStateFlow(HabitTaskState())
+    internal val _uiState = MutableStateFlow(HabitTaskState())
     val uiState: StateFlow<HabitTaskState> = _uiState.asStateFlow()
 
     val goalUnits = goalUnitsRepository.unitsFlow
     val title = mutableStateOf("")
-    // The unit dialog's field reads the unit title under this name.
-    val taskName get() = title
     /**
      * Compose state read by the screen content to show the name error text.
      */
@@ -69,9 +67,6 @@ class EditTaskViewModel(
     /** The stored task's start date and completion, set by InitialiseDataApplier; an update keeps them. */
     var startDate: Date? = null
     var willDeleteAllOldData = false
-
-    // The name InitialiseDataApplier writes the state under.
-    internal val uiStateFlow get() = _uiState
 
     init {
         val epoch = Date(0L)

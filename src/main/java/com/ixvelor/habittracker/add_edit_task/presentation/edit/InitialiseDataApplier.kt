@@ -25,7 +25,7 @@ class InitialiseDataApplier(
         var oldValue: HabitTaskState
         // Retry until the state is replaced without a concurrent change in between
         do {
-            val stateFlow = viewModel.uiStateFlow
+            val stateFlow = viewModel._uiState
             oldValue = stateFlow.value
             val newValue = HabitTaskState(
                 name = task.name,

@@ -18,19 +18,19 @@ class NotificationPermissionHandler(
     private val exactAlarmState: MutableState<Boolean>
 ) : (Any?) -> Unit {
     /**
-     * p1 must be a Boolean; it is passed on to SettingsToggleAction.
+     * checked must be a Boolean; it is passed on to SettingsToggleAction.
      */
-    override fun invoke(p1: Any?) {
+    override fun invoke(checked: Any?) {
         permissionManager
-            .requestNotificationPermission(activity, SettingsToggleAction(viewModel, p1 as Boolean, 2))
+            .requestNotificationPermission(activity, SettingsToggleAction(viewModel, checked as Boolean, 2))
 
         val alarmManager = permissionManager.context
             .getSystemService("alarm") as AlarmManager
 
-        val s = viewModel.isExactAlarmAllowed
+        val exactAlarmAllowed = viewModel.isExactAlarmAllowed
         if (Build.VERSION.SDK_INT >= 31) {
             if (alarmManager.canScheduleExactAlarms()) {
-                s.value = true
+                exactAlarmAllowed.value = true
             } else {
                 permissionManager.context.startActivity(Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM"))
             }
@@ -38,7 +38,7 @@ class NotificationPermissionHandler(
 
         val state = taskState.value
         // The time dialog opens when the switch turns the reminder on.
-        if ((p1 as Boolean) && s.value) {
+        if ((checked as Boolean) && exactAlarmAllowed.value) {
             exactAlarmState.value = true
         }
     }
