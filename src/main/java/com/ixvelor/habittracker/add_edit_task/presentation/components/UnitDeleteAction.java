@@ -35,11 +35,11 @@ public final class UnitDeleteAction implements callbacks.Action {
                 ((AddTaskViewModel) this.viewModel).goalUnitsRepository.deleteUnit(this.unitId);
                 // The toast is shown right after deleteUnit returns; if deleteUnit throws, the
                 // toast is never shown.
-                Toast.makeText(this.context, "Unit Deleted", 0).show();
+                Toast.makeText(this.context, "Unit Deleted", Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             default:
                 ((EditTaskViewModel) this.viewModel).goalUnitsRepository.deleteUnit(this.unitId);
-                Toast.makeText(this.context, "Unit Deleted", 0).show();
+                Toast.makeText(this.context, "Unit Deleted", Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.edit
 
+import android.provider.Settings
 import androidx.compose.runtime.State
 import androidx.compose.ui.focus.FocusManager
 import app.addtask.state.HabitTaskState
@@ -65,17 +66,17 @@ class EditTaskAction private constructor(
                 (permissionManager as MyPermissionManager)
                     .requestNotificationPermission(activity, EditTaskToggleAction(viewModel as EditTaskViewModel, taskState, 0))
                 val context = permissionManager.context
-                val alarmManager = context.getSystemService("alarm") as AlarmManager
+                val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
                 val exactAlarmAllowed = viewModel.isExactAlarmAllowed
                 // Below API 31 isExactAlarmAllowed is left unchanged, so the flag below depends on
                 // its earlier value.
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     if (alarmManager.canScheduleExactAlarms()) {
                         exactAlarmAllowed.value = true
                     } else {
                         // Without exact-alarm permission the system settings screen is opened; the
                         // flag stays unset until a later check.
-                        context.startActivity(Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM"))
+                        context.startActivity(Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM))
                     }
                 }
                 val state = taskState.value

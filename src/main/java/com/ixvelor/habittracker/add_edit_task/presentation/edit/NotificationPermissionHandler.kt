@@ -1,5 +1,7 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.edit
 
+import android.content.Context
+import android.provider.Settings
 import androidx.compose.runtime.State
 import app.addtask.state.HabitTaskState
 import android.app.AlarmManager
@@ -25,14 +27,14 @@ class NotificationPermissionHandler(
             .requestNotificationPermission(activity, SettingsToggleAction(viewModel, checked as Boolean, 2))
 
         val alarmManager = permissionManager.context
-            .getSystemService("alarm") as AlarmManager
+            .getSystemService(Context.ALARM_SERVICE) as AlarmManager
 
         val exactAlarmAllowed = viewModel.isExactAlarmAllowed
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             if (alarmManager.canScheduleExactAlarms()) {
                 exactAlarmAllowed.value = true
             } else {
-                permissionManager.context.startActivity(Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM"))
+                permissionManager.context.startActivity(Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM))
             }
         }
 

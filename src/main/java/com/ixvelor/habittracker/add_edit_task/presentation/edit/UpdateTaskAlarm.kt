@@ -31,7 +31,7 @@ class UpdateTaskAlarm(
             } else {
                 notificationTime
             }
-            val alarmManager = context.getSystemService("alarm") as AlarmManager
+            val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
             val intent = Intent(
                 context,
                 NotificationAlarmReceiver::class.java
@@ -49,7 +49,7 @@ class UpdateTaskAlarm(
 
             // From API 31 the alarm is an inexact repeating one, which needs no exact-alarm
             // permission, when canScheduleExactAlarms() is false.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 if (alarmManager.canScheduleExactAlarms()) {
                     alarmManager.setRepeating(
                         AlarmManager.RTC,
@@ -64,7 +64,7 @@ class UpdateTaskAlarm(
                 alarmManager.setRepeating(AlarmManager.RTC, finalTime, 86400000L, pendingIntent)
             }
         } else {
-            val alarmManager2 = context.getSystemService("alarm") as AlarmManager
+            val alarmManager2 = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
             val intent2 = Intent(
                 context,
                 NotificationAlarmReceiver::class.java
