@@ -111,8 +111,6 @@ fun AddTaskScreenView(
     onEvent: (AddTaskEvent) -> Unit,
     onBack: () -> Any?
 ) {
-    // The body lives in AddTaskForm so that no lambda of this function takes the class names of
-    // the launched bodies at the end of this file.
     AddTaskForm(viewModel, uiState.collectAsState(), goalUnits.collectAsState(), onEvent, onBack)
 }
 

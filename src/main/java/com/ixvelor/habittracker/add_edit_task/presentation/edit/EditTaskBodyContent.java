@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import com.ixvelor.habittracker.glance_widget.widgets.WidgetContentLambda;
 
 /**
- * Two unrelated button bodies share this class. kind 0 is the edit screen's update button and kind 1
+ * Two unrelated button bodies share this class. Kind 0 is the edit screen's update button and kind 1
  * is a widget button. The field names fit only case 0; case 1 stores a model in state, a navigator
  * in focusManager, a value holder in viewModel and a label string in snackbarHost.
  */

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 
 /**
- * Runs when the sheet job completes. Both ids do the same thing: the visible flag is cleared only
+ * Runs when the sheet job completes. Both kinds do the same thing: the visible flag is cleared only
  * if the sheet no longer reports itself as shown.
  */
 public final class EditTaskCancelHandler implements Function1 {

@@ -169,8 +169,8 @@ class EditTaskFormBody(
         val descriptionTextStyle = O_2(0L, a.TextUnitBridge.sp(18), null, null, null, 0L, 0, 0, 0L, 16777213)
         val fullWidth = C0_2.e(emptyModifier)
         val minHeight = OutlinedTextFieldDefaultsBridge.MinHeight
-        // The height is one and a half times OutlinedTextFieldDefaultsBridge.MinHeight. If OutlinedTextFieldDefaultsBridge.MinHeight were 56, the field would get 56 / 2 +
-        // 56 = 84.
+        // The height is one and a half times the field's minimum height: with a minimum of 56 the
+        // field gets 56 / 2 + 56 = 84.
         val descriptionModifier = C0_2.f(fullWidth, minHeight / 2 + minHeight)
         val descriptionColors = OutlinedTextFieldDefaultsBridge.colors(
             0L, 0L, 0L, 0L, null, Color.Transparent.value.toLong(), Color.Transparent.value.toLong(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer,

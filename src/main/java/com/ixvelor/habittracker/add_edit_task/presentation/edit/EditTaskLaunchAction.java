@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.D_2;
 
 /**
- * Both ids launch a coroutine on the given scope with the same state holder; they differ only in
+ * Both kinds launch a coroutine on the given scope with the same state holder; they differ only in
  * which block runs.
  */
 public final class EditTaskLaunchAction implements Function0 {

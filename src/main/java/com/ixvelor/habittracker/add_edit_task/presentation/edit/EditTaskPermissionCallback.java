@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.D_2;
 
 /**
- * kind 0 handles the result of the notification-permission request; any other id turns a weekday
+ * Kind 0 handles the result of the notification-permission request; any other kind turns a weekday
  * checkbox change into an event.
  */
 public final class EditTaskPermissionCallback implements Function1 {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Composable text lambda shared by three screen slots; kind picks the slot: 0 is the header, 1 the
- * title label, 2 the description label. Any other id also renders the description.
+ * title label, 2 the description label. Any other kind also renders the description.
  */
 public final class EditTaskTextLambdas implements Function2 {
 

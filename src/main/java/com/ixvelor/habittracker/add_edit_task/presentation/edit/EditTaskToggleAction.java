@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * kind 1 sends a repeat-mode change. Every other id toggles notifications by sending the inverse of
+ * Kind 1 sends a repeat-mode change. Every other kind toggles notifications by sending the inverse of
  * the current willNotify.
  */
 public final class EditTaskToggleAction implements Function0 {
