@@ -7,7 +7,10 @@ import app.addtask.state.HabitTaskState;
 
 import functions.NoArgFunction;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Variant 0 launches a coroutine on the given scope; variant 1 conditionally raises a flag.
@@ -44,7 +47,7 @@ public final class AddTaskCoroutineAction implements NoArgFunction {
                     SheetState hostState = (SheetState) this.target;
                     // When the launched job completes, cancelled or not, the forwarder checks the
                     // host state and may clear the flag.
-                    kotlinx.coroutines.D_2.B((CoroutineScope) this.source, null, null, new HideColorSheetOnDismiss(hostState, null), 3).invokeOnCompletion(new AddTaskEventForwarder(0, hostState, this.state));
+                    BuildersKt.launch((CoroutineScope) this.source, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HideColorSheetOnDismiss(hostState, null)).invokeOnCompletion(new AddTaskEventForwarder(0, hostState, this.state));
                     return Unit.INSTANCE;
                 }
             default:

@@ -3,7 +3,10 @@ package com.ixvelor.habittracker.add_edit_task.presentation.add;
 import androidx.compose.runtime.MutableState;
 import functions.NoArgFunction;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Launches one of two screen coroutines on the given scope, both sharing the same state.
@@ -26,10 +29,10 @@ public final class AddTaskLaunchAction implements NoArgFunction {
             case 0:
                 // Launch returns at once; the coroutine runs later on the scope, so invoke does
                 // not wait.
-                kotlinx.coroutines.D_2.B(this.scope, null, null, new ShowColorSheetFromRow(this.state, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowColorSheetFromRow(this.state, null));
                 return Unit.INSTANCE;
             default:
-                kotlinx.coroutines.D_2.B(this.scope, null, null, new ShowColorSheetFromSwatch(this.state, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowColorSheetFromSwatch(this.state, null));
                 return Unit.INSTANCE;
         }
     }

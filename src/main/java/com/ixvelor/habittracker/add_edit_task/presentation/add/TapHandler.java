@@ -2,8 +2,11 @@ package com.ixvelor.habittracker.add_edit_task.presentation.add;
 
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Colour pick callback: forwards the picked colour to onTap, then starts a coroutine on scope that
@@ -35,7 +38,7 @@ public final class TapHandler implements Function1 {
         MutableState sheetVisible = this.sheetVisible;
         // The completion handler runs when the launched job finishes, normally or by cancellation,
         // and receives the same sheet state and visibility flag.
-        kotlinx.coroutines.D_2.B(this.scope, null, null, new HideColorSheetAfterPick(sheetState, null), 3).invokeOnCompletion(new AddTaskEventForwarder(1, sheetState, sheetVisible));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HideColorSheetAfterPick(sheetState, null)).invokeOnCompletion(new AddTaskEventForwarder(1, sheetState, sheetVisible));
         return kotlin.Unit.INSTANCE;
     }
 }

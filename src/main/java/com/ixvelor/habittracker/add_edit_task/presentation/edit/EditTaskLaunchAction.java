@@ -2,9 +2,11 @@ package com.ixvelor.habittracker.add_edit_task.presentation.edit;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.D_2;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Both kinds launch a coroutine on the given scope with the same state holder; they differ only in
@@ -30,10 +32,10 @@ public final class EditTaskLaunchAction implements Function0 {
         CoroutineScope coroutineScope = this.scope;
         switch (kind) {
             case 1:
-                D_2.B(coroutineScope, null, null, new ShowEditColorSheetFromSwatch(holder, null), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowEditColorSheetFromSwatch(holder, null));
                 break;
             default:
-                D_2.B(coroutineScope, null, null, new ShowEditColorSheetFromRow(holder, null), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowEditColorSheetFromRow(holder, null));
                 break;
         }
         return result;

@@ -6,9 +6,11 @@ import androidx.compose.runtime.State;
 import app.addtask.state.HabitTaskState;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.D_2;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Two callbacks share this class; the constructor used sets kind, and that decides how the scope
@@ -53,7 +55,7 @@ public final class EditTaskLaunchEffect implements Function0 {
             default:
                 // Starts the sheet coroutine, and once the job completes the handler marks the
                 // sheet hidden if it is no longer visible.
-                D_2.B((CoroutineScope) target, null, null, new HideEditColorSheetOnDismiss((SheetState) value, null), 3).invokeOnCompletion(new EditTaskCancelHandler((SheetState) value, (MutableState) holder, 0));
+                BuildersKt.launch((CoroutineScope) target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HideEditColorSheetOnDismiss((SheetState) value, null)).invokeOnCompletion(new EditTaskCancelHandler((SheetState) value, (MutableState) holder, 0));
                 return result;
         }
     }

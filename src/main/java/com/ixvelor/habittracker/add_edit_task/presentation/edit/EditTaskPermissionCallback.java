@@ -9,8 +9,10 @@ import app.addtask.state.PermissionResult;
 import kotlin.Pair;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.D_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 0 handles the result of the notification-permission request; any other kind turns a weekday
@@ -41,7 +43,7 @@ public final class EditTaskPermissionCallback implements Function1 {
                 if (granted) {
                     editTaskViewModel.onEvent(new PermissionResult(true));
                 } else {
-                    D_2.B(ViewModelKt.getViewModelScope(editTaskViewModel), null, null, new ShowNotificationPermissionDenied((SnackbarHostState) this.target, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(editTaskViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowNotificationPermissionDenied((SnackbarHostState) this.target, null));
                 }
                 break;
             default:

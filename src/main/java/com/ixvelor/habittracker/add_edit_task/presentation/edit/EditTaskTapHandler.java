@@ -7,9 +7,11 @@ import app.addtask.state.OnBgColorChanged;
 import androidx.compose.ui.graphics.t_2;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.D_2;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles a color pick: the color goes to the view model first, then the sheet is animated away,
@@ -36,7 +38,7 @@ public final class EditTaskTapHandler implements Function1 {
         long packedColor = ((t_2) color).a;
         EditTaskViewModel viewModel = this.viewModel;
         viewModel.onEvent(new OnBgColorChanged(packedColor));
-        D_2.B(this.scope, null, null, new HideEditColorSheetAfterPick(this.sheetState, null), 3).invokeOnCompletion(new EditTaskCancelHandler(this.sheetState, this.visibleState, 1));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HideEditColorSheetAfterPick(this.sheetState, null)).invokeOnCompletion(new EditTaskCancelHandler(this.sheetState, this.visibleState, 1));
         return Unit.INSTANCE;
     }
 }
