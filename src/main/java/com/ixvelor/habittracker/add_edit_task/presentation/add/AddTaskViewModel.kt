@@ -3,7 +3,6 @@ package com.ixvelor.habittracker.add_edit_task.presentation.add
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.toArgb
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.m0_2
 import androidx.lifecycle.viewModelScope
 import com.ixvelor.habittracker.DatabaseProvider
 import com.ixvelor.habittracker.core.model.room_database.models.TaskRepeatMode
@@ -31,7 +30,7 @@ import app.addtask.state.TaskEditEvent
 import java.sql.Date
 import java.util.Calendar
 
-class AddTaskViewModel(@JvmField val goalUnitsRepository: UnitRepository) : m0_2() {
+class AddTaskViewModel(@JvmField val goalUnitsRepository: UnitRepository) : ViewModel() {
 
     private val maxTitleLength = 25
     val taskDao = DatabaseProvider.getDatabase().taskDao()

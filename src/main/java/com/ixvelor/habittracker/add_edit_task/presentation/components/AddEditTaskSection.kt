@@ -20,12 +20,12 @@ import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.MeasurePolicy
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.m0_2
 
 import actions.ClickAction
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.room.DeferredAction
 import com.ixvelor.habittracker.OnBoardingHost
@@ -179,7 +179,7 @@ class AddEditTaskSection(
                         composer.updateRememberedValue(initializer)
                     }
                     composer.endReplaceGroup()
-                    val factory = ViewModelFactory(initializer as () -> m0_2)
+                    val factory = ViewModelFactory(initializer as () -> ViewModel)
 
                     // Opened with startReplaceableGroup rather than startReplaceGroup and closed with
                     // endReplaceGroup after the view model lookup.
@@ -189,7 +189,7 @@ class AddEditTaskSection(
                     // Owners that also expose default creation extras pass them on; others fall
                     // back to empty extras.
                     val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
-                    val createdViewModel: m0_2 = G.ViewModelBridge.viewModel(
+                    val createdViewModel: ViewModel = G.ViewModelBridge.viewModel(
                         SelectHabitTaskViewModel::class,
                         owner, factory, extras, composer
                     )

@@ -26,8 +26,8 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.t_2
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.text.O_2
-import androidx.lifecycle.m0_2
 
+import androidx.lifecycle.ViewModel
 import com.ixvelor.habittracker.add_edit_task.presentation.add.AddTaskViewModel
 import com.ixvelor.habittracker.add_edit_task.presentation.add.KeyboardDoneAction
 import com.ixvelor.habittracker.add_edit_task.presentation.edit.EditTaskFieldHandler
@@ -39,7 +39,7 @@ import com.ixvelor.habittracker.add_edit_task.presentation.edit.components.EditC
  * form and fixes which view model viewModel must be.
  */
 class TaskFormContent(
-    val viewModel: m0_2,
+    val viewModel: ViewModel,
     val context: Context,
     val focusRequester: FocusRequester,
     val taskList: List<*>,

@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.toArgb
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.m0_2
 import androidx.lifecycle.viewModelScope
 import com.ixvelor.habittracker.MainActivity
 import com.ixvelor.habittracker.core.model.room_database.models.TaskRepeatMode
@@ -43,7 +42,7 @@ import kotlinx.coroutines.launch
 class EditTaskViewModel(
     private val taskId: Long,
     @JvmField val goalUnitsRepository: UnitRepository
-) : m0_2() {
+) : ViewModel() {
 
     private val nameMaxLength = 25
     val taskRepository: TaskDao = MainActivity.getDatabase().taskDao()
