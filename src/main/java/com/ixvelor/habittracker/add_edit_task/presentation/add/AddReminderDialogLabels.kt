@@ -4,11 +4,6 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
-
-
-
-
-
 /** The add form's reminder-time dialog: its confirm and dismiss button labels. */
 object AddReminderDialogLabels {
     @JvmField

@@ -4,11 +4,6 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
-
-
-
-
-
 /** The edit form's reminder-time dialog: its confirm and dismiss button labels. */
 object EditReminderDialogLabels {
     @JvmField

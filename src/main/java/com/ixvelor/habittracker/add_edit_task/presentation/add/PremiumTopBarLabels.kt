@@ -5,11 +5,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.ixvelor.habittracker.R
 
-
-
-
-
-
 /** The premium screen's top bar: its title. */
 object PremiumTopBarLabels {
     @JvmField

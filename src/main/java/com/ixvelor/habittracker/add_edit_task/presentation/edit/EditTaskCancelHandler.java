@@ -5,11 +5,6 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-
-
-
-
-
 /**
  * Runs when the sheet job completes. Both kinds do the same thing: the visible flag is cleared only
  * if the sheet no longer reports itself as shown.
