@@ -59,7 +59,7 @@ public final class SwitchedDateLambda implements Function2 {
                 int widgetFlags = RecomposeScopeImplKt.updateChangedFlags(3073);
                 AppWidgetProviderInfo appWidgetProviderInfo = (AppWidgetProviderInfo) this.target;
                 // For variant 1, the action slot holds a coroutine scope and the extra slot holds
-                // a W2 state, not callbacks.
+                // the snackbar host state, not callbacks.
                 B_2 scope = (B_2) this.action;
                 W2 widgetState = (W2) this.extra;
                 WidgetInfoCards.WidgetInfoCard(appWidgetProviderInfo, (Context) this.value, scope, widgetState, composer, widgetFlags);

@@ -69,9 +69,7 @@ public final class EditTaskTextLambdas implements Function2 {
                 long fontSize = TextUnitKt.getSp(30);
                 FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                 O_2 textStyle = new O_2(0L, fontSize, fontWeight, null, null, 0L, 0, 0, 0L, 16777209);
-                // Both branches of this conditional yield the same annotated text, so the header
-                // always shows what the builder produced.
-                u3.c(builder == null ? null : builder.toAnnotatedString() == annotatedText ? annotatedText : annotatedText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyle, composer, 0, 12582912, 131070);
+                u3.c(annotatedText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyle, composer, 0, 12582912, 131070);
             }
         }
         return result;

@@ -68,7 +68,6 @@ class EditTaskViewModel(
     var willDeleteAllOldData = false
 
     init {
-        val epoch = Date(0L)
         initialiseData(taskId)
     }
 

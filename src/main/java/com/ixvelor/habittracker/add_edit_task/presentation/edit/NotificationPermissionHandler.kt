@@ -38,7 +38,6 @@ class NotificationPermissionHandler(
             }
         }
 
-        val state = taskState.value
         // The time dialog opens when the switch turns the reminder on.
         if ((checked as Boolean) && exactAlarmAllowed.value) {
             exactAlarmState.value = true
