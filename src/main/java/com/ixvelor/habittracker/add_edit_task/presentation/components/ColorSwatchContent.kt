@@ -22,6 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.dp
 import com.ixvelor.habittracker.add_edit_task.presentation.add.AddTaskLambdas
 import com.ixvelor.habittracker.views.tasks_screen.TasksScreenActions
 import com.ixvelor.habittracker.views.tasks_screen.TasksScreenSingletons
@@ -54,7 +55,7 @@ class ColorSwatchContent(
                         0.0f,
                         2
                     )
-                    val spacedBy = androidx.compose.foundation.layout.k_2.h(10)
+                    val spacedBy = Arrangement.spacedBy(10.dp)
                     // Every startReplaceGroup call is closed by a matching endReplaceGroup before the next
                     // sibling call; removing either side unbalances the composer's group stack.
                     composer.startReplaceGroup(1898015589)

@@ -33,7 +33,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.E_2
 import androidx.compose.ui.text.O_2
-import androidx.compose.ui.text.font.D_2
 import androidx.compose.ui.text.font.FontWeight
 import app.addtask.state.HabitTaskState
 import app.addtask.state.WeekDayOptions
@@ -219,8 +218,8 @@ class EditTaskFormBody(
         val horizontalPadding = 12f
         val colorRowModifier = androidx.compose.foundation.layout.b_2.A(colorRowClickable, horizontalPadding, smallPadding)
         val centerVertically = Alignment.CenterVertically
-        val colorRowPolicy = RowMeasurePolicyBridge.rowMeasurePolicy(androidx.compose.foundation.layout.k_2.a(), centerVertically, composer, 54)
-        val colorRowKeyHash = androidx.compose.runtime.c_2.r(composer)
+        val colorRowPolicy = RowMeasurePolicyBridge.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composer, 54)
+        val colorRowKeyHash = composer.compoundKeyHash
         val colorRowLocals = composer.currentCompositionLocalMap
         val colorRowMaterialized = androidx.compose.ui.a_2.c(composer, colorRowModifier)
         val colorRowFactory = androidx.compose.ui.node.g_2.a()
@@ -239,7 +238,7 @@ class EditTaskFormBody(
         androidx.compose.runtime.c_2.D(composer, colorRowMaterialized, androidx.compose.ui.node.g_2.d())
         val colorHeaderSize = a.TextUnitBridge.sp(18)
         TextBridge.Text(
-            "Color", null, 0L, colorHeaderSize, null, D_2.d(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            "Color", null, 0L, colorHeaderSize, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
             composer, 199686, 0, 131030
         )
         // The swatch is 40 square, clipped to the shared shape and filled with the task's current
@@ -272,7 +271,7 @@ class EditTaskFormBody(
             horizontalPadding, smallPadding
         )
         val repeatColumnPolicy = u.a(verticalArrangement, startAlignment, composer, 0)
-        val repeatColumnKeyHash = androidx.compose.runtime.c_2.r(composer)
+        val repeatColumnKeyHash = composer.compoundKeyHash
         val repeatColumnLocals = composer.currentCompositionLocalMap
         val repeatColumnMaterialized = androidx.compose.ui.a_2.c(composer, repeatCardModifier)
         val repeatColumnFactory = androidx.compose.ui.node.g_2.a()
@@ -290,8 +289,8 @@ class EditTaskFormBody(
         }
         androidx.compose.runtime.c_2.D(composer, repeatColumnMaterialized, androidx.compose.ui.node.g_2.d())
         val repeatHeaderModifier = C0_2.e(emptyModifier)
-        val repeatHeaderPolicy = RowMeasurePolicyBridge.rowMeasurePolicy(androidx.compose.foundation.layout.k_2.a(), centerVertically, composer, 54)
-        val repeatHeaderKeyHash = androidx.compose.runtime.c_2.r(composer)
+        val repeatHeaderPolicy = RowMeasurePolicyBridge.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composer, 54)
+        val repeatHeaderKeyHash = composer.compoundKeyHash
         val repeatHeaderLocals = composer.currentCompositionLocalMap
         val repeatHeaderMaterialized = androidx.compose.ui.a_2.c(composer, repeatHeaderModifier)
         val repeatHeaderFactory = androidx.compose.ui.node.g_2.a()
@@ -309,7 +308,7 @@ class EditTaskFormBody(
         }
         androidx.compose.runtime.c_2.D(composer, repeatHeaderMaterialized, androidx.compose.ui.node.g_2.d())
         TextBridge.Text(
-            "Repeat", null, 0L, a.TextUnitBridge.sp(18), null, D_2.d(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            "Repeat", null, 0L, a.TextUnitBridge.sp(18), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
             composer, 199686, 0, 131030
         )
         val willRepeat = (state.value as HabitTaskState).willRepeat
@@ -338,8 +337,8 @@ class EditTaskFormBody(
                 androidx.compose.foundation.i_2.h(Q_2.of(composer.consume(localColorScheme) as ColorScheme).H, modeRowClip),
                 smallPadding, 0.0f, 2
             )
-            val modeRowPolicy = RowMeasurePolicyBridge.rowMeasurePolicy(androidx.compose.foundation.layout.k_2.a(), centerVertically, composer, 54)
-            val modeRowKeyHash = androidx.compose.runtime.c_2.r(composer)
+            val modeRowPolicy = RowMeasurePolicyBridge.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composer, 54)
+            val modeRowKeyHash = composer.compoundKeyHash
             val modeRowLocals = composer.currentCompositionLocalMap
             val modeRowMaterialized = androidx.compose.ui.a_2.c(composer, modeRowModifier)
             val modeRowFactory = androidx.compose.ui.node.g_2.a()
@@ -391,7 +390,7 @@ class EditTaskFormBody(
                 TaskRepeatMode.DAYS -> {
                     composer.startReplaceGroup(-1787857167)
                     val daysHeaderSize = a.TextUnitBridge.sp(18)
-                    val daysHeaderWeight = D_2.d()
+                    val daysHeaderWeight = FontWeight.SemiBold
                     val chipPadding = 4f
                     TextBridge.Text(
                         "On Days",
@@ -401,9 +400,9 @@ class EditTaskFormBody(
                     )
                     val daysRowModifier = C0_2.e(emptyModifier)
                     val daysRowPolicy = RowMeasurePolicyBridge.rowMeasurePolicy(
-                        androidx.compose.foundation.layout.k_2.a(), Alignment.Top, composer, 6
+                        Arrangement.SpaceBetween, Alignment.Top, composer, 6
                     )
-                    val daysRowKeyHash = androidx.compose.runtime.c_2.r(composer)
+                    val daysRowKeyHash = composer.compoundKeyHash
                     val daysRowLocals = composer.currentCompositionLocalMap
                     val daysRowMaterialized = androidx.compose.ui.a_2.c(composer, daysRowModifier)
                     val daysRowFactory = androidx.compose.ui.node.g_2.a()
@@ -460,7 +459,7 @@ class EditTaskFormBody(
                     // and the lookup below use this same list.
                     val selectedDates = (state.value as HabitTaskState).repeatDaysInMonth
                     val datesColumnPolicy = u.a(Arrangement.Top, startAlignment, composer, 0)
-                    val datesColumnKeyHash = androidx.compose.runtime.c_2.r(composer)
+                    val datesColumnKeyHash = composer.compoundKeyHash
                     val datesColumnLocals = composer.currentCompositionLocalMap
                     val datesColumnMaterialized = androidx.compose.ui.a_2.c(composer, emptyModifier)
                     val datesColumnFactory = androidx.compose.ui.node.g_2.a()
@@ -481,7 +480,7 @@ class EditTaskFormBody(
                         C0_2.e(emptyModifier), 0.0f, smallPadding, 0.0f, 0.0f, 13
                     )
                     val monthLabelPolicy = androidx.compose.foundation.layout.BoxBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
-                    val monthLabelKeyHash = androidx.compose.runtime.c_2.r(composer)
+                    val monthLabelKeyHash = composer.compoundKeyHash
                     val monthLabelLocals = composer.currentCompositionLocalMap
                     val monthLabelMaterialized = androidx.compose.ui.a_2.c(composer, monthLabelModifier)
                     val monthLabelFactory = androidx.compose.ui.node.g_2.a()
@@ -590,8 +589,8 @@ class EditTaskFormBody(
         val reminderModifier = androidx.compose.foundation.layout.b_2.A(
             androidx.compose.foundation.i_2.m(reminderBackground, false, null, onReminderClick, 7), horizontalPadding, 4f
         )
-        val reminderRowPolicy = RowMeasurePolicyBridge.rowMeasurePolicy(androidx.compose.foundation.layout.k_2.a(), centerVertically, composer, 54)
-        val reminderRowKeyHash = androidx.compose.runtime.c_2.r(composer)
+        val reminderRowPolicy = RowMeasurePolicyBridge.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composer, 54)
+        val reminderRowKeyHash = composer.compoundKeyHash
         val reminderRowLocals = composer.currentCompositionLocalMap
         val reminderRowMaterialized = androidx.compose.ui.a_2.c(composer, reminderModifier)
         val reminderRowFactory = androidx.compose.ui.node.g_2.a()
@@ -609,7 +608,7 @@ class EditTaskFormBody(
         }
         androidx.compose.runtime.c_2.D(composer, reminderRowMaterialized, androidx.compose.ui.node.g_2.d())
         val reminderLabelPolicy = RowMeasurePolicyBridge.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 54)
-        val reminderLabelKeyHash = androidx.compose.runtime.c_2.r(composer)
+        val reminderLabelKeyHash = composer.compoundKeyHash
         val reminderLabelLocals = composer.currentCompositionLocalMap
         val reminderLabelMaterialized = androidx.compose.ui.a_2.c(composer, emptyModifier)
         val reminderLabelFactory = androidx.compose.ui.node.g_2.a()
@@ -628,7 +627,7 @@ class EditTaskFormBody(
         androidx.compose.runtime.c_2.D(composer, reminderLabelMaterialized, androidx.compose.ui.node.g_2.d())
         val reminderHeaderSize = a.TextUnitBridge.sp(18)
         TextBridge.Text(
-            "Reminder", null, 0L, reminderHeaderSize, null, D_2.d(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            "Reminder", null, 0L, reminderHeaderSize, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             null, composer, 199686, 0, 131030
         )
         androidx.compose.foundation.layout.b_2.g(composer, C0_2.s(emptyModifier, smallPadding))
