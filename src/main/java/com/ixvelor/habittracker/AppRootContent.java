@@ -7,7 +7,7 @@ import androidx.navigation.S_2;
 import androidx.navigation.compose.j_2;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.w_2;
+import kotlin.Unit;
 
 import app.ui.theme.AppThemeKt;
 
@@ -37,7 +37,7 @@ public final class AppRootContent implements Function2 {
                     // variant 0, so navigation state lives under this composition.
                     a3.a(null, null, 0L, 0L, 0.0f, 0.0f, null, androidx.compose.runtime.internal.b_2.e(1356803851, new NavHostContent(j_2.i(new S_2[0], composer), this.viewModel), composer), composer, 12582912, 127);
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             default:
                 if ((((Number) obj2).intValue() & 3) == 2 && n_2.of(composer).B()) {
                     n_2.of(composer).T();
@@ -47,7 +47,7 @@ public final class AppRootContent implements Function2 {
                     // theme always wraps the navigation surface.
                     AppThemeKt.ThemeContent(mainViewModel, false, androidx.compose.runtime.internal.b_2.e(-1336618810, new AppRootContent(mainViewModel, 0), composer), composer, 384);
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.navigation.F_2;
 import com.ixvelor.habittracker.views.on_boarding_screen.screens.OnBoardingScreensKt;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.w_2;
+import kotlin.Unit;
 
 /**
  * Compose content lambda that draws one of two screens, chosen by which constructor was used, from
@@ -46,14 +46,14 @@ public final class NavHostContent implements Function2 {
                 } else {
                     AppComposables.AppNavHost(0, composer, this.navController, this.viewModel);
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             default:
                 if ((((Number) obj2).intValue() & 3) == 2 && n_2.of(composer).B()) {
                     n_2.of(composer).T();
                 } else {
                     OnBoardingScreensKt.PricingScreen(this.viewModel, this.navController, composer, 0);
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

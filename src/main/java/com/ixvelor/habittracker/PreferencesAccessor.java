@@ -2,7 +2,7 @@ package com.ixvelor.habittracker;
 
 import functions.NoArgFunction;
 
-import kotlin.w_2;
+import kotlin.Unit;
 
 /**
  * Small view model actions: variant 0 opens the preferences store, any other value toggles AMOLED
@@ -35,7 +35,7 @@ public final class PreferencesAccessor implements NoArgFunction {
                     // asynchronously, so a crash right after may lose it.
                     viewModel.getPreferences().edit().putBoolean(viewModel.amoledModeKey, z).apply();
                     viewModel.amoledMode.setValue(Boolean.valueOf(z));
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

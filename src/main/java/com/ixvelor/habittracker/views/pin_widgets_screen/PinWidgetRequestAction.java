@@ -7,7 +7,7 @@ import android.content.Context;
 
 import androidx.compose.material3.W2;
 
-import kotlin.w_2;
+import kotlin.Unit;
 
 import kotlinx.coroutines.B_2;
 import kotlinx.coroutines.D_2;
@@ -38,6 +38,6 @@ public final class PinWidgetRequestAction implements functions.Action {
         appWidgetManager.requestPinAppWidget(providerInfo.provider, null, pinIntent);
         // The snackbar is launched in the given scope without waiting for the user to confirm.
         D_2.B(scope, null, null, new PinWidgetsScreenKt$WidgetInfoCard$1$1$1(snackbarHostState, null), 3);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.text.O_2;
 import androidx.compose.ui.text.font.v_2;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.w_2;
+import kotlin.Unit;
 
 /**
  * Renders the "Pin Widget" screen title as a single text with one styled span.
@@ -40,6 +40,6 @@ public final class PinWidgetTitleContent implements Function2 {
                     new O_2(0L, units.TextUnits.sp(30), v_2.f, null, null, 0L, 0, 0, 0L, 16777209), composer, 0, 12582912, 131070);
         } else
             n_2.of(composer).T();
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

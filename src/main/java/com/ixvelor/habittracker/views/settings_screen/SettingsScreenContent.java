@@ -18,7 +18,6 @@ import androidx.compose.ui.text.font.v_2;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import kotlin.w_2;
 
 import paths.IconPathBuilder;
 
@@ -42,7 +41,7 @@ public final class SettingsScreenContent implements Function2 {
         Modifier modifier;
         Composer composer;
         int changed;
-        Unit unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         Modifier modifierCompanion = o_2.c;
         switch (kind) {
             case 0:

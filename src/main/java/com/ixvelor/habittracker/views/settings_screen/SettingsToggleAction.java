@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import com.ixvelor.habittracker.MainViewModel;
 import com.ixvelor.habittracker.add_edit_task.presentation.edit.EditTaskViewModel;
 
-import kotlin.w_2;
+import kotlin.Unit;
 
 import app.addtask.state.PermissionResult;
 
@@ -28,14 +28,14 @@ public final class SettingsToggleAction implements functions.Action {
         switch (kind) {
             case 0:
                 ((MainViewModel) viewModel).setDarkTheme(!enabled);
-                return w_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Boolean value = (Boolean) ((MainViewModel) viewModel).darkTheme.getValue();
                 // A null theme value falls back to the captured enabled flag.
                 return value != null ? value : enabled;
             default:
                 ((EditTaskViewModel) viewModel).onEvent(new PermissionResult(enabled));
-                return w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.n_2;
 import androidx.compose.ui.text.font.v_2;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.w_2;
+import kotlin.Unit;
 
 public final class StreaksTitleContent implements Function2 {
     public static final StreaksTitleContent instance = new StreaksTitleContent();
@@ -20,6 +20,6 @@ public final class StreaksTitleContent implements Function2 {
             u3.b("Streaks", null, 0L, units.TextUnits.sp(30), null, v_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
         else
             n_2.of(composer).T();
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import androidx.navigation.p_2;
 
 import com.ixvelor.habittracker.core.domain.navigation.ScreenEditTask;
 
-import kotlin.w_2;
+import kotlin.Unit;
 
 /**
  * Action that opens the edit screen for the captured task id when invoked.
@@ -25,6 +25,6 @@ public final class NavigateEditTaskAction implements Action {
     public final Object invoke() {
         // Pushes a ScreenEditTask destination onto the captured navigation controller.
         p_2.m(this.navController, new ScreenEditTask(this.taskId));
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import com.ixvelor.habittracker.add_edit_task.presentation.add.SlotContentLambda
 import com.ixvelor.habittracker.add_edit_task.presentation.components.TextLabelLambda;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.w_2;
+import kotlin.Unit;
 
 /**
  * Top app bar content for the task details scaffold, combining title, back button and action menu.
@@ -54,9 +54,9 @@ public final class TaskDetailsScaffoldContent implements Function2 {
             // 3462 and 242 are packed changed and default flags matching which arguments are
             // passed as null or default.
             androidx.compose.material3.j_2.f(composableLambda, null, composableLambda2, composableLambda3, 0.0f, 0.0f, null, null, this.scrollBehavior, composer, 3462, 242);
-            return w_2.a;
+            return Unit.INSTANCE;
         }
         composerImpl.T();
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

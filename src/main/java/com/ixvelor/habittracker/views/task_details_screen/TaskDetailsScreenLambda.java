@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.F_2;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.w_2;
+import kotlin.Unit;
 
 /**
  * Re-invokes TaskDetailsScreen with the captured arguments; flags is accepted but not stored.
@@ -33,6 +33,6 @@ public final class TaskDetailsScreenLambda implements Function2 {
         // H(1) builds the changed flags forcing the call to be treated as changed.
         int changed = androidx.compose.runtime.c_2.H(1);
         TaskDetailsScreenKt.TaskDetailsScreen(this.navController, this.taskId, this.label, this.onAction, composer, changed);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

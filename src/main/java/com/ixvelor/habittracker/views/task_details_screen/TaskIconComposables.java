@@ -18,7 +18,7 @@ import androidx.compose.material3.ColorScheme;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
-import kotlin.w_2;
+import kotlin.Unit;
 
 import vectorpath.PathNodeBuilder;
 
@@ -37,7 +37,7 @@ public final class TaskIconComposables implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        Object unit = w_2.a;
+        Object unit = Unit.INSTANCE;
         androidx.compose.ui.Modifier modifier2 = o_2.c;
         switch (this.iconIndex) {
             case 0:

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.navigation.F_2;
 
 import kotlin.jvm.functions.Function3;
-import kotlin.w_2;
+import kotlin.Unit;
 
 /** The details top bar's actions slot: the delete and edit buttons (TopBarActions) in the bar's row. */
 public final class TopBarActions implements Function3 {
@@ -24,6 +24,6 @@ public final class TopBarActions implements Function3 {
     public final Object invoke(Object rowScope, Object composer, Object changed) {
         TopBarActionsKt.TopBarActions((RowScope) rowScope, navController, taskId, isMenuExpanded, (Composer) composer,
                 ((Number) changed).intValue() & 0xe);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

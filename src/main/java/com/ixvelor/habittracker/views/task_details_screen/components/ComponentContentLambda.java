@@ -3,7 +3,7 @@ package com.ixvelor.habittracker.views.task_details_screen.components;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.w_2;
+import kotlin.Unit;
 
 /**
  * Recall wrapper for CompletedPercentageRing with the captured padding, count and total.
@@ -31,6 +31,6 @@ public final class ComponentContentLambda implements Function2 {
         // recomposes on this path.
         int changed = androidx.compose.runtime.c_2.H(1);
         CalendarComponentsKt.CompletedPercentageRing(this.paddingStart, this.paddingTop, this.paddingEnd, this.count, this.total, composer, changed);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

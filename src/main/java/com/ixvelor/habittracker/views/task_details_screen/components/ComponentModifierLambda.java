@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.w_2;
+import kotlin.Unit;
 
 /**
  * Recall wrapper for BorderedBox with the captured modifier, value and size.
@@ -27,6 +27,6 @@ public final class ComponentModifierLambda implements Function2 {
         // The passed changed value is ignored; H(1) forces recomposition of the box.
         int changed = androidx.compose.runtime.c_2.H(1);
         CalendarComponentsKt.BorderedBox(this.modifier, this.value, this.size, composer, changed);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.o_2;
 import commonui.CommonComposables;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.w_2;
+import kotlin.Unit;
 
 /**
  * Recall wrapper whose previewKind selects the target: 0 calls WeekdayHeader, any other value
@@ -34,13 +34,13 @@ public final class ComponentPreviewLambda implements Function2 {
                 changedArg.getClass();
                 int changed = androidx.compose.runtime.c_2.H(1);
                 CalendarComponentsKt.WeekdayHeader(this.modifier, composer, changed, 0);
-                return w_2.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 changedArg.getClass();
                 int changed2 = androidx.compose.runtime.c_2.H(1);
                 CommonComposables.Content(this.modifier, composer2, changed2);
-                return w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }
