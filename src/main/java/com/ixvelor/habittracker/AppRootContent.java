@@ -2,7 +2,6 @@ package com.ixvelor.habittracker;
 
 import androidx.compose.material3.a3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.n_2;
 import androidx.navigation.S_2;
 import androidx.navigation.compose.j_2;
 
@@ -30,8 +29,8 @@ public final class AppRootContent implements Function2 {
         Composer composer = (Composer) obj;
         switch (this.variant) {
             case 0:
-                if ((((Number) obj2).intValue() & 3) == 2 && n_2.of(composer).B()) {
-                    n_2.of(composer).T();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // A fresh nav controller is remembered here and handed to NavHostContent
                     // variant 0, so navigation state lives under this composition.
@@ -39,8 +38,8 @@ public final class AppRootContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                if ((((Number) obj2).intValue() & 3) == 2 && n_2.of(composer).B()) {
-                    n_2.of(composer).T();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     MainViewModel mainViewModel = this.viewModel;
                     // Nests a variant 0 instance of this same class as the theme content, so the

@@ -1,7 +1,6 @@
 package com.ixvelor.habittracker;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.n_2;
 import androidx.navigation.F_2;
 
 import com.ixvelor.habittracker.views.on_boarding_screen.screens.OnBoardingScreensKt;
@@ -41,15 +40,15 @@ public final class NavHostContent implements Function2 {
         switch (this.variant) {
             case 0:
                 // Skip recomposition when nothing changed and the composer allows skipping.
-                if ((((Number) obj2).intValue() & 3) == 2 && n_2.of(composer).B()) {
-                    n_2.of(composer).T();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     AppComposables.AppNavHost(0, composer, this.navController, this.viewModel);
                 }
                 return Unit.INSTANCE;
             default:
-                if ((((Number) obj2).intValue() & 3) == 2 && n_2.of(composer).B()) {
-                    n_2.of(composer).T();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     OnBoardingScreensKt.PricingScreen(this.viewModel, this.navController, composer, 0);
                 }

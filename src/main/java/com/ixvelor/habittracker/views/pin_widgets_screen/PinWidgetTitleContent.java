@@ -2,7 +2,6 @@ package com.ixvelor.habittracker.views.pin_widgets_screen;
 
 import androidx.compose.material3.u3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.n_2;
 import androidx.compose.ui.text.E_2;
 import androidx.compose.ui.text.O_2;
 import androidx.compose.ui.text.font.v_2;
@@ -22,7 +21,7 @@ public final class PinWidgetTitleContent implements Function2 {
         int changed = ((Number) changedObject).intValue();
         // Bits 0-1 of the changed flags equal to 2 mean no inputs changed; if the composer can
         // also skip, only skipping is done.
-        if ((changed & 3) != 2 || !n_2.of(composer).B()) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             // "Pin " in the default style, "Widget" with its own span style
             androidx.compose.ui.text.e builder = new androidx.compose.ui.text.e();
             builder.b("Pin ");
@@ -39,7 +38,7 @@ public final class PinWidgetTitleContent implements Function2 {
             u3.c(builder.g(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     new O_2(0L, units.TextUnits.sp(30), v_2.f, null, null, 0L, 0, 0, 0L, 16777209), composer, 0, 12582912, 131070);
         } else
-            n_2.of(composer).T();
+            composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

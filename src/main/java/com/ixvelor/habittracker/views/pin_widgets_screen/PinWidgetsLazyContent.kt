@@ -7,7 +7,6 @@ import androidx.compose.foundation.lazy.h_2
 import androidx.compose.foundation.lazy.o_2
 import androidx.compose.material3.W2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.n_2
 import kotlinx.coroutines.B_2
 import widgets.WidgetInfoCards
 
@@ -34,22 +33,21 @@ class PinWidgetsLazyContent(
         val itemContent: (androidx.compose.foundation.lazy.c_2, Int, Composer, Int) -> Unit =
             { itemScope, index, composer, changed ->
                 var dirty = if ((changed and 6) == 0) {
-                    (if (n_2.of(composer).g(itemScope)) 4 else 2) or changed
+                    (if (composer.changedInstance(itemScope)) 4 else 2) or changed
                 } else {
                     changed
                 }
                 if ((changed and 0x30) == 0) {
                     // Index is tracked in bits 16 and 32, next to the scope bits 2 and 4.
-                    dirty = dirty or if (n_2.of(composer).e(index)) 32 else 16
+                    dirty = dirty or if (composer.changed(index)) 32 else 16
                 }
-                val composerImpl = n_2.of(composer)
-                if (composerImpl.Q(dirty and 1, (dirty and 0x93) != 146)) {
+                if ((dirty and 0x93) != 146 || !composer.skipping) {
                     val widget = infos[index]
-                    composerImpl.a0(-24084235)
-                    WidgetInfoCards.Card(widget, context, scope, snackbarHostState, composerImpl, 3072)
-                    composerImpl.p(false)
+                    composer.startReplaceGroup(-24084235)
+                    WidgetInfoCards.Card(widget, context, scope, snackbarHostState, composer, 3072)
+                    composer.endReplaceGroup()
                 } else {
-                    composerImpl.T()
+                    composer.skipToGroupEnd()
                 }
             }
         // The key must stay constant so the lambda keeps its slot across recompositions.

@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.ixvelor.habittracker.views.pin_widgets_screen
 
 import android.appwidget.AppWidgetManager
@@ -9,8 +11,8 @@ import androidx.compose.foundation.layout.u
 import androidx.compose.material3.N0
 import androidx.compose.material3.W2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.j_2
-import androidx.compose.runtime.n_2
 import composition.CompositeKeyHashes
 import kotlinx.coroutines.B_2
 
@@ -29,68 +31,67 @@ class PinWidgetsScaffoldContent(
         // Only paddingValues is checked; the captured fields are compared further down through
         // remember.
         val dirty = if ((changed and 6) == 0) {
-            changed or if (n_2.of(composer).g(paddingValues)) 4 else 2
+            changed or if (composer.changedInstance(paddingValues)) 4 else 2
         } else {
             changed
         }
-        if ((dirty and 0x13) == 18 && n_2.of(composer).B()) {
-            n_2.of(composer).T()
+        if ((dirty and 0x13) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val baseModifier = androidx.compose.ui.o_2.c
             val paddedModifier = androidx.compose.foundation.layout.b_2.y(baseModifier, paddingValues)
             // Column layout node
             val measurePolicy = u.a(k_2.c, androidx.compose.ui.c_2.q, composer, 0)
-            val composerImpl = n_2.of(composer)
-            val compositeKeyHash = composerImpl.compoundKeyHash
-            val localMap = composerImpl.m()
+            val compositeKeyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
             val materializedModifier = androidx.compose.ui.a_2.c(composer, paddedModifier)
             val nodeFactory = androidx.compose.ui.node.g_2.b
-            composerImpl.e0()
+            composer.startReusableNode()
             // While inserting, a new layout node is created; otherwise the existing one is reused.
-            if (composerImpl.inserting) {
-                composerImpl.l(nodeFactory)
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composerImpl.o0()
+                composer.useNode()
             }
             androidx.compose.runtime.c_2.D(composer, measurePolicy, androidx.compose.ui.node.g_2.g)
             androidx.compose.runtime.c_2.D(composer, localMap, androidx.compose.ui.node.g_2.f)
             val setCompositeKeyHash = androidx.compose.ui.node.g_2.j
             // The key hash is rewritten only on first insert or when it differs from the stored
             // one.
-            if (composerImpl.inserting || composerImpl.N() != compositeKeyHash) {
-                CompositeKeyHashes.update(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                CompositeKeyHashes.update(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.c_2.D(composer, materializedModifier, androidx.compose.ui.node.g_2.d)
             // Connecting to the scroll behaviour lets the top bar react to list scrolling.
             val scrollModifier = androidx.compose.ui.input.nestedscroll.c_2.a(baseModifier, scrollBehavior.e, null)
-            composerImpl.a0(-1320985173)
+            composer.startReplaceGroup(-1320985173)
             val manager = appWidgetManager
-            val managerChanged = composerImpl.i(manager)
+            val managerChanged = composer.changed(manager)
             val infos = widgetInfos
-            val infosChanged = managerChanged or composerImpl.i(infos)
+            val infosChanged = managerChanged or composer.changed(infos)
             val ctx = context
-            val contextChanged = infosChanged or composerImpl.i(ctx)
+            val contextChanged = infosChanged or composer.changed(ctx)
             val coroutineScope = scope
             // snackbarHostState is not compared, so swapping it alone keeps the old lazy content.
-            val anyChanged = contextChanged or composerImpl.i(coroutineScope)
-            var remembered = composerImpl.N()
+            val anyChanged = contextChanged or composer.changed(coroutineScope)
+            var remembered = composer.rememberedValue()
             // A new lambda is built only when an input changed or nothing is stored yet, so the
             // list does not rebuild every frame.
             if (anyChanged || remembered === j_2.a) {
                 val lazyContent = PinWidgetsLazyContent(manager, infos, ctx, coroutineScope, snackbarHostState)
-                composerImpl.l0(lazyContent)
+                composer.updateRememberedValue(lazyContent)
                 remembered = lazyContent
             }
             @Suppress("UNCHECKED_CAST")
             val content = remembered as Function1<Any?, Any?>
             // Closes the group opened above; it must match a0 exactly.
-            composerImpl.p(false)
+            composer.endReplaceGroup()
             androidx.compose.foundation.lazy.b_2.a(
                 scrollModifier, null, null, false, null, null, null, false, null, content,
                 composer, 0, 510,
             )
             // Closes the node opened for the column; true marks the end of a node group.
-            composerImpl.p(true)
+            composer.endNode()
         }
         return Unit
     }

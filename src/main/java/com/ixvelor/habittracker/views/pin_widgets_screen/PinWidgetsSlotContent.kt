@@ -1,13 +1,14 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.ixvelor.habittracker.views.pin_widgets_screen
 
-import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.E2
 import androidx.compose.material3.Q_2
 import androidx.compose.material3.S2
 import androidx.compose.material3.T_2
 import androidx.compose.material3.X2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.n_2
+import androidx.compose.runtime.InternalComposeApi
 import tokens.SnackbarShapeTokens
 import widgets.WidgetInfoCards
 
@@ -22,19 +23,18 @@ class PinWidgetsSlotContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any
             // Bits 1 and 2 unset means the caller did not know whether snackbarData changed, so
             // the composer is asked: 4 marks changed, 2 marks unchanged.
             if ((changed and 6) == 0) {
-                changed = changed or if (n_2.of(composer).g(snackbarData)) 4 else 2
+                changed = changed or if (composer.changedInstance(snackbarData)) 4 else 2
             }
             // Masked value 18 means the parameter is unchanged and not forced, so the group may be
             // skipped if the composer allows it.
-            if ((changed and 0x13) == 18 && n_2.of(composer).B()) {
-                n_2.of(composer).T()
+            if ((changed and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val colorSchemeLocal = T_2.a
-                val composerImpl = n_2.of(composer)
                 // Both colours are read from the current colour scheme local on every
                 // recomposition.
-                val c1 = Q_2.of(composerImpl.k(colorSchemeLocal) as ColorScheme).c
-                val d = Q_2.of(composerImpl.k(colorSchemeLocal) as ColorScheme).d
+                val c1 = Q_2.of(composer.consume(colorSchemeLocal)).c
+                val d = Q_2.of(composer.consume(colorSchemeLocal)).d
                 X2.b(
                     snackbarData, null, false, E2.a(SnackbarShapeTokens.containerShape, composer),
                     c1, d, 0L, 0L, 0L, composer, changed and 0xe, 454,
@@ -46,8 +46,8 @@ class PinWidgetsSlotContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any
             val composer = p2 as Composer
             val changed = (p3 as Number).toInt()
             // Masked value 16 means the item scope is static, so an unchanged slot can be skipped.
-            if ((changed and 0x11) == 16 && n_2.of(composer).B()) {
-                n_2.of(composer).T()
+            if ((changed and 0x11) == 16 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 WidgetInfoCards.Content(composer, 0)
             }

@@ -7,7 +7,6 @@ import androidx.compose.material3.T_2;
 import androidx.compose.material3.g1;
 import androidx.compose.material3.u3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.n_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.V_2;
 import androidx.compose.ui.graphics.t_2;
@@ -49,7 +48,7 @@ public final class SettingsScreenContent implements Function2 {
                 changed = ((Number) changedObject).intValue();
                 // When nothing changed and the composer can skip, T() skips this group rather than
                 // emitting again.
-                if ((changed & 3) != 2 || !n_2.of(composer).B()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // The icon is built once and cached
                     androidx.compose.ui.graphics.vector.f_2 arrowForwardIcon = icons.SettingsIcons.arrowForwardIcon;
                     // The vector is built on the first call and stored in a static field, so later
@@ -96,33 +95,33 @@ public final class SettingsScreenContent implements Function2 {
                     // through T_2.a.
                     modifier = C0_2.o(modifierCompanion, 30);
                     g1.b(arrowForwardIcon, "See Details", modifier,
-                    Q_2.of((ColorScheme) n_2.of(composer).k(T_2.a)).a,
+                    Q_2.of((ColorScheme) composer.consume(T_2.a)).a,
                     composer, 432, 0);
                 } else
-                    n_2.of(composer).T();
+                    composer.skipToGroupEnd();
                 return unit;
             case 1:
                 composer = (Composer) composerObject;
                 changed = ((Number) changedObject).intValue();
                 // Same skip rule as case 0; the title is drawn at 30 sp.
-                if ((changed & 3) != 2 || !n_2.of(composer).B())
+                if ((changed & 3) != 2 || !composer.getSkipping())
                     u3.b("Settings", null, 0L, units.TextUnits.sp(30), null, v_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
                 else
-                    n_2.of(composer).T();
+                    composer.skipToGroupEnd();
                 return unit;
             default:
                 composer = (Composer) composerObject;
                 changed = ((Number) changedObject).intValue();
-                if ((changed & 3) != 2 || !n_2.of(composer).B()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // Loads a drawable resource by id as a painter.
                     androidx.compose.ui.graphics.painter.b_2 painter = kotlin.reflect.v_2.N(2131165356, composer, 0);
                     // The icon is 28 dp and rotated 45 degrees.
                     modifier = androidx.compose.ui.draw.e.h(C0_2.o(modifierCompanion, 28), 45.0f);
                     g1.a(painter, "Pin Widgets", modifier,
-                    Q_2.of((ColorScheme) n_2.of(composer).k(T_2.a)).a,
+                    Q_2.of((ColorScheme) composer.consume(T_2.a)).a,
                     composer, 432, 0);
                 } else
-                    n_2.of(composer).T();
+                    composer.skipToGroupEnd();
                 return unit;
         }
     }

@@ -5,7 +5,6 @@ import actions.Action;
 import androidx.compose.material3.N0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c0;
-import androidx.compose.runtime.n_2;
 import androidx.navigation.F_2;
 
 import com.ixvelor.habittracker.add_edit_task.presentation.add.SlotContentLambda;
@@ -36,11 +35,10 @@ public final class TaskDetailsScaffoldContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        n_2 composerImpl;
         Composer composer = (Composer) composerArg;
         // Skips the whole bar when nothing changed and the composer allows skipping; T() then
         // marks the group as skipped.
-        if ((((Number) changedArg).intValue() & 3) != 2 || !(composerImpl = n_2.of(composer)).B()) {
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
             String title = this.title;
             // Each slot is wrapped with its own fixed key; keys must stay unique so state is not
             // mixed between slots.
@@ -56,7 +54,7 @@ public final class TaskDetailsScaffoldContent implements Function2 {
             androidx.compose.material3.j_2.f(composableLambda, null, composableLambda2, composableLambda3, 0.0f, 0.0f, null, null, this.scrollBehavior, composer, 3462, 242);
             return Unit.INSTANCE;
         }
-        composerImpl.T();
+        composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

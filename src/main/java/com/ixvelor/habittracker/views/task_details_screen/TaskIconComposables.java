@@ -5,7 +5,6 @@ import androidx.compose.material3.Q_2;
 import androidx.compose.material3.T_2;
 import androidx.compose.material3.g1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.n_2;
 import androidx.compose.ui.graphics.V_2;
 import androidx.compose.ui.graphics.t_2;
 import androidx.compose.ui.graphics.vector.G_2;
@@ -44,7 +43,7 @@ public final class TaskIconComposables implements Function2 {
                 Composer composer = (Composer) composerArg;
                 // Low two bits equal to 2 mean no parameter changed; if the composer also allows
                 // skipping, the body is skipped and T() is called instead.
-                if ((((Number) changedArg).intValue() & 3) != 2 || !n_2.of(composer).B()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     f_2 IconVectorDeleteIcon = widgets.WidgetInfoCards.deleteIcon;
                     // The vector is built once and cached in a static field, so later
                     // recompositions reuse it rather than rebuilding the path.
@@ -90,15 +89,15 @@ public final class TaskIconComposables implements Function2 {
                     }
                     // The icon is drawn at size 28 with the theme colour field w; 432 is the
                     // packed changed flags passed through.
-                    g1.b(IconVectorDeleteIcon, "Delete", C0_2.o(modifier2, 28), Q_2.of((ColorScheme) n_2.of(composer).k(T_2.a)).w, composer, 432, 0);
+                    g1.b(IconVectorDeleteIcon, "Delete", C0_2.o(modifier2, 28), Q_2.of((ColorScheme) composer.consume(T_2.a)).w, composer, 432, 0);
                     break;
                 } else {
-                    n_2.of(composer).T();
+                    composer.skipToGroupEnd();
                     break;
                 }
             default:
                 Composer composer2 = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !n_2.of(composer2).B()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // Edit vector is cached in a separate static field from the delete vector, so
                     // each is built at most once while its field stays set.
                     f_2 IconVectorCheckIcon = widgets.WidgetInfoCards.checkIcon;
@@ -136,10 +135,10 @@ public final class TaskIconComposables implements Function2 {
                         widgets.WidgetInfoCards.checkIcon = IconVectorCheckIcon;
                     }
                     // Same size as delete, but tinted with the theme colour field a instead of w.
-                    g1.b(IconVectorCheckIcon, "Edit", C0_2.o(modifier2, 28), Q_2.of((ColorScheme) n_2.of(composer2).k(T_2.a)).a, composer2, 432, 0);
+                    g1.b(IconVectorCheckIcon, "Edit", C0_2.o(modifier2, 28), Q_2.of((ColorScheme) composer2.consume(T_2.a)).a, composer2, 432, 0);
                     break;
                 } else {
-                    n_2.of(composer2).T();
+                    composer2.skipToGroupEnd();
                     break;
                 }
         }

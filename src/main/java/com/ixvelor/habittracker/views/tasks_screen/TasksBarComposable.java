@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.C0_2;
 import androidx.compose.material3.g1;
 import androidx.compose.material3.u3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.n_2;
 import androidx.compose.ui.graphics.V_2;
 import androidx.compose.ui.graphics.t_2;
 import androidx.compose.ui.graphics.vector.G_2;
@@ -53,8 +52,8 @@ public final class TasksBarComposable implements Function2 {
                 // Every branch skips when the low two bits equal 2, which means no change, and
                 // only if the composer allows skipping.
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    if (n_2.of(composer).B()) {
-                        n_2.of(composer).T();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -83,8 +82,8 @@ public final class TasksBarComposable implements Function2 {
             case 1: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    if (n_2.of(composer).B()) {
-                        n_2.of(composer).T();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -135,8 +134,8 @@ public final class TasksBarComposable implements Function2 {
             case 2: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    if (n_2.of(composer).B()) {
-                        n_2.of(composer).T();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -149,8 +148,8 @@ public final class TasksBarComposable implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    if (n_2.of(composer).B()) {
-                        n_2.of(composer).T();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return unit;
                     }
                 }

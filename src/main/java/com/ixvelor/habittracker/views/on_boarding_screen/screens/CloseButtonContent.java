@@ -3,7 +3,6 @@ package com.ixvelor.habittracker.views.on_boarding_screen.screens;
 import androidx.compose.foundation.layout.C0_2;
 import androidx.compose.material3.g1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.n_2;
 import androidx.compose.ui.o_2;
 
 import kotlin.Unit;
@@ -22,11 +21,11 @@ public final class CloseButtonContent implements Function2 {
         Composer composer = (Composer) obj;
         // Skips drawing only when nothing changed (low bits equal 2) and the composer permits
         // skipping.
-        if ((((Number) obj2).intValue() & 3) != 2 || !n_2.of(composer).B()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             g1.b(ContentHelpers.closeIcon(), "Close", C0_2.o(o_2.c, 35), 0L, composer, 432, 8);
             return Unit.INSTANCE;
         }
-        n_2.of(composer).T();
+        composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,6 @@ import androidx.compose.material3.Q_2;
 import androidx.compose.material3.T_2;
 import androidx.compose.material3.g1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.n_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.V_2;
 import androidx.compose.ui.graphics.t_2;
@@ -35,7 +34,7 @@ public final class ShareStatsIcon implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Render unless nothing changed and the composer is allowed to skip
-        if ((((Number) obj2).intValue() & 3) != 2 || !n_2.of(composer).B()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             // The cache is a static field, so every caller shares one vector once it is built.
             f_2 icon = widgets.WidgetInfoCards.shareIcon;
             // The vector is built once and then cached
@@ -106,9 +105,9 @@ public final class ShareStatsIcon implements Function2 {
             Modifier modifier = C0_2.o(o_2.c, 25);
             // The tint comes from the current composition local, so the icon follows the theme
             // colour.
-            g1.b(icon, "Share Stats", modifier, Q_2.of((ColorScheme) n_2.of(composer).k(T_2.a)).a, composer, 432, 0);
+            g1.b(icon, "Share Stats", modifier, Q_2.of((ColorScheme) composer.consume(T_2.a)).a, composer, 432, 0);
         } else {
-            n_2.of(composer).T();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
