@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.h_2
 import androidx.compose.foundation.lazy.o_2
 import androidx.compose.material3.W2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
 import kotlinx.coroutines.B_2
 import widgets.WidgetInfoCards
 
@@ -51,7 +52,7 @@ class PinWidgetsLazyContent(
                 }
             }
         // The key must stay constant so the lambda keeps its slot across recompositions.
-        val composableItemContent = androidx.compose.runtime.internal.a_2(-632812321, true, itemContent)
+        val composableItemContent = composableLambdaInstance(-632812321, true, itemContent)
         (lazyScope as h_2).t(size, null, contentTypeForIndex, composableItemContent)
     }
 }

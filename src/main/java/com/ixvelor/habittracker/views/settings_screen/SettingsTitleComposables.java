@@ -1,12 +1,15 @@
 package com.ixvelor.habittracker.views.settings_screen;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class SettingsTitleComposables {
 
     /**
      * Wraps the settings title content under a stable key.
      */
-    public static final androidx.compose.runtime.internal.a_2 settingsTitleLambda = new androidx.compose.runtime.internal.a_2(-521207399, false, SettingsScreenContent.settingsTitleContent);
+    public static final ComposableLambda settingsTitleLambda = ComposableLambdaKt.composableLambdaInstance(-521207399, false, SettingsScreenContent.settingsTitleContent);
 
     /** The name the top bars' caller uses. */
-    public static final androidx.compose.runtime.internal.a_2 titleContent = settingsTitleLambda;
+    public static final ComposableLambda titleContent = settingsTitleLambda;
 }

@@ -5,6 +5,7 @@ import actions.Action;
 import androidx.compose.material3.N0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c0;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.F_2;
 
 import com.ixvelor.habittracker.add_edit_task.presentation.add.SlotContentLambda;
@@ -42,13 +43,13 @@ public final class TaskDetailsScaffoldContent implements Function2 {
             String title = this.title;
             // Each slot is wrapped with its own fixed key; keys must stay unique so state is not
             // mixed between slots.
-            Function2 composableLambda = androidx.compose.runtime.internal.b_2.e(1507619394, new TextLabelLambda(title, 2), composer);
+            Function2 composableLambda = ComposableLambdaKt.rememberComposableLambda(1507619394, true, new TextLabelLambda(title, 2), composer, 0);
             Action navigation = this.onBack;
-            Function2 composableLambda2 = androidx.compose.runtime.internal.b_2.e(-566401408, new SlotContentLambda(navigation::invoke, 5), composer);
+            Function2 composableLambda2 = ComposableLambdaKt.rememberComposableLambda(-566401408, true, new SlotContentLambda(navigation::invoke, 5), composer, 0);
             c0 expanded = this.isMenuExpanded;
             // The menu expanded state object is passed to the actions slot so opening and closing
             // it is shared with the caller.
-            Function2 composableLambda3 = androidx.compose.runtime.internal.b_2.e(1950558711, new TopBarActions(this.navController, this.taskId, expanded), composer);
+            Function2 composableLambda3 = ComposableLambdaKt.rememberComposableLambda(1950558711, true, new TopBarActions(this.navController, this.taskId, expanded), composer, 0);
             // 3462 and 242 are packed changed and default flags matching which arguments are
             // passed as null or default.
             androidx.compose.material3.j_2.f(composableLambda, null, composableLambda2, composableLambda3, 0.0f, 0.0f, null, null, this.scrollBehavior, composer, 3462, 242);

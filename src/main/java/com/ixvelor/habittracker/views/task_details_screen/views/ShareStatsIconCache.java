@@ -1,12 +1,15 @@
 package com.ixvelor.habittracker.views.task_details_screen.views;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class ShareStatsIconCache {
     /**
      * This wraps ShareStatsIcon under a fixed key; the same instance is reused by every caller.
      */
-    public static final androidx.compose.runtime.internal.a_2 composableLambda;
+    public static final ComposableLambda composableLambda;
 
     static {
-        composableLambda = new androidx.compose.runtime.internal.a_2(-1861802140, false, ShareStatsIcon.INSTANCE);
+        composableLambda = ComposableLambdaKt.composableLambdaInstance(-1861802140, false, ShareStatsIcon.INSTANCE);
     }
 }
