@@ -3,6 +3,7 @@ package com.ixvelor.habittracker.views.task_details_screen;
 import actions.Action;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.navigation.F_2;
 
 import kotlin.jvm.functions.Function2;
@@ -31,7 +32,7 @@ public final class TaskDetailsScreenLambda implements Function2 {
         // of H(1).
         changedArg.getClass();
         // H(1) builds the changed flags forcing the call to be treated as changed.
-        int changed = androidx.compose.runtime.c_2.H(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         TaskDetailsScreenKt.TaskDetailsScreen(this.navController, this.taskId, this.label, this.onAction, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package com.ixvelor.habittracker.views.on_boarding_screen.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
@@ -36,12 +36,12 @@ public final class OnBoardingComponentLambda implements Function2 {
             case 0:
                 // Kind 0 requires content to be a Modifier and style a TextStyle; a mismatch throws
                 // ClassCastException here rather than at construction.
-                OnBoardingComponentsKt.TypeWriterText((Modifier) this.content, (TextStyle) this.style, this.changed, (Composer) composer, c_2.H(3121), 0);
+                OnBoardingComponentsKt.TypeWriterText((Modifier) this.content, (TextStyle) this.style, this.changed, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(3121), 0);
                 return Unit.INSTANCE;
             default:
                 List<String> list = (List) this.content;
                 // Any other kind requires content to be a List of (text, style) pairs and style a Modifier.
-                OnBoardingComponentsKt.TypeWriterTextGroup((List) list, (Modifier) this.style, this.changed, (Composer) composer, c_2.H(49), 0);
+                OnBoardingComponentsKt.TypeWriterTextGroup((List) list, (Modifier) this.style, this.changed, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(49), 0);
                 return Unit.INSTANCE;
         }
     }

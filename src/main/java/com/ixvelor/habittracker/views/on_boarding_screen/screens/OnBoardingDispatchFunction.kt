@@ -3,6 +3,7 @@
 package com.ixvelor.habittracker.views.on_boarding_screen.screens
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import com.ixvelor.habittracker.views.settings_screen.AboutSection
 import com.ixvelor.habittracker.views.tasks_screen.components.EmptyCard
 import com.ixvelor.habittracker.views.tasks_screen.components.EmptyCardAlt
@@ -38,31 +39,31 @@ class OnBoardingDispatchFunction(@JvmField val kind: Int) : Function2<Any?, Any?
                 p2 as Int
                 // Kinds 0 to 4 and 15 ignore the incoming changed flags and always pass the same
                 // forced value.
-                OnBoardingIntroContent(composer, androidx.compose.runtime.c_2.H(1))
+                OnBoardingIntroContent(composer, updateChangedFlags(1))
                 Unit
             }
             1 -> {
                 val composer = p1 as Composer
                 p2 as Int
-                WidgetInfoCards.Content(composer, androidx.compose.runtime.c_2.H(1))
+                WidgetInfoCards.Content(composer, updateChangedFlags(1))
                 Unit
             }
             2 -> {
                 val composer = p1 as Composer
                 p2 as Int
-                AboutSection(composer, androidx.compose.runtime.c_2.H(1))
+                AboutSection(composer, updateChangedFlags(1))
                 Unit
             }
             3 -> {
                 val composer = p1 as Composer
                 p2 as Int
-                EmptyCardAlt(composer, androidx.compose.runtime.c_2.H(1))
+                EmptyCardAlt(composer, updateChangedFlags(1))
                 Unit
             }
             4 -> {
                 val composer = p1 as Composer
                 p2 as Int
-                EmptyCard(composer, androidx.compose.runtime.c_2.H(1))
+                EmptyCard(composer, updateChangedFlags(1))
                 Unit
             }
             5 -> (p1 as String).let { acc -> val element = p2 as CoroutineContext.Element; if (acc.isEmpty()) element.toString() else "$acc, $element" }
@@ -148,7 +149,7 @@ class OnBoardingDispatchFunction(@JvmField val kind: Int) : Function2<Any?, Any?
             15 -> {
                 val composer = p1 as Composer
                 p2 as Int
-                kotlin.reflect.v_2.c(composer, androidx.compose.runtime.c_2.H(1))
+                kotlin.reflect.v_2.c(composer, updateChangedFlags(1))
                 Unit
             }
             16 -> {

@@ -1,7 +1,7 @@
 package com.ixvelor.habittracker.views.on_boarding_screen.screens;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.o_2;
 
 import functions.Action;
@@ -40,12 +40,12 @@ public final class OnBoardingScreenLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // H(1) forces recomposition of the card so the captured selected flag and callback
                 // are applied again.
-                OnBoardingScreensKt.PricingOptionCard(this.modifier, this.labelPair, this.selected, this.callback, (Composer) composer, c_2.H(1));
+                OnBoardingScreensKt.PricingOptionCard(this.modifier, this.labelPair, this.selected, this.callback, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                OnBoardingScreensKt.PricingOptionCardVariant(this.modifier, this.labelPair, this.selected, this.callback, (Composer) composer2, c_2.H(1));
+                OnBoardingScreensKt.PricingOptionCardVariant(this.modifier, this.labelPair, this.selected, this.callback, (Composer) composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package com.ixvelor.habittracker.views.on_boarding_screen.screens;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.navigation.F_2;
 
 import com.ixvelor.habittracker.MainViewModel;
@@ -37,16 +37,16 @@ public final class ScreenContentLambda implements Function2 {
             case 0:
                 // Callees take the changed flag first and the navigation controller before the
                 // view model, unlike this constructor's order.
-                OnBoardingScreensKt.PricingScreen(this.appState, this.navController, (Composer) composer, c_2.H(1));
+                OnBoardingScreensKt.PricingScreen(this.appState, this.navController, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                SettingsSectionsKt.PremiumSection(this.appState, this.navController, (Composer) composer, c_2.H(1));
+                SettingsSectionsKt.PremiumSection(this.appState, this.navController, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
-                com.ixvelor.habittracker.AppComposables.AppNavHost(c_2.H(1), (Composer) composer, this.navController, this.appState);
+                com.ixvelor.habittracker.AppComposables.AppNavHost(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) composer, this.navController, this.appState);
                 return Unit.INSTANCE;
             default:
-                com.ixvelor.habittracker.AppComposables.OnBoardingHost(c_2.H(1), (Composer) composer, this.navController, this.appState);
+                com.ixvelor.habittracker.AppComposables.OnBoardingHost(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) composer, this.navController, this.appState);
                 return Unit.INSTANCE;
         }
     }

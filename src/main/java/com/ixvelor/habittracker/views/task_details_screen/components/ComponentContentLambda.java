@@ -1,6 +1,7 @@
 package com.ixvelor.habittracker.views.task_details_screen.components;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -29,7 +30,7 @@ public final class ComponentContentLambda implements Function2 {
         changedArg.getClass();
         // Changed flags are forced rather than taken from changedArg, so the ring always
         // recomposes on this path.
-        int changed = androidx.compose.runtime.c_2.H(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         CalendarComponentsKt.CompletedPercentageRing(this.paddingStart, this.paddingTop, this.paddingEnd, this.count, this.total, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package com.ixvelor.habittracker.views.task_details_screen.components;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
@@ -25,7 +26,7 @@ public final class ComponentModifierLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         changedArg.getClass();
         // The passed changed value is ignored; H(1) forces recomposition of the box.
-        int changed = androidx.compose.runtime.c_2.H(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         CalendarComponentsKt.BorderedBox(this.modifier, this.value, this.size, composer, changed);
         return Unit.INSTANCE;
     }

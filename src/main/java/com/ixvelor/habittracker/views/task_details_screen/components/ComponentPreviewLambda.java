@@ -1,6 +1,7 @@
 package com.ixvelor.habittracker.views.task_details_screen.components;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.o_2;
 
 import commonui.CommonComposables;
@@ -32,13 +33,13 @@ public final class ComponentPreviewLambda implements Function2 {
                 // Throws on a null changedArg; the value itself is replaced by H(1), forcing
                 // recomposition of the target.
                 changedArg.getClass();
-                int changed = androidx.compose.runtime.c_2.H(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 CalendarComponentsKt.WeekdayHeader(this.modifier, composer, changed, 0);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 changedArg.getClass();
-                int changed2 = androidx.compose.runtime.c_2.H(1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 CommonComposables.Content(this.modifier, composer2, changed2);
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,7 @@
 package com.ixvelor.habittracker.views.task_details_screen.views;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import com.ixvelor.habittracker.views.task_details_screen.TaskDetailsViewModel;
@@ -32,7 +33,7 @@ public final class TaskDetailsScreenUpdater implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
         // The change mask is always rebuilt from 1, so the incoming changed value has no effect.
-        int flags = androidx.compose.runtime.c_2.H(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         TaskDetailsSections.StatsSection(this.modifier, firstInt, secondInt, callback, ((Composer) composer), flags);
         return Unit.INSTANCE;
     }

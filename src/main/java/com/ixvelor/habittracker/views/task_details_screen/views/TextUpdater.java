@@ -1,6 +1,7 @@
 package com.ixvelor.habittracker.views.task_details_screen.views;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.o_2;
 
 import kotlin.Unit;
@@ -29,7 +30,7 @@ public final class TextUpdater implements Function2 {
         ((Integer) changed).intValue();
         // Setting bit 1 forces the re-invocation to be treated as changed while keeping the
         // captured bits.
-        int changedFlags = androidx.compose.runtime.c_2.H(this.changedBits | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         String label = this.label;
         int flags = this.flags;
         TaskDetailsSections.StatItem(this.modifier, taskId, label, flags, ((Composer) composer), changedFlags);
