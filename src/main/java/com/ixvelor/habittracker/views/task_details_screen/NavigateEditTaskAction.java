@@ -2,8 +2,7 @@ package com.ixvelor.habittracker.views.task_details_screen;
 
 import actions.Action;
 
-import androidx.navigation.F_2;
-import androidx.navigation.p_2;
+import androidx.navigation.NavHostController;
 
 import com.ixvelor.habittracker.core.domain.navigation.ScreenEditTask;
 
@@ -13,10 +12,10 @@ import kotlin.Unit;
  * Action that opens the edit screen for the captured task id when invoked.
  */
 public final class NavigateEditTaskAction implements Action {
-    public final F_2 navController;
+    public final NavHostController navController;
     public final long taskId;
 
-    public NavigateEditTaskAction(F_2 navController, long taskId) {
+    public NavigateEditTaskAction(NavHostController navController, long taskId) {
         this.navController = navController;
         this.taskId = taskId;
     }
@@ -24,7 +23,7 @@ public final class NavigateEditTaskAction implements Action {
     @Override // actions.Action
     public final Object invoke() {
         // Pushes a ScreenEditTask destination onto the captured navigation controller.
-        p_2.m(this.navController, new ScreenEditTask(this.taskId));
+        this.navController.navigate(new ScreenEditTask(this.taskId));
         return Unit.INSTANCE;
     }
 }

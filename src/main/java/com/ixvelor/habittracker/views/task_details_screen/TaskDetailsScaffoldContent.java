@@ -6,7 +6,7 @@ import androidx.compose.material3.N0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.c0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.navigation.F_2;
+import androidx.navigation.NavHostController;
 
 import com.ixvelor.habittracker.add_edit_task.presentation.add.SlotContentLambda;
 import com.ixvelor.habittracker.add_edit_task.presentation.components.TextLabelLambda;
@@ -20,12 +20,12 @@ import kotlin.Unit;
 public final class TaskDetailsScaffoldContent implements Function2 {
     public final c0 isMenuExpanded;
     public final N0 scrollBehavior;
-    public final F_2 navController;
+    public final NavHostController navController;
     public final Action onBack;
     public final long taskId;
     public final String title;
 
-    public TaskDetailsScaffoldContent(N0 scrollBehavior, String title, Action onBack, F_2 navController, long taskId, c0 isMenuExpanded) {
+    public TaskDetailsScaffoldContent(N0 scrollBehavior, String title, Action onBack, NavHostController navController, long taskId, c0 isMenuExpanded) {
         this.scrollBehavior = scrollBehavior;
         this.title = title;
         this.onBack = onBack;

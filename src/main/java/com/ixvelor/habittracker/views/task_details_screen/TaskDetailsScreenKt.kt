@@ -24,8 +24,7 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.navigation.NavController
-import androidx.navigation.F_2
+import androidx.navigation.NavHostController
 import com.ixvelor.habittracker.core.di.MyApp
 import com.ixvelor.habittracker.views.task_details_screen.components.ConfirmDeleteDialog
 import models.Task
@@ -40,7 +39,7 @@ import java.time.temporal.ChronoUnit
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TaskDetailsScreen(
-    navController: F_2,
+    navController: NavHostController,
     taskId: Long,
     taskName: String,
     onNavigateBack: () -> Unit

@@ -4,7 +4,7 @@ import actions.Action;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.navigation.F_2;
+import androidx.navigation.NavHostController;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -14,11 +14,11 @@ import kotlin.Unit;
  */
 public final class TaskDetailsScreenLambda implements Function2 {
     public final String label;
-    public final F_2 navController;
+    public final NavHostController navController;
     public final Action onAction;
     public final long taskId;
 
-    public TaskDetailsScreenLambda(F_2 navController, long taskId, String label, Action onAction, int flags) {
+    public TaskDetailsScreenLambda(NavHostController navController, long taskId, String label, Action onAction, int flags) {
         this.navController = navController;
         this.taskId = taskId;
         this.label = label;

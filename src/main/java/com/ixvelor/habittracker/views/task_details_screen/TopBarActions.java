@@ -3,18 +3,18 @@ package com.ixvelor.habittracker.views.task_details_screen;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.navigation.F_2;
+import androidx.navigation.NavHostController;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /** The details top bar's actions slot: the delete and edit buttons (TopBarActions) in the bar's row. */
 public final class TopBarActions implements Function3 {
-    public final F_2 navController;
+    public final NavHostController navController;
     public final long taskId;
     public final MutableState isMenuExpanded;
 
-    public TopBarActions(F_2 navController, long taskId, MutableState isMenuExpanded) {
+    public TopBarActions(NavHostController navController, long taskId, MutableState isMenuExpanded) {
         this.navController = navController;
         this.taskId = taskId;
         this.isMenuExpanded = isMenuExpanded;

@@ -12,11 +12,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.navigation.F_2
+import androidx.navigation.NavHostController
 
 @Composable
 internal fun RowScope.TopBarActions(
-    navController: F_2,
+    navController: NavHostController,
     taskId: Long,
     isMenuExpanded: MutableState<Boolean>
 ) {

@@ -1,6 +1,6 @@
 package com.ixvelor.habittracker.views.tasks_screen;
 
-import androidx.navigation.p_2;
+import androidx.navigation.NavController;
 
 import com.ixvelor.habittracker.core.domain.navigation.ScreenTaskDetails;
 
@@ -15,10 +15,10 @@ import models.Task;
  */
 public final class NavigateToTaskDetailsAction implements Action {
     public final int kind;
-    public final p_2 navController;
+    public final NavController navController;
     public final Task task;
 
-    public NavigateToTaskDetailsAction(p_2 navController, Task task, int kind) {
+    public NavigateToTaskDetailsAction(NavController navController, Task task, int kind) {
         this.kind = kind;
         this.navController = navController;
         this.task = task;
@@ -36,7 +36,7 @@ public final class NavigateToTaskDetailsAction implements Action {
                 // The name is passed as it stands and is not checked for null.
                 String name = task.name;
                 ScreenTaskDetails screen = new ScreenTaskDetails(id, name);
-                p_2.m(navController, screen);
+                navController.navigate(screen);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -45,7 +45,7 @@ public final class NavigateToTaskDetailsAction implements Action {
                 long id = idObj != null ? idObj.longValue() : 0L;
                 String name = task.name;
                 ScreenTaskDetails screen = new ScreenTaskDetails(id, name);
-                p_2.m(navController, screen);
+                navController.navigate(screen);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -54,7 +54,7 @@ public final class NavigateToTaskDetailsAction implements Action {
                 long id = idObj != null ? idObj.longValue() : 0L;
                 String name = task.name;
                 ScreenTaskDetails screen = new ScreenTaskDetails(id, name);
-                p_2.m(navController, screen);
+                navController.navigate(screen);
                 return Unit.INSTANCE;
             }
             default: {
@@ -63,7 +63,7 @@ public final class NavigateToTaskDetailsAction implements Action {
                 long id = idObj != null ? idObj.longValue() : 0L;
                 String name = task.name;
                 ScreenTaskDetails screen = new ScreenTaskDetails(id, name);
-                p_2.m(navController, screen);
+                navController.navigate(screen);
                 return Unit.INSTANCE;
             }
         }

@@ -14,7 +14,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.navigation.p_2
+import androidx.navigation.NavController
 import chips.FilterModeChip
 import androidx.compose.runtime.c0
 import models.Task
@@ -28,7 +28,7 @@ fun TaskFilterContent(
   tasks: List<Task>,
   viewModel: TasksViewModel,
   filterState: FilterState,
-  navController: p_2,
+  navController: NavController,
   selectedFilter: State<List<TaskRecord>>,
   title: String,
   context: Context,

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.StateBridge
 import androidx.navigation.NavController
-import androidx.navigation.p_2
 import models.Task
 import models.TaskRecord
 
@@ -16,4 +15,4 @@ fun TaskRecordsContent(
     recordsList: State<List<TaskRecord>>,
     currentDayName: String,
     navController: NavController,
-) = WeekStripContent(task, viewModel, StateBridge(recordsList), currentDayName, navController as p_2)
+) = WeekStripContent(task, viewModel, StateBridge(recordsList), currentDayName, navController)

@@ -1,6 +1,6 @@
 package com.ixvelor.habittracker.views.tasks_screen;
 
-import androidx.navigation.p_2;
+import androidx.navigation.NavController;
 
 import com.ixvelor.habittracker.core.domain.navigation.ScreenAddTask;
 import com.ixvelor.habittracker.core.domain.navigation.ScreenSettings;
@@ -16,9 +16,9 @@ import kotlin.Unit;
  */
 public final class TasksNavigationAction implements Action, o2.a_2 {
     public final int kind;
-    public final p_2 navController;
+    public final NavController navController;
 
-    public TasksNavigationAction(p_2 navController, int kind) {
+    public TasksNavigationAction(NavController navController, int kind) {
         this.kind = kind;
         this.navController = navController;
     }
@@ -28,17 +28,17 @@ public final class TasksNavigationAction implements Action, o2.a_2 {
         switch (kind) {
             case 0: {
                 ScreenAddTask screen = ScreenAddTask.INSTANCE;
-                p_2.m(navController, screen);
+                navController.navigate(screen);
                 return Unit.INSTANCE;
             }
             case 1: {
                 ScreenStreaks screen = ScreenStreaks.INSTANCE;
-                p_2.m(navController, screen);
+                navController.navigate(screen);
                 return Unit.INSTANCE;
             }
             default: {
                 ScreenSettings screen = ScreenSettings.INSTANCE;
-                p_2.m(navController, screen);
+                navController.navigate(screen);
                 return Unit.INSTANCE;
             }
         }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.navigation.F_2
+import androidx.navigation.NavHostController
 import com.ixvelor.habittracker.DatabaseProvider
 import com.ixvelor.habittracker.add_edit_task.presentation.edit.EditScreenContent
 import java.time.LocalDate
@@ -20,7 +20,7 @@ import review.ReviewHandler
  * and the tasks of the chosen filter with every completion record (for the week strips).
  */
 @Composable
-fun TasksScreen(navController: F_2) {
+fun TasksScreen(navController: NavHostController) {
     val context = LocalContext.current
     val viewModel: TasksViewModel = viewModel(factory = remember(context) { TasksViewModelFactory(context) })
     val reviewHandler: ReviewHandler = viewModel()

@@ -3,7 +3,7 @@ package com.ixvelor.habittracker.views.tasks_screen
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.U0_2
 import androidx.compose.runtime.remember
-import androidx.navigation.p_2
+import androidx.navigation.NavController
 import weekly.TaskRow
 import models.Task
 import models.TaskRecord
@@ -21,7 +21,7 @@ fun WeekStripContent(
   viewModel: TasksViewModel,
   tasksState: U0_2<List<TaskRecord>>,
   title: String,
-  navController: p_2,
+  navController: NavController,
 ) {
   val record = tasksState.value.filter { it.taskId == habit.id }
 

@@ -1,7 +1,6 @@
 package com.ixvelor.habittracker.views.on_boarding_screen.screens;
 
-import androidx.navigation.F_2;
-import androidx.navigation.p_2;
+import androidx.navigation.NavHostController;
 
 import com.ixvelor.habittracker.core.domain.navigation.ScreenPinWidgets;
 import com.ixvelor.habittracker.core.domain.navigation.ScreenPremium;
@@ -11,14 +10,14 @@ import functions.Action;
 import kotlin.Unit;
 
 /**
- * Navigation click handler selected by kind; kinds 5 and above all just call n() on the
- * controller.
+ * Navigation click handler selected by kind; kinds 5 and above all just call navigateUp() on
+ * the controller.
  */
 public final class NavigationClickAction implements Action {
     public final int kind;
-    public final F_2 navController;
+    public final NavHostController navController;
 
-    public NavigationClickAction(F_2 navController, int i) {
+    public NavigationClickAction(NavHostController navController, int i) {
         this.kind = i;
         this.navController = navController;
     }
@@ -27,46 +26,45 @@ public final class NavigationClickAction implements Action {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                // o() runs before the navigate call, so the order matters: reversing it would act
-                // on the newly pushed destination instead.
-                p_2 controller = this.navController;
-                controller.o();
-                p_2.m(controller, ScreenTasks.INSTANCE);
+                // popBackStack runs before the navigate call, so the order matters: reversing it would
+                // act on the newly pushed destination instead.
+                this.navController.popBackStack();
+                this.navController.navigate(ScreenTasks.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
                 // Kinds 1 and 2 both open the premium screen, and kinds 3 and 4 both open the
                 // pin-widgets screen, so callers can use either value.
-                p_2.m(this.navController, ScreenPremium.INSTANCE);
+                this.navController.navigate(ScreenPremium.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                p_2.m(this.navController, ScreenPremium.INSTANCE);
+                this.navController.navigate(ScreenPremium.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                p_2.m(this.navController, ScreenPinWidgets.INSTANCE);
+                this.navController.navigate(ScreenPinWidgets.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
-                p_2.m(this.navController, ScreenPinWidgets.INSTANCE);
+                this.navController.navigate(ScreenPinWidgets.INSTANCE);
                 return Unit.INSTANCE;
             case 5:
-                this.navController.n();
+                this.navController.navigateUp();
                 return Unit.INSTANCE;
             case 6:
-                this.navController.n();
+                this.navController.navigateUp();
                 return Unit.INSTANCE;
             case 7:
-                this.navController.n();
+                this.navController.navigateUp();
                 return Unit.INSTANCE;
             case 8:
-                this.navController.n();
+                this.navController.navigateUp();
                 return Unit.INSTANCE;
             case 9:
-                this.navController.n();
+                this.navController.navigateUp();
                 return Unit.INSTANCE;
             case 10:
-                this.navController.n();
+                this.navController.navigateUp();
                 return Unit.INSTANCE;
             default:
-                this.navController.n();
+                this.navController.navigateUp();
                 return Unit.INSTANCE;
         }
     }
