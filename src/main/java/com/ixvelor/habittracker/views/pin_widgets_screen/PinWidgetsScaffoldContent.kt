@@ -13,6 +13,7 @@ import androidx.compose.material3.W2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.j_2
+import androidx.compose.ui.Modifier
 import composition.CompositeKeyHashes
 import kotlinx.coroutines.B_2
 
@@ -38,7 +39,7 @@ class PinWidgetsScaffoldContent(
         if ((dirty and 0x13) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val baseModifier = androidx.compose.ui.o_2.c
+            val baseModifier = Modifier
             val paddedModifier = androidx.compose.foundation.layout.b_2.y(baseModifier, paddingValues)
             // Column layout node
             val measurePolicy = u.a(k_2.c, androidx.compose.ui.c_2.q, composer, 0)

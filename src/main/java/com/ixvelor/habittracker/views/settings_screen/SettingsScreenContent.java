@@ -1,9 +1,8 @@
 package com.ixvelor.habittracker.views.settings_screen;
 
 import androidx.compose.foundation.layout.C0_2;
-import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Q_2;
-import androidx.compose.material3.T_2;
 import androidx.compose.material3.g1;
 import androidx.compose.material3.u3;
 import androidx.compose.runtime.Composer;
@@ -11,7 +10,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.V_2;
 import androidx.compose.ui.graphics.t_2;
 import androidx.compose.ui.graphics.vector.G_2;
-import androidx.compose.ui.o_2;
 import androidx.compose.ui.text.font.v_2;
 
 import kotlin.collections.EmptyList;
@@ -41,7 +39,7 @@ public final class SettingsScreenContent implements Function2 {
         Composer composer;
         int changed;
         Unit unit = Unit.INSTANCE;
-        Modifier modifierCompanion = o_2.c;
+        Modifier modifierCompanion = Modifier.Companion;
         switch (kind) {
             case 0:
                 composer = (Composer) composerObject;
@@ -92,10 +90,10 @@ public final class SettingsScreenContent implements Function2 {
                     }
 
                     // The icon is sized to 30 dp and tinted with the current theme colour read
-                    // through T_2.a.
+                    // from LocalColorScheme.
                     modifier = C0_2.o(modifierCompanion, 30);
                     g1.b(arrowForwardIcon, "See Details", modifier,
-                    Q_2.of((ColorScheme) composer.consume(T_2.a)).a,
+                    Q_2.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).a,
                     composer, 432, 0);
                 } else
                     composer.skipToGroupEnd();
@@ -118,7 +116,7 @@ public final class SettingsScreenContent implements Function2 {
                     // The icon is 28 dp and rotated 45 degrees.
                     modifier = androidx.compose.ui.draw.e.h(C0_2.o(modifierCompanion, 28), 45.0f);
                     g1.a(painter, "Pin Widgets", modifier,
-                    Q_2.of((ColorScheme) composer.consume(T_2.a)).a,
+                    Q_2.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).a,
                     composer, 432, 0);
                 } else
                     composer.skipToGroupEnd();

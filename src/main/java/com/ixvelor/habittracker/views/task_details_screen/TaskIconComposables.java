@@ -1,8 +1,8 @@
 package com.ixvelor.habittracker.views.task_details_screen;
 
 import androidx.compose.foundation.layout.C0_2;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Q_2;
-import androidx.compose.material3.T_2;
 import androidx.compose.material3.g1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.V_2;
@@ -11,9 +11,7 @@ import androidx.compose.ui.graphics.vector.G_2;
 import androidx.compose.ui.graphics.vector.e;
 import androidx.compose.ui.graphics.vector.f_2;
 import androidx.compose.ui.graphics.vector.PathNode;
-import androidx.compose.ui.o_2;
-
-import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.Modifier;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +35,7 @@ public final class TaskIconComposables implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Object unit = Unit.INSTANCE;
-        androidx.compose.ui.Modifier modifier2 = o_2.c;
+        Modifier modifier2 = Modifier.Companion;
         switch (this.iconIndex) {
             case 0:
                 Composer composer = (Composer) composerArg;
@@ -89,7 +87,7 @@ public final class TaskIconComposables implements Function2 {
                     }
                     // The icon is drawn at size 28 with the theme colour field w; 432 is the
                     // packed changed flags passed through.
-                    g1.b(IconVectorDeleteIcon, "Delete", C0_2.o(modifier2, 28), Q_2.of((ColorScheme) composer.consume(T_2.a)).w, composer, 432, 0);
+                    g1.b(IconVectorDeleteIcon, "Delete", C0_2.o(modifier2, 28), Q_2.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).w, composer, 432, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -135,7 +133,7 @@ public final class TaskIconComposables implements Function2 {
                         widgets.WidgetInfoCards.checkIcon = IconVectorCheckIcon;
                     }
                     // Same size as delete, but tinted with the theme colour field a instead of w.
-                    g1.b(IconVectorCheckIcon, "Edit", C0_2.o(modifier2, 28), Q_2.of((ColorScheme) composer2.consume(T_2.a)).a, composer2, 432, 0);
+                    g1.b(IconVectorCheckIcon, "Edit", C0_2.o(modifier2, 28), Q_2.of(composer2.consume(ColorSchemeKt.getLocalColorScheme())).a, composer2, 432, 0);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.V_2;
 import androidx.compose.ui.graphics.t_2;
 import androidx.compose.ui.graphics.vector.G_2;
 import androidx.compose.ui.graphics.vector.f_2;
-import androidx.compose.ui.o_2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.E_2;
 import androidx.compose.ui.text.O_2;
@@ -43,7 +43,7 @@ public final class TasksBarComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.ui.Modifier modifier = o_2.c;
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
 

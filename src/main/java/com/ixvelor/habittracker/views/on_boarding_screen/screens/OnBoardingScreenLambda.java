@@ -2,7 +2,7 @@ package com.ixvelor.habittracker.views.on_boarding_screen.screens;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.o_2;
+import androidx.compose.ui.Modifier;
 
 import functions.Action;
 import kotlin.Pair;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class OnBoardingScreenLambda implements Function2 {
     public final int kind;
-    public final o_2 modifier;
+    public final Modifier modifier;
     public final Pair labelPair;
     public final boolean selected;
     public final Function0 callback;
@@ -24,7 +24,7 @@ public final class OnBoardingScreenLambda implements Function2 {
     /**
      * The fifth int parameter is accepted but never stored, so only i2 affects behaviour.
      */
-    public OnBoardingScreenLambda(o_2 modifier, Pair pair, boolean z, Action action, int i, int i2) {
+    public OnBoardingScreenLambda(Modifier modifier, Pair pair, boolean z, Action action, int i, int i2) {
         this.kind = i2;
         this.modifier = modifier;
         this.labelPair = pair;

@@ -2,7 +2,7 @@ package com.ixvelor.habittracker.views.task_details_screen.components;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.o_2;
+import androidx.compose.ui.Modifier;
 
 import commonui.CommonComposables;
 
@@ -15,12 +15,12 @@ import kotlin.Unit;
  */
 public final class ComponentPreviewLambda implements Function2 {
     public final int previewKind;
-    public final o_2 modifier;
+    public final Modifier modifier;
 
     /**
      * flags is ignored; only modifier and previewKind are stored.
      */
-    public ComponentPreviewLambda(o_2 modifier, int flags, int previewKind) {
+    public ComponentPreviewLambda(Modifier modifier, int flags, int previewKind) {
         this.previewKind = previewKind;
         this.modifier = modifier;
     }

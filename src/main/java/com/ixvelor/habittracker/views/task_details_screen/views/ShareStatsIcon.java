@@ -1,8 +1,8 @@
 package com.ixvelor.habittracker.views.task_details_screen.views;
 
 import androidx.compose.foundation.layout.C0_2;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Q_2;
-import androidx.compose.material3.T_2;
 import androidx.compose.material3.g1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -11,9 +11,6 @@ import androidx.compose.ui.graphics.t_2;
 import androidx.compose.ui.graphics.vector.G_2;
 import androidx.compose.ui.graphics.vector.f_2;
 import androidx.compose.ui.graphics.vector.PathNode;
-import androidx.compose.ui.o_2;
-
-import androidx.compose.material3.ColorScheme;
 
 import java.util.ArrayList;
 
@@ -102,10 +99,10 @@ public final class ShareStatsIcon implements Function2 {
             }
             // The size here is 25, which differs from the 31, 26 and 28 used by the tasks bar
             // icons.
-            Modifier modifier = C0_2.o(o_2.c, 25);
+            Modifier modifier = C0_2.o(Modifier.Companion, 25);
             // The tint comes from the current composition local, so the icon follows the theme
             // colour.
-            g1.b(icon, "Share Stats", modifier, Q_2.of((ColorScheme) composer.consume(T_2.a)).a, composer, 432, 0);
+            g1.b(icon, "Share Stats", modifier, Q_2.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).a, composer, 432, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,7 +2,7 @@ package com.ixvelor.habittracker.views.task_details_screen.views;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.o_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
  * Recomposition callback that runs StatItem again with the captured modifier, id, label and flags.
  */
 public final class TextUpdater implements Function2 {
-    public final o_2 modifier;
+    public final Modifier modifier;
     public final long taskId;
     public final String label;
     public final int flags;
     public final int changedBits;
 
-    public TextUpdater(o_2 modifier, long taskId, String label, int flags, int changedBits) {
+    public TextUpdater(Modifier modifier, long taskId, String label, int flags, int changedBits) {
         this.modifier = modifier;
         this.taskId = taskId;
         this.label = label;
