@@ -7,12 +7,11 @@ import androidx.compose.material3.g1;
 import androidx.compose.material3.u3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.V_2;
+import androidx.compose.ui.graphics.SolidColorBridge;
 import androidx.compose.ui.graphics.t_2;
-import androidx.compose.ui.graphics.vector.G_2;
+import androidx.compose.ui.graphics.vector.ImageVectorBuilderBridge;
 import androidx.compose.ui.text.font.v_2;
 
-import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -54,7 +53,7 @@ public final class SettingsScreenContent implements Function2 {
                     if (arrowForwardIcon == null) {
                         // A 24 by 24 viewport with auto-mirroring, so the arrow flips in
                         // right-to-left layouts.
-                        androidx.compose.ui.graphics.vector.e iconBuilder = new androidx.compose.ui.graphics.vector.e("AutoMirrored.Rounded.ArrowForward",
+                        ImageVectorBuilderBridge iconBuilder = new ImageVectorBuilderBridge("AutoMirrored.Rounded.ArrowForward",
                             24.0f,
                             24.0f,
                             24.0f,
@@ -63,8 +62,7 @@ public final class SettingsScreenContent implements Function2 {
                             0,
                             true,
                             96);
-                        EmptyList emptyPath = G_2.a;
-                        V_2 fill = new V_2(t_2.b);
+                        SolidColorBridge fill = new SolidColorBridge(t_2.b);
                         // The path draws a rounded right arrow: a shaft from x 5 to 16.17 at y
                         // 11-13, plus a head reaching x 20.
                         IconPathBuilder pathBuilder = new IconPathBuilder(2, false);
@@ -84,8 +82,8 @@ public final class SettingsScreenContent implements Function2 {
                         pathBuilder.reflectiveCurveToRelative(0.45f, 1.0f, 1.0f, 1.0f);
                         pathBuilder.close();
 
-                        androidx.compose.ui.graphics.vector.e.a(iconBuilder, pathBuilder.nodes, fill);
-                        arrowForwardIcon = iconBuilder.b();
+                        ImageVectorBuilderBridge.addPath(iconBuilder, pathBuilder.nodes, fill);
+                        arrowForwardIcon = iconBuilder.build();
                         icons.SettingsIcons.arrowForwardIcon = arrowForwardIcon;
                     }
 

@@ -5,15 +5,13 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Q_2;
 import androidx.compose.material3.g1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.V_2;
+import androidx.compose.ui.graphics.SolidColorBridge;
 import androidx.compose.ui.graphics.t_2;
-import androidx.compose.ui.graphics.vector.G_2;
-import androidx.compose.ui.graphics.vector.e;
+import androidx.compose.ui.graphics.vector.ImageVectorBuilderBridge;
 import androidx.compose.ui.graphics.vector.f_2;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.Modifier;
 
-import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -48,9 +46,8 @@ public final class TaskIconComposables implements Function2 {
                     if (IconVectorDeleteIcon == null) {
                         // Viewport and default size are both 24 by 24, so the path coordinates
                         // below are in a 24-unit grid.
-                        e builder = new e("Outlined.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        EmptyList emptyList = G_2.a;
-                        V_2 deleteFill = new V_2(t_2.b);
+                        ImageVectorBuilderBridge builder = new ImageVectorBuilderBridge("Outlined.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        SolidColorBridge deleteFill = new SolidColorBridge(t_2.b);
                         // First outline is the lid and body border; the second subpath below is
                         // the inner can shape with rounded bottom corners.
                         PathNodeBuilder deletePath = new PathNodeBuilder(2, false);
@@ -81,8 +78,8 @@ public final class TaskIconComposables implements Function2 {
                         deletePath.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
                         deletePath.verticalLineTo(7.0f);
                         deletePath.close();
-                        e.a(builder, deletePath.nodes, deleteFill);
-                        IconVectorDeleteIcon = builder.b();
+                        ImageVectorBuilderBridge.addPath(builder, deletePath.nodes, deleteFill);
+                        IconVectorDeleteIcon = builder.build();
                         widgets.WidgetInfoCards.deleteIcon = IconVectorDeleteIcon;
                     }
                     // The icon is drawn at size 28 with the theme colour field w; 432 is the
@@ -100,9 +97,8 @@ public final class TaskIconComposables implements Function2 {
                     // each is built at most once while its field stays set.
                     f_2 IconVectorCheckIcon = widgets.WidgetInfoCards.checkIcon;
                     if (IconVectorCheckIcon == null) {
-                        e builder2 = new e("Outlined.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        EmptyList emptyList2 = G_2.a;
-                        V_2 editFill = new V_2(t_2.b);
+                        ImageVectorBuilderBridge builder2 = new ImageVectorBuilderBridge("Outlined.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        SolidColorBridge editFill = new SolidColorBridge(t_2.b);
                         PathNodeBuilder editPath = new PathNodeBuilder(2, false);
                         editPath.moveTo(14.06f, 9.02f);
                         editPath.lineToRelative(0.92f, 0.92f);
@@ -128,8 +124,8 @@ public final class TaskIconComposables implements Function2 {
                         editPath.lineTo(17.81f, 9.94f);
                         editPath.lineToRelative(-3.75f, -3.75f);
                         editPath.close();
-                        e.a(builder2, editPath.nodes, editFill);
-                        IconVectorCheckIcon = builder2.b();
+                        ImageVectorBuilderBridge.addPath(builder2, editPath.nodes, editFill);
+                        IconVectorCheckIcon = builder2.build();
                         widgets.WidgetInfoCards.checkIcon = IconVectorCheckIcon;
                     }
                     // Same size as delete, but tinted with the theme colour field a instead of w.

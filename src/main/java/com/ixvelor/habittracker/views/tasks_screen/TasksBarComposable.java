@@ -4,9 +4,9 @@ import androidx.compose.foundation.layout.C0_2;
 import androidx.compose.material3.g1;
 import androidx.compose.material3.u3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.V_2;
+import androidx.compose.ui.graphics.SolidColorBridge;
 import androidx.compose.ui.graphics.t_2;
-import androidx.compose.ui.graphics.vector.G_2;
+import androidx.compose.ui.graphics.vector.ImageVectorBuilderBridge;
 import androidx.compose.ui.graphics.vector.f_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -17,7 +17,6 @@ import androidx.compose.ui.text.font.v_2;
 import app.helpers.TaskRowKt;
 
 import kotlin.Unit;
-import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 
 import paths.IconPathBuilder;
@@ -92,9 +91,8 @@ public final class TasksBarComposable implements Function2 {
                 // only. Any other code that reads or writes that field shares this same vector.
                 f_2 deleteIcon = TaskRowKt.deleteIcon;
                 if (deleteIcon == null) {
-                    androidx.compose.ui.graphics.vector.e builder = new androidx.compose.ui.graphics.vector.e("Rounded.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    EmptyList emptyList = G_2.a;
-                    V_2 listRes = new V_2(t_2.b);
+                    ImageVectorBuilderBridge builder = new ImageVectorBuilderBridge("Rounded.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    SolidColorBridge listRes = new SolidColorBridge(t_2.b);
 
                     IconPathBuilder pathBuilder = new IconPathBuilder(2, false);
                     // This draws the rounded plus sign in a 24 unit viewport. Each arm ends in a
@@ -118,9 +116,9 @@ public final class TasksBarComposable implements Function2 {
                     pathBuilder.reflectiveCurveToRelative(-0.45f, 1.0f, -1.0f, 1.0f);
                     pathBuilder.close();
 
-                    androidx.compose.ui.graphics.vector.e.a(builder,
+                    ImageVectorBuilderBridge.addPath(builder,
                             pathBuilder.nodes, listRes);
-                    deleteIcon = builder.b();
+                    deleteIcon = builder.build();
                     // The cache is written only after the vector is complete.
                     TaskRowKt.deleteIcon = deleteIcon;
                 }

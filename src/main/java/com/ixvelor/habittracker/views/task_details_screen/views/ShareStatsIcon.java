@@ -6,16 +6,15 @@ import androidx.compose.material3.Q_2;
 import androidx.compose.material3.g1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.V_2;
+import androidx.compose.ui.graphics.SolidColorBridge;
 import androidx.compose.ui.graphics.t_2;
-import androidx.compose.ui.graphics.vector.G_2;
+import androidx.compose.ui.graphics.vector.ImageVectorBuilderBridge;
 import androidx.compose.ui.graphics.vector.f_2;
 import androidx.compose.ui.graphics.vector.PathNode;
 
 import java.util.ArrayList;
 
 import kotlin.Unit;
-import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 
 import paths.IconPathBuilder;
@@ -37,11 +36,10 @@ public final class ShareStatsIcon implements Function2 {
             // The vector is built once and then cached
             if (icon == null) {
                 // The 24 by 24 viewport matches the coordinates used by the path commands below.
-                androidx.compose.ui.graphics.vector.e builder = new androidx.compose.ui.graphics.vector.e("Outlined.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                EmptyList emptyList = G_2.a;
+                ImageVectorBuilderBridge builder = new ImageVectorBuilderBridge("Outlined.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 // This is the fill for the path; it is passed together with the node list when the
                 // path is added.
-                V_2 value = new V_2(t_2.b);
+                SolidColorBridge value = new SolidColorBridge(t_2.b);
                 IconPathBuilder pathBuilder = new IconPathBuilder(2, false);
                 pathBuilder.moveTo(18.0f, 16.08f);
                 pathBuilder.curveToRelative(-0.76f, 0.0f, -1.44f, 0.3f, -1.96f, 0.77f);
@@ -91,8 +89,8 @@ public final class ShareStatsIcon implements Function2 {
                 pathBuilder.close();
                 // The path is added only after every node has been appended; any node added after
                 // this call would not be drawn.
-                androidx.compose.ui.graphics.vector.e.a(builder, arrayList, value);
-                icon = builder.b();
+                ImageVectorBuilderBridge.addPath(builder, arrayList, value);
+                icon = builder.build();
                 // The cache is written only after the vector is complete, so a reader never sees a
                 // partly built icon.
                 widgets.WidgetInfoCards.shareIcon = icon;

@@ -1,13 +1,13 @@
-// Bridge: the first commit's minified name for ImageVector.Builder: sizes in dp, the tint as a
-// packed colour (bit 5 of the mask leaves it unset; the blend mode stays at its default, SrcIn);
-// a = addPath with a fill, b = build.
+// Bridge: ImageVector.Builder for Java callers (its constructor and addPath take Dp and Color,
+// which Java cannot pass): sizes in dp, the tint as a packed colour (bit 5 of the mask leaves it
+// unset; the blend mode stays at its default, SrcIn); addPath with a fill, build.
 package androidx.compose.ui.graphics.vector
 
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.V_2
+import androidx.compose.ui.graphics.SolidColorBridge
 import androidx.compose.ui.unit.dp
 
-class e(
+class ImageVectorBuilderBridge(
     name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
     tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, mask: Int
 ) {
@@ -18,12 +18,12 @@ class e(
         autoMirror = if (mask and (1 shl 7) == 0) autoMirror else false
     )
 
-    fun b(): f_2 = f_2(builder.build())
+    fun build(): f_2 = f_2(builder.build())
 
     companion object {
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
-        fun a(builder: e, pathData: List<*>, fill: V_2) {
+        fun addPath(builder: ImageVectorBuilderBridge, pathData: List<*>, fill: SolidColorBridge) {
             builder.builder.addPath(pathData as List<PathNode>, fill = fill.brush)
         }
     }
