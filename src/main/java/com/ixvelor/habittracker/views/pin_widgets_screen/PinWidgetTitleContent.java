@@ -2,9 +2,10 @@ package com.ixvelor.habittracker.views.pin_widgets_screen;
 
 import androidx.compose.material3.u3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.E_2;
 import androidx.compose.ui.text.O_2;
-import androidx.compose.ui.text.font.v_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -23,20 +24,20 @@ public final class PinWidgetTitleContent implements Function2 {
         // also skip, only skipping is done.
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             // "Pin " in the default style, "Widget" with its own span style
-            androidx.compose.ui.text.e builder = new androidx.compose.ui.text.e();
-            builder.b("Pin ");
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
+            builder.append("Pin ");
             // The returned index must be passed to d() to close the span; the finally ensures this
             // even if appending throws.
-            int styleIndex = builder.f(new E_2(0L, 0L, v_2.g, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+            int styleIndex = builder.pushStyle(new E_2(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65531).style);
             try {
-                builder.b("Widget");
+                builder.append("Widget");
             } finally {
-                builder.d(styleIndex);
+                builder.pop(styleIndex);
             }
             // The title is drawn at 30 sp; the trailing integers are the call's change and default
             // masks and must match the arguments passed.
-            u3.c(builder.g(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                    new O_2(0L, units.TextUnits.sp(30), v_2.f, null, null, 0L, 0, 0, 0L, 16777209), composer, 0, 12582912, 131070);
+            u3.c(builder.toAnnotatedString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    new O_2(0L, units.TextUnits.sp(30), FontWeight.Companion.getSemiBold(), null, null, 0L, 0, 0, 0L, 16777209), composer, 0, 12582912, 131070);
         } else
             composer.skipToGroupEnd();
         return Unit.INSTANCE;

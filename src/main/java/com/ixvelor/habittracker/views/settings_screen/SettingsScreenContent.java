@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColorBridge;
 import androidx.compose.ui.graphics.t_2;
 import androidx.compose.ui.graphics.vector.ImageVectorBuilderBridge;
-import androidx.compose.ui.text.font.v_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -101,7 +101,7 @@ public final class SettingsScreenContent implements Function2 {
                 changed = ((Number) changedObject).intValue();
                 // Same skip rule as case 0; the title is drawn at 30 sp.
                 if ((changed & 3) != 2 || !composer.getSkipping())
-                    u3.b("Settings", null, 0L, units.TextUnits.sp(30), null, v_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
+                    u3.b("Settings", null, 0L, units.TextUnits.sp(30), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
                 else
                     composer.skipToGroupEnd();
                 return unit;

@@ -10,9 +10,10 @@ import androidx.compose.ui.graphics.vector.ImageVectorBuilderBridge;
 import androidx.compose.ui.graphics.vector.f_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.E_2;
 import androidx.compose.ui.text.O_2;
-import androidx.compose.ui.text.font.v_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import app.helpers.TaskRowKt;
 
@@ -58,23 +59,23 @@ public final class TasksBarComposable implements Function2 {
                 }
 
                 // The title reads "Habit Tasks", with a style pushed only around "Tasks".
-                androidx.compose.ui.text.e builder = new androidx.compose.ui.text.e();
-                ((androidx.compose.ui.text.e) builder).b("Habit ");
-                int styleIndex = builder.f(new E_2(0L, 0L, v_2.g, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+                AnnotatedString.Builder builder = new AnnotatedString.Builder();
+                builder.append("Habit ");
+                int styleIndex = builder.pushStyle(new E_2(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65531).style);
 
                 // The pop runs in finally, so the style stack stays balanced even if appending
                 // throws.
                 try {
-                    ((androidx.compose.ui.text.e) builder).b("Tasks");
+                    builder.append("Tasks");
                 } finally {
-                    builder.d(styleIndex);
+                    builder.pop(styleIndex);
                 }
 
                 // The text size is 30 sp, and the base weight differs from the weight pushed on
                 // "Tasks".
-                u3.c(((androidx.compose.ui.text.e) builder).g(), null, 0L, 0L, null,
+                u3.c(builder.toAnnotatedString(), null, 0L, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                        new O_2(0L, Sizes.sp(30), v_2.f, null, null, 0L, 0, 0, 0L, 16777209), composer, 0, 12582912, 131070);
+                        new O_2(0L, Sizes.sp(30), FontWeight.Companion.getSemiBold(), null, null, 0L, 0, 0, 0L, 16777209), composer, 0, 12582912, 131070);
                 return unit;
             }
 
