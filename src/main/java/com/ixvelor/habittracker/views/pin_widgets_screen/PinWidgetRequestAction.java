@@ -8,9 +8,11 @@ import android.content.Context;
 import androidx.compose.material3.W2;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.B_2;
-import kotlinx.coroutines.D_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handler that asks the launcher to pin the given widget and then shows a snackbar.
@@ -37,7 +39,7 @@ public final class PinWidgetRequestAction implements functions.Action {
         // pinIntent is fired only if pinning succeeds.
         appWidgetManager.requestPinAppWidget(providerInfo.provider, null, pinIntent);
         // The snackbar is launched in the given scope without waiting for the user to confirm.
-        D_2.B(scope, null, null, new PinWidgetsScreenKt$WidgetInfoCard$1$1$1(snackbarHostState, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PinWidgetsScreenKt$WidgetInfoCard$1$1$1(snackbarHostState, null));
         return Unit.INSTANCE;
     }
 }

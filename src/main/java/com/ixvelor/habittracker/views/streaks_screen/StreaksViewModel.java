@@ -1,10 +1,9 @@
 package com.ixvelor.habittracker.views.streaks_screen;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.ixvelor.habittracker.DatabaseProvider;
-import com.ixvelor.habittracker.MainActivity;
 
 import app.database.RecordDao;
 
@@ -14,23 +13,20 @@ import java.util.Date;
 
 import kotlin.Pair;
 
-import kotlinx.coroutines.D_2;
-import kotlinx.coroutines.M_2;
-import kotlinx.coroutines.a0_2;
-
-import scheduling.BackgroundDispatcher;
-import scheduling.WorkerDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Loads this month's completed records when it is created.
  */
-public final class StreaksViewModel extends m0_2 {
+public final class StreaksViewModel extends ViewModel {
     public final RecordDao taskRepository;
     public final SnapshotStateList completedRecords;
     public final SnapshotStateList completedRecordsList;
 
     public StreaksViewModel() {
-        MainActivity.Companion.getClass();
         // The task DAO result is not used; only the record DAO is kept.
         DatabaseProvider.getDatabase().taskDao();
         this.taskRepository = DatabaseProvider.getDatabase().recordDao();
@@ -57,9 +53,8 @@ public final class StreaksViewModel extends m0_2 {
         Pair<?, ?> dates = new Pair(new java.sql.Date(startOfMonth.getTime()), new java.sql.Date(endOfMonth.getTime()));
         java.sql.Date startDate = (java.sql.Date)dates.component1();
         java.sql.Date endDate = (java.sql.Date)dates.component2();
-        WorkerDispatcher defaultDispatcher = M_2.a;
         // The records load on the background dispatcher and fill the list after the constructor
         // returns, so it starts empty; the list is snapshot state, so the screen sees them arrive.
-        D_2.B(a0_2.c, BackgroundDispatcher.instance, null, new StreaksScreenViewModel$loadTasksCompletedRecords$1(this, startDate, endDate, null), 2);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new StreaksScreenViewModel$loadTasksCompletedRecords$1(this, startDate, endDate, null));
     }
 }

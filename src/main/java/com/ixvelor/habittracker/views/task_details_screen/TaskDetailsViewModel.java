@@ -1,8 +1,9 @@
 package com.ixvelor.habittracker.views.task_details_screen;
 
-import androidx.compose.runtime.l0;
-import androidx.lifecycle.Y;
-import androidx.lifecycle.m0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import com.ixvelor.habittracker.DatabaseProvider;
 
@@ -11,16 +12,17 @@ import database.TaskDao;
 
 import java.util.ArrayList;
 
-import kotlinx.coroutines.D_2;
-import kotlinx.coroutines.M_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import models.Task;
 
 /**
  * Loads the task and its completion records from the database when created.
  */
-public final class TaskDetailsViewModel extends m0_2 {
-    public final l0<Boolean> isLoading = androidx.compose.runtime.c_2.x(Boolean.FALSE);
+public final class TaskDetailsViewModel extends ViewModel {
+    public final MutableState<Boolean> isLoading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final TaskDao taskRepository;
     public final RecordDao settingsRepository;
 
@@ -38,9 +40,9 @@ public final class TaskDetailsViewModel extends m0_2 {
 
         // Set before starting the loads so the screen shows loading from the first frame.
         isLoading.setValue(Boolean.TRUE);
-        // Both coroutines run in the view model scope on M_2.a and so are cancelled when the view
-        // model is cleared.
-        D_2.B(Y.i(this), M_2.a, null, new TaskDetailsScreenViewModel$initialiseData$1(this, taskId, null), 2);
-        D_2.B(Y.i(this), M_2.a, null, new TaskDetailsScreenViewModel$loadTasksCompletedRecords$1(this, taskId, null), 2);
+        // Both coroutines run in the view model scope on the default dispatcher and so are cancelled
+        // when the view model is cleared.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new TaskDetailsScreenViewModel$initialiseData$1(this, taskId, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new TaskDetailsScreenViewModel$loadTasksCompletedRecords$1(this, taskId, null));
     }
 }

@@ -1,23 +1,24 @@
 package com.ixvelor.habittracker.views.task_details_screen;
 
-import androidx.lifecycle.m0_2;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Factory needed because the view model takes a task id constructor argument.
  */
-public final class TaskDetailsViewModelFactory implements o0_2 {
+public final class TaskDetailsViewModelFactory implements ViewModelProvider.Factory {
     public final long taskId;
 
     public TaskDetailsViewModelFactory(long taskId) {
         this.taskId = taskId;
     }
 
-    @Override // androidx.lifecycle.o0_2
-    public final m0_2 a(Class modelClass) {
+    @Override // androidx.lifecycle.ViewModelProvider.Factory
+    @SuppressWarnings("unchecked")
+    public final <T extends ViewModel> T create(Class<T> modelClass) {
         // Accepts TaskDetailsViewModel or any supertype of it; other classes throw.
         if (modelClass.isAssignableFrom(TaskDetailsViewModel.class)) {
-            return new TaskDetailsViewModel(taskId);
+            return (T) new TaskDetailsViewModel(taskId);
         }
         throw new IllegalArgumentException("Unknown ViewModel class");
     }
