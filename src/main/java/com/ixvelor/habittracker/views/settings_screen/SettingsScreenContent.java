@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColorBridge;
 import androidx.compose.ui.graphics.t_2;
 import androidx.compose.ui.graphics.vector.ImageVectorBuilderBridge;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.functions.Function2;
@@ -110,7 +111,7 @@ public final class SettingsScreenContent implements Function2 {
                 changed = ((Number) changedObject).intValue();
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // Loads a drawable resource by id as a painter.
-                    androidx.compose.ui.graphics.painter.b_2 painter = kotlin.reflect.v_2.N(2131165356, composer, 0);
+                    androidx.compose.ui.graphics.painter.b_2 painter = new androidx.compose.ui.graphics.painter.b_2(PainterResources_androidKt.painterResource(2131165356, composer, 0));
                     // The icon is 28 dp and rotated 45 degrees.
                     modifier = androidx.compose.ui.draw.e.h(C0_2.o(modifierCompanion, 28), 45.0f);
                     g1.a(painter, "Pin Widgets", modifier,
