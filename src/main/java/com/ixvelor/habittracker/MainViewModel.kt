@@ -1,6 +1,7 @@
 package com.ixvelor.habittracker
 
 import android.app.Application
+import android.content.Context
 import android.content.SharedPreferences
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -78,7 +79,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
      * chosen there as a task with a new task's defaults, as the add form stores it.
      */
     fun finishOnBoarding(title: String) {
-        application.getSharedPreferences(SharedPrefsKeys.PREF_NAME.keyString, 0).edit()
+        application.getSharedPreferences(SharedPrefsKeys.PREF_NAME.keyString, Context.MODE_PRIVATE).edit()
             .putBoolean(SharedPrefsKeys.IS_ON_BOARDING_KEY.keyString, false).apply()
         val state = HabitTaskState(name = title)
         val task = Task(null, state.name, state.description, state.bgColor.toArgb(), state.repeatMode,
@@ -90,6 +91,6 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Whether the onboarding pages still have to be shown. */
     fun isOnBoarding(): Boolean =
-        application.getSharedPreferences(SharedPrefsKeys.PREF_NAME.keyString, 0)
+        application.getSharedPreferences(SharedPrefsKeys.PREF_NAME.keyString, Context.MODE_PRIVATE)
             .getBoolean(SharedPrefsKeys.IS_ON_BOARDING_KEY.keyString, true)
 }

@@ -1,5 +1,7 @@
 package com.ixvelor.habittracker;
 
+import android.content.Context;
+
 import functions.NoArgFunction;
 
 import kotlin.Unit;
@@ -25,7 +27,7 @@ public final class PreferencesAccessor implements NoArgFunction {
                 {
                     MainViewModel viewModel = this.viewModel;
                     // Uses the package name as the preferences file name in private mode.
-                    return viewModel.application.getSharedPreferences(viewModel.application.getPackageName(), 0);
+                    return viewModel.application.getSharedPreferences(viewModel.application.getPackageName(), Context.MODE_PRIVATE);
                 }
             default:
                 {

@@ -34,21 +34,21 @@ public final class StreaksViewModel extends ViewModel {
         // Both fields point to the same list, so changes to one show in the other.
         this.completedRecordsList = this.completedRecords;
         // First and last day of the current month
-        final int month = Calendar.getInstance().get(2);
-        final int year = Calendar.getInstance().get(1);
+        final int month = Calendar.getInstance().get(Calendar.MONTH);
+        final int year = Calendar.getInstance().get(Calendar.YEAR);
         Calendar calendar = Calendar.getInstance();
-        calendar.set(2, month);
-        calendar.set(1, year);
-        calendar.set(5, 1);
-        calendar.set(11, 0);
-        calendar.set(12, 0);
-        calendar.set(13, 0);
-        calendar.set(14, 0);
+        calendar.set(Calendar.MONTH, month);
+        calendar.set(Calendar.YEAR, year);
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         Date startOfMonth = calendar.getTime();
         // Adding one month and then subtracting one millisecond gives the end of the last day, e.g.
         // 1 Feb 2024 00:00 goes to 1 Mar and then 29 Feb 23:59:59.999.
-        calendar.add(2, 1);
-        calendar.add(14, -1);
+        calendar.add(Calendar.MONTH, 1);
+        calendar.add(Calendar.MILLISECOND, -1);
         Date endOfMonth = calendar.getTime();
         Pair<?, ?> dates = new Pair(new java.sql.Date(startOfMonth.getTime()), new java.sql.Date(endOfMonth.getTime()));
         java.sql.Date startDate = (java.sql.Date)dates.component1();

@@ -24,16 +24,16 @@ public final class SharedPreferencesProvider implements Action {
         switch (kind) {
             case 0: {
                 Context context = this.context;
-                // Mode 0 is private mode, so only this app can read the file.
-                return context.getSharedPreferences(context.getPackageName(), 0);
+                // Private mode, so only this app can read the file.
+                return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
             }
             case 1: {
                 Context context = this.context;
-                return context.getSharedPreferences(context.getPackageName(), 0);
+                return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
             }
             default: {
                 String prefName = SharedPrefsKeys.PREF_NAME.getKeyString();
-                return this.context.getSharedPreferences(prefName, 0);
+                return this.context.getSharedPreferences(prefName, Context.MODE_PRIVATE);
             }
         }
     }
