@@ -1,8 +1,8 @@
 package com.ixvelor.habittracker
 
 import android.os.Bundle
+import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.activity.q
 import androidx.activity.viewModels
 import androidx.compose.runtime.currentComposer
 import com.ixvelor.habittracker.core.di.MyApp
@@ -11,7 +11,7 @@ import com.google.android.play.core.review.ReviewManagerFactory
 import java.lang.ref.WeakReference
 
 /** The launcher activity: the whole app is one Compose tree under AppRootContent. */
-class MainActivity : q() {
+class MainActivity : ComponentActivity() {
     private val mainViewModel: MainViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -3,6 +3,7 @@ package com.ixvelor.habittracker.views.pin_widgets_screen
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.Context
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.h_2
 import androidx.compose.foundation.lazy.o_2
 import androidx.compose.material3.W2
@@ -31,7 +32,7 @@ class PinWidgetsLazyContent(
         // Content type is always null, so every card shares one reuse pool.
         val contentTypeForIndex: (Int) -> Any? = { index -> itemContentType(infos[index]) }
         // One card per widget provider
-        val itemContent: (androidx.compose.foundation.lazy.c_2, Int, Composer, Int) -> Unit =
+        val itemContent: (LazyItemScope, Int, Composer, Int) -> Unit =
             { itemScope, index, composer, changed ->
                 var dirty = if ((changed and 6) == 0) {
                     (if (composer.changedInstance(itemScope)) 4 else 2) or changed

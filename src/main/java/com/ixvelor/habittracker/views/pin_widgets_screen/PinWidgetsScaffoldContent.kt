@@ -1,24 +1,27 @@
-@file:OptIn(InternalComposeApi::class)
+@file:OptIn(InternalComposeApi::class, ExperimentalMaterial3Api::class)
 
 package com.ixvelor.habittracker.views.pin_widgets_screen
 
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.Context
-import androidx.compose.foundation.layout.k_2
-import androidx.compose.foundation.layout.p0_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.u
-import androidx.compose.material3.N0
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.material3.W2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
-import androidx.compose.runtime.j_2
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.nestedscroll.nestedScroll
 import composition.CompositeKeyHashes
 import kotlinx.coroutines.B_2
 
 class PinWidgetsScaffoldContent(
-    @JvmField val scrollBehavior: N0,
+    @JvmField val scrollBehavior: TopAppBarScrollBehavior,
     @JvmField val appWidgetManager: AppWidgetManager,
     @JvmField val widgetInfos: List<AppWidgetProviderInfo>,
     @JvmField val context: Context,
@@ -26,7 +29,7 @@ class PinWidgetsScaffoldContent(
     @JvmField val snackbarHostState: W2,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override operator fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val paddingValues = p1 as p0_2
+        val paddingValues = p1 as PaddingValues
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
         // Only paddingValues is checked; the captured fields are compared further down through
@@ -40,9 +43,9 @@ class PinWidgetsScaffoldContent(
             composer.skipToGroupEnd()
         } else {
             val baseModifier = Modifier
-            val paddedModifier = androidx.compose.foundation.layout.b_2.y(baseModifier, paddingValues)
+            val paddedModifier = baseModifier.padding(paddingValues)
             // Column layout node
-            val measurePolicy = u.a(k_2.c, androidx.compose.ui.c_2.q, composer, 0)
+            val measurePolicy = u.a(Arrangement.Top, Alignment.Start, composer, 0)
             val compositeKeyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             val materializedModifier = androidx.compose.ui.a_2.c(composer, paddedModifier)
@@ -64,7 +67,7 @@ class PinWidgetsScaffoldContent(
             }
             androidx.compose.runtime.c_2.D(composer, materializedModifier, androidx.compose.ui.node.g_2.d)
             // Connecting to the scroll behaviour lets the top bar react to list scrolling.
-            val scrollModifier = androidx.compose.ui.input.nestedscroll.c_2.a(baseModifier, scrollBehavior.e, null)
+            val scrollModifier = baseModifier.nestedScroll(scrollBehavior.nestedScrollConnection, null)
             composer.startReplaceGroup(-1320985173)
             val manager = appWidgetManager
             val managerChanged = composer.changed(manager)
@@ -78,7 +81,7 @@ class PinWidgetsScaffoldContent(
             var remembered = composer.rememberedValue()
             // A new lambda is built only when an input changed or nothing is stored yet, so the
             // list does not rebuild every frame.
-            if (anyChanged || remembered === j_2.a) {
+            if (anyChanged || remembered === Composer.Empty) {
                 val lazyContent = PinWidgetsLazyContent(manager, infos, ctx, coroutineScope, snackbarHostState)
                 composer.updateRememberedValue(lazyContent)
                 remembered = lazyContent

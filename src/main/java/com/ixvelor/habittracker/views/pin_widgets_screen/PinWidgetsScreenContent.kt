@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.N0
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -44,8 +43,8 @@ fun PinWidgetsScreen(onNavigateBack: () -> Any?) {
     val coroutineScope = rememberCoroutineScope()
     val scope = remember(coroutineScope) { B_2.of(coroutineScope) }
     val snackbarHostState = remember { W2(SnackbarHostState()) }
-    val scrollBehavior = N0(TopAppBarDefaults.pinnedScrollBehavior())
-    val body = remember(scrollBehavior.a, appWidgetManager, widgetInfos, context, scope, snackbarHostState) {
+    val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
+    val body = remember(scrollBehavior, appWidgetManager, widgetInfos, context, scope, snackbarHostState) {
         PinWidgetsScaffoldContent(scrollBehavior, appWidgetManager, widgetInfos, context, scope, snackbarHostState)
     }
     Scaffold(
@@ -53,7 +52,7 @@ fun PinWidgetsScreen(onNavigateBack: () -> Any?) {
             TopAppBar(
                 title = { PinWidgetComposables.titleContent.invoke(currentComposer, 0) },
                 navigationIcon = { BackIconButton(onClick = { onNavigateBack() }) },
-                scrollBehavior = scrollBehavior.a
+                scrollBehavior = scrollBehavior
             )
         },
         snackbarHost = {

@@ -2,9 +2,10 @@
 
 package com.ixvelor.habittracker.views.pin_widgets_screen
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.E2
 import androidx.compose.material3.Q_2
-import androidx.compose.material3.S2
+import androidx.compose.material3.SnackbarData
 import androidx.compose.material3.T_2
 import androidx.compose.material3.X2
 import androidx.compose.runtime.Composer
@@ -17,7 +18,7 @@ class PinWidgetsSlotContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any
         // Kind 0 draws the snackbar; any other kind draws the widget info cards.
         if (kind == 0) {
             // Snackbar shown for the host state's current data
-            val snackbarData = p1 as S2
+            val snackbarData = p1 as SnackbarData
             val composer = p2 as Composer
             var changed = (p3 as Number).toInt()
             // Bits 1 and 2 unset means the caller did not know whether snackbarData changed, so
@@ -42,7 +43,7 @@ class PinWidgetsSlotContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any
             }
             return Unit
         } else {
-            val itemScope = p1 as androidx.compose.foundation.lazy.c_2
+            val itemScope = p1 as LazyItemScope
             val composer = p2 as Composer
             val changed = (p3 as Number).toInt()
             // Masked value 16 means the item scope is static, so an unchanged slot can be skipped.

@@ -16,7 +16,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import chips.FilterModeChip
-import androidx.compose.runtime.c0
 import models.Task
 import models.TaskRecord
 import state.FilterState

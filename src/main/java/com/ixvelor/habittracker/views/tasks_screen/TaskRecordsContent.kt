@@ -2,7 +2,6 @@ package com.ixvelor.habittracker.views.tasks_screen
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import androidx.compose.runtime.StateBridge
 import androidx.navigation.NavController
 import models.Task
 import models.TaskRecord
@@ -15,4 +14,4 @@ fun TaskRecordsContent(
     recordsList: State<List<TaskRecord>>,
     currentDayName: String,
     navController: NavController,
-) = WeekStripContent(task, viewModel, StateBridge(recordsList), currentDayName, navController)
+) = WeekStripContent(task, viewModel, recordsList, currentDayName, navController)

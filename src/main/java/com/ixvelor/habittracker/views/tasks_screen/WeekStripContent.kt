@@ -1,7 +1,7 @@
 package com.ixvelor.habittracker.views.tasks_screen
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.U0_2
+import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.navigation.NavController
 import weekly.TaskRow
@@ -19,7 +19,7 @@ import java.util.Locale
 fun WeekStripContent(
   habit: Task,
   viewModel: TasksViewModel,
-  tasksState: U0_2<List<TaskRecord>>,
+  tasksState: State<List<TaskRecord>>,
   title: String,
   navController: NavController,
 ) {

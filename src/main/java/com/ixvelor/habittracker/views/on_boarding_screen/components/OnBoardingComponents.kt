@@ -15,9 +15,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.sp
+import com.ixvelor.habittracker.R
 import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
-import com.airbnb.lottie.compose.j_2
 import com.airbnb.lottie.compose.rememberLottieComposition
 import kotlinx.coroutines.delay
 
@@ -28,7 +29,7 @@ fun LottieAnimationBox(
 ) {
     // The Lottie animation loops forever behind content, which is drawn last in the centred Box,
     // on top of it; the modifier parameter is not applied.
-    val composition = rememberLottieComposition(j_2())
+    val composition = rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.onboarding_animation))
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         LottieAnimation(
             composition = composition.value,

@@ -2,7 +2,6 @@ package com.ixvelor.habittracker.views.tasks_screen.components
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.horizontalScroll
-import androidx.compose.foundation.j0_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -12,7 +11,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -32,8 +30,7 @@ fun ContributionCalendar(color: Color, dateClick: (LocalDate) -> Boolean) {
     val today = LocalDate.now()
     val firstDay = today.with(TemporalAdjusters.previousOrSame(DayOfWeek.SUNDAY)).minusWeeks(CALENDAR_WEEKS - 1)
     val scrollState = rememberScrollState()
-    val historicalScroll = remember(scrollState) { j0_2(scrollState) }
-    LaunchedEffect(scrollState.maxValue) { HistoricalCalendarScroll(historicalScroll) }
+    LaunchedEffect(scrollState.maxValue) { HistoricalCalendarScroll(scrollState) }
     Row(
         modifier = Modifier.horizontalScroll(scrollState),
         horizontalArrangement = Arrangement.spacedBy(3.dp)
