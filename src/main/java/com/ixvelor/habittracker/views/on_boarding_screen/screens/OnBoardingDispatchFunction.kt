@@ -13,9 +13,10 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.internal.SafeCollector
-import kotlinx.coroutines.internal.v_2
-import kotlinx.coroutines.x0_2
+import kotlinx.coroutines.ThreadContextElement
+import kotlinx.coroutines.internal.ThreadStateBridge
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.modules.EmptySerializersModule
 import serialnullability.NullableSerializers
 import serializers.SerializerLookup
 import typeargs.TypeArgumentClassifier
@@ -109,7 +110,7 @@ class OnBoardingDispatchFunction(@JvmField val kind: Int) : Function2<Any?, Any?
                 // Counts thread context elements; a single one is kept as is
                 val element = p2 as CoroutineContext.Element
                 var result = p1
-                if (element is x0_2) {
+                if (element is ThreadContextElement<*>) {
                     // A non-Int accumulator means one element was already held, so it counts as 1.
                     // Example: null, then A gives A, then B gives 2, then C gives 3.
                     val count = (p1 as? Int) ?: 1
@@ -121,28 +122,28 @@ class OnBoardingDispatchFunction(@JvmField val kind: Int) : Function2<Any?, Any?
             }
             13 -> {
                 // Keeps the first thread context element found
-                var found = p1 as x0_2?
+                var found = p1 as ThreadContextElement<*>?
                 val element = p2 as CoroutineContext.Element
                 // Later elements never replace one already found, so the first in fold order wins.
                 if (found == null) {
-                    found = element as? x0_2
+                    found = element as? ThreadContextElement<*>
                 }
                 found
             }
             14 -> {
                 // Stores each thread context element together with its previous value
-                val state = p1 as v_2
+                val state = p1 as ThreadStateBridge
                 val element = p2 as CoroutineContext.Element
-                if (element is x0_2) {
-                    // The value returned by updateThreadContext is stored at the same index as its element in c, so
-                    // the two arrays must be read as pairs.
-                    val value = element.updateThreadContext(state.a)
-                    val index = state.d
-                    state.b[index] = value
-                    // d counts filled slots; the arrays in state must be sized for every matching
+                if (element is ThreadContextElement<*>) {
+                    // The value returned by updateThreadContext is stored at the same index as its
+                    // element in elements, so the two arrays must be read as pairs.
+                    val value = element.updateThreadContext(state.context)
+                    val index = state.i
+                    state.values[index] = value
+                    // i counts filled slots; the arrays in state must be sized for every matching
                     // element or this overflows.
-                    state.d = index + 1
-                    state.c[index] = element
+                    state.i = index + 1
+                    state.elements[index] = element
                 }
                 state
             }
@@ -156,13 +157,13 @@ class OnBoardingDispatchFunction(@JvmField val kind: Int) : Function2<Any?, Any?
                 val clazz = p1 as KClass<*>
                 val types = p2 as List<*>
                 // The !! makes a failed parameter lookup throw rather than return null here.
-                val serializers = SerializerLookup.serializersForParameters(kotlinx.serialization.modules.a_2.a, types, true)!!
+                val serializers = SerializerLookup.serializersForParameters(EmptySerializersModule(), types, true)!!
                 SerializerLookup.parametrizedSerializerOrNull(clazz, serializers, TypeArgumentClassifier(0, types))
             }
             else -> {
                 val clazz = p1 as KClass<*>
                 val types = p2 as List<*>
-                val serializers = SerializerLookup.serializersForParameters(kotlinx.serialization.modules.a_2.a, types, true)!!
+                val serializers = SerializerLookup.serializersForParameters(EmptySerializersModule(), types, true)!!
                 val serializer: KSerializer<*>? =
                     SerializerLookup.parametrizedSerializerOrNull(clazz, serializers, TypeArgumentClassifier(1, types))
                 // Same lookup as kind 16 with classifier 1, wrapped as nullable; null when no
