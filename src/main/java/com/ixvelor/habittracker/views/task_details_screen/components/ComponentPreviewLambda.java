@@ -1,17 +1,16 @@
 package com.ixvelor.habittracker.views.task_details_screen.components;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-
-import commonui.CommonComposables;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Recall wrapper whose previewKind selects the target: 0 calls WeekdayHeader, any other value
- * calls CommonComposables.Content.
+ * calls Box.
  */
 public final class ComponentPreviewLambda implements Function2 {
     public final int previewKind;
@@ -40,7 +39,7 @@ public final class ComponentPreviewLambda implements Function2 {
                 Composer composer2 = (Composer) composerArg;
                 changedArg.getClass();
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                CommonComposables.Content(this.modifier, composer2, changed2);
+                BoxKt.Box(this.modifier, composer2, changed2);
                 return Unit.INSTANCE;
         }
     }

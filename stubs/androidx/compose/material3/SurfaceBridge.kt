@@ -1,6 +1,6 @@
-// Bridge: the first commit's minified name for material3's Surface (colours as packed values,
-// elevations in dp), with Surface's own defaults.
-@file:JvmName("a3")
+// Bridge: material3's Surface for Java callers (its JVM name is mangled by the Color and Dp
+// parameters): colours as packed values, elevations in dp, with Surface's own defaults.
+@file:JvmName("SurfaceBridge")
 
 package androidx.compose.material3
 
@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 @Composable
-fun a(
+fun Surface(
     modifier: Modifier? = Modifier,
     shape: Shape? = RectangleShape,
     color: Long = MaterialTheme.colorScheme.surface.value.toLong(),
