@@ -18,30 +18,28 @@ public final class OnBoardingComponentLambda implements Function2 {
     public final int kind;
     public final Object content;
     public final Object style;
-    public final int changed;
+    public final int delayMillis;
 
-    public OnBoardingComponentLambda(Object obj, Object obj2, int i, int i1, int i2) {
-        this.kind = i2;
-        this.content = obj;
-        this.style = obj2;
-        this.changed = i;
+    public OnBoardingComponentLambda(Object content, Object style, int delayMillis, int changed, int kind) {
+        this.kind = kind;
+        this.content = content;
+        this.style = style;
+        this.delayMillis = delayMillis;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
-        switch (i) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        switch (this.kind) {
             case 0:
                 // Kind 0 requires content to be a Modifier and style a TextStyle; a mismatch throws
                 // ClassCastException here rather than at construction.
-                OnBoardingComponentsKt.TypeWriterText((Modifier) this.content, (TextStyle) this.style, this.changed, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(3121), 0);
+                OnBoardingComponentsKt.TypeWriterText((Modifier) this.content, (TextStyle) this.style, this.delayMillis, composer, RecomposeScopeImplKt.updateChangedFlags(3121), 0);
                 return Unit.INSTANCE;
             default:
-                List<String> list = (List) this.content;
                 // Any other kind requires content to be a List of (text, style) pairs and style a Modifier.
-                OnBoardingComponentsKt.TypeWriterTextGroup((List) list, (Modifier) this.style, this.changed, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(49), 0);
+                OnBoardingComponentsKt.TypeWriterTextGroup((List) this.content, (Modifier) this.style, this.delayMillis, composer, RecomposeScopeImplKt.updateChangedFlags(49), 0);
                 return Unit.INSTANCE;
         }
     }

@@ -15,10 +15,10 @@ public final class IndexClickAction implements Action {
     public final int index;
     public final Object target;
 
-    public IndexClickAction(TipsViewModel tipsViewModel, int i) {
+    public IndexClickAction(TipsViewModel tipsViewModel, int index) {
         this.kind = 0;
         this.target = tipsViewModel;
-        this.index = i;
+        this.index = index;
     }
 
     @Override
@@ -38,9 +38,9 @@ public final class IndexClickAction implements Action {
      * Argument order differs from the other constructor, letting the two overloads coexist and
      * pick kind 1.
      */
-    public IndexClickAction(int i, MutableIntState state) {
+    public IndexClickAction(int index, MutableIntState state) {
         this.kind = 1;
-        this.index = i;
+        this.index = index;
         this.target = state;
     }
 }

@@ -17,8 +17,8 @@ public final class NavigationClickAction implements Action {
     public final int kind;
     public final NavHostController navController;
 
-    public NavigationClickAction(NavHostController navController, int i) {
-        this.kind = i;
+    public NavigationClickAction(NavHostController navController, int kind) {
+        this.kind = kind;
         this.navController = navController;
     }
 

@@ -22,30 +22,30 @@ public final class OnBoardingScreenLambda implements Function2 {
     public final Function0 callback;
 
     /**
-     * The fifth int parameter is accepted but never stored, so only i2 affects behaviour.
+     * The changed flags are accepted but never stored, so only kind affects behaviour.
      */
-    public OnBoardingScreenLambda(Modifier modifier, Pair pair, boolean z, Action action, int i, int i2) {
-        this.kind = i2;
+    public OnBoardingScreenLambda(Modifier modifier, Pair labelPair, boolean selected, Action callback, int changed, int kind) {
+        this.kind = kind;
         this.modifier = modifier;
-        this.labelPair = pair;
-        this.selected = z;
-        this.callback = action;
+        this.labelPair = labelPair;
+        this.selected = selected;
+        this.callback = callback;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 // H(1) forces recomposition of the card so the captured selected flag and callback
                 // are applied again.
-                OnBoardingScreensKt.PricingOptionCard(this.modifier, this.labelPair, this.selected, this.callback, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                OnBoardingScreensKt.PricingOptionCard(this.modifier, this.labelPair, this.selected, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                OnBoardingScreensKt.PricingOptionCardVariant(this.modifier, this.labelPair, this.selected, this.callback, (Composer) composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                OnBoardingScreensKt.PricingOptionCardVariant(this.modifier, this.labelPair, this.selected, this.callback, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda routing to one of four screens by kind: 0 pricing, 1 premium section, 2 and any
- * higher value to two F_2 screens.
+ * higher value to the two navigation hosts of androidx.work.F_2 (v and w).
  */
 public final class ScreenContentLambda implements Function2 {
     public final int kind;
@@ -22,37 +22,36 @@ public final class ScreenContentLambda implements Function2 {
      * Two constructors differ only in parameter order; both set the same fields, so either may be
      * used for any kind.
      */
-    public ScreenContentLambda(F_2 navController, MainViewModel mainViewModel, int i, int i2) {
-        this.kind = i2;
+    public ScreenContentLambda(F_2 navController, MainViewModel mainViewModel, int changed, int kind) {
+        this.kind = kind;
         this.navController = navController;
         this.appState = mainViewModel;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
-        switch (i) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        switch (this.kind) {
             case 0:
                 // Callees take the changed flag first and the navigation controller before the
                 // view model, unlike this constructor's order.
-                OnBoardingScreensKt.PricingScreen(this.appState, this.navController, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                OnBoardingScreensKt.PricingScreen(this.appState, this.navController, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                SettingsSectionsKt.PremiumSection(this.appState, this.navController, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                SettingsSectionsKt.PremiumSection(this.appState, this.navController, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
-                com.ixvelor.habittracker.AppComposables.AppNavHost(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) composer, this.navController, this.appState);
+                com.ixvelor.habittracker.AppComposables.AppNavHost(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.navController, this.appState);
                 return Unit.INSTANCE;
             default:
-                com.ixvelor.habittracker.AppComposables.OnBoardingHost(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) composer, this.navController, this.appState);
+                com.ixvelor.habittracker.AppComposables.OnBoardingHost(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.navController, this.appState);
                 return Unit.INSTANCE;
         }
     }
 
-    public ScreenContentLambda(MainViewModel mainViewModel, F_2 navController, int i, int i2) {
-        this.kind = i2;
+    public ScreenContentLambda(MainViewModel mainViewModel, F_2 navController, int changed, int kind) {
+        this.kind = kind;
         this.appState = mainViewModel;
         this.navController = navController;
     }

@@ -7,21 +7,21 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Recall wrapper for CompletedPercentageRing with the captured padding, count and total.
+ * Recall wrapper for CompletedPercentageRing with the captured percent, sizes and animation timing.
  */
 public final class ComponentContentLambda implements Function2 {
-    public final float paddingStart;
-    public final float paddingTop;
-    public final float paddingEnd;
-    public final int count;
-    public final int total;
+    public final float percent;
+    public final float radius;
+    public final float strokeWidth;
+    public final int animDuration;
+    public final int animDelay;
 
-    public ComponentContentLambda(float paddingStart, float paddingTop, float paddingEnd, int count, int total, int flags) {
-        this.paddingStart = paddingStart;
-        this.paddingTop = paddingTop;
-        this.paddingEnd = paddingEnd;
-        this.count = count;
-        this.total = total;
+    public ComponentContentLambda(float percent, float radius, float strokeWidth, int animDuration, int animDelay, int changed) {
+        this.percent = percent;
+        this.radius = radius;
+        this.strokeWidth = strokeWidth;
+        this.animDuration = animDuration;
+        this.animDelay = animDelay;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -31,7 +31,7 @@ public final class ComponentContentLambda implements Function2 {
         // Changed flags are forced rather than taken from changedArg, so the ring always
         // recomposes on this path.
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        CalendarComponentsKt.CompletedPercentageRing(this.paddingStart, this.paddingTop, this.paddingEnd, this.count, this.total, composer, changed);
+        CalendarComponentsKt.CompletedPercentageRing(this.percent, this.radius, this.strokeWidth, this.animDuration, this.animDelay, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -8,26 +8,26 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Recall wrapper for BorderedBox with the captured modifier, value and size.
+ * Recall wrapper for BorderedBox with the captured modifier, colour and stroke width.
  */
 public final class ComponentModifierLambda implements Function2 {
     public final Modifier modifier;
-    public final long value;
-    public final float size;
+    public final long color;
+    public final float strokeWidth;
 
-    public ComponentModifierLambda(Modifier modifier, long value, float size, int flags) {
+    public ComponentModifierLambda(Modifier modifier, long color, float strokeWidth, int changed) {
         this.modifier = modifier;
-        this.value = value;
-        this.size = size;
+        this.color = color;
+        this.strokeWidth = strokeWidth;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         changedArg.getClass();
-        // The passed changed value is ignored; H(1) forces recomposition of the box.
+        // The passed changed value is ignored; updateChangedFlags(1) forces recomposition of the box.
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        CalendarComponentsKt.BorderedBox(this.modifier, this.value, this.size, composer, changed);
+        CalendarComponentsKt.BorderedBox(this.modifier, this.color, this.strokeWidth, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -15,26 +15,26 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TaskDetailsScreenUpdater implements Function2 {
     public final Modifier modifier;
-    public final int firstInt;
-    public final int secondInt;
-    public final TaskDetailsViewModel callback;
+    public final int selectedTab;
+    public final int totalDays;
+    public final TaskDetailsViewModel viewModel;
 
     /**
      * The changed argument is not stored; invoke recomputes the flags itself.
      */
-    public TaskDetailsScreenUpdater(Modifier modifier, int firstInt, int secondInt, TaskDetailsViewModel callback, int changed) {
+    public TaskDetailsScreenUpdater(Modifier modifier, int selectedTab, int totalDays, TaskDetailsViewModel viewModel, int changed) {
         this.modifier = modifier;
-        this.firstInt = firstInt;
-        this.secondInt = secondInt;
-        this.callback = callback;
+        this.selectedTab = selectedTab;
+        this.totalDays = totalDays;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        ((Integer) changed).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).intValue();
         // The change mask is always rebuilt from 1, so the incoming changed value has no effect.
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-        TaskDetailsSections.StatsSection(this.modifier, firstInt, secondInt, callback, ((Composer) composer), flags);
+        TaskDetailsSections.StatsSection(this.modifier, selectedTab, totalDays, viewModel, (Composer) composerArg, flags);
         return Unit.INSTANCE;
     }
 }

@@ -8,32 +8,31 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recomposition callback that runs StatItem again with the captured modifier, id, label and flags.
+ * Recomposition callback that runs StatItem again with the captured modifier, value, label, font
+ * size and changed flags.
  */
 public final class TextUpdater implements Function2 {
     public final Modifier modifier;
-    public final long taskId;
+    public final long value;
     public final String label;
-    public final int flags;
-    public final int changedBits;
+    public final int valueFontSize;
+    public final int changed;
 
-    public TextUpdater(Modifier modifier, long taskId, String label, int flags, int changedBits) {
+    public TextUpdater(Modifier modifier, long value, String label, int valueFontSize, int changed) {
         this.modifier = modifier;
-        this.taskId = taskId;
+        this.value = value;
         this.label = label;
-        this.flags = flags;
-        this.changedBits = changedBits;
+        this.valueFontSize = valueFontSize;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        ((Integer) changed).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).intValue();
         // Setting bit 1 forces the re-invocation to be treated as changed while keeping the
         // captured bits.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-        String label = this.label;
-        int flags = this.flags;
-        TaskDetailsSections.StatItem(this.modifier, taskId, label, flags, ((Composer) composer), changedFlags);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        TaskDetailsSections.StatItem(this.modifier, value, label, valueFontSize, (Composer) composerArg, changedFlags);
         return Unit.INSTANCE;
     }
 }
