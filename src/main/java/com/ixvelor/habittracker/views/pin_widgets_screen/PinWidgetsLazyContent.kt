@@ -21,10 +21,10 @@ class PinWidgetsLazyContent(
 ) : Function1<Any?, Unit> {
     override operator fun invoke(p1: Any?) {
         val lazyScope = p1 as o_2
-        // A title item is added only when the launcher cannot pin widgets.
+        // The "pinning unsupported" item is added only when the launcher cannot pin widgets.
         if (!appWidgetManager.isRequestPinAppWidgetSupported) {
-            val titleContent = PinWidgetComposables.pinWidgetTitleContent
-            o_2.a(lazyScope, titleContent)
+            val unsupportedItemContent = PinWidgetComposables.unsupportedItemLambda
+            o_2.a(lazyScope, unsupportedItemContent)
         }
         val itemContentType: (Any?) -> Any? = { null }
         val infos = widgetInfos

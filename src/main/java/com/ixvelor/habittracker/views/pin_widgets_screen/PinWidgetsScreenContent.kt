@@ -50,14 +50,14 @@ fun PinWidgetsScreen(onNavigateBack: () -> Any?) {
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { PinWidgetComposables.titleContent.invoke(currentComposer, 0) },
+                title = { PinWidgetComposables.titleLambda.invoke(currentComposer, 0) },
                 navigationIcon = { BackIconButton(onClick = { onNavigateBack() }) },
                 scrollBehavior = scrollBehavior
             )
         },
         snackbarHost = {
             SnackbarHost(snackbarHostState.a) { data ->
-                PinWidgetComposables.labelContent.invoke(data, currentComposer, 0)
+                PinWidgetComposables.snackbarLambda.invoke(data, currentComposer, 0)
             }
         }
     ) { paddingValues ->

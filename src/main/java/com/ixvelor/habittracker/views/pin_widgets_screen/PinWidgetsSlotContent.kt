@@ -15,7 +15,7 @@ import widgets.WidgetInfoCards
 
 class PinWidgetsSlotContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     override operator fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        // Kind 0 draws the snackbar; any other kind draws the widget info cards.
+        // Kind 0 draws the snackbar; any other kind draws the "pinning unsupported" item.
         if (kind == 0) {
             // Snackbar shown for the host state's current data
             val snackbarData = p1 as SnackbarData
@@ -58,9 +58,9 @@ class PinWidgetsSlotContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any
 
     companion object {
         @JvmField
-        val cardContent: PinWidgetsSlotContent = PinWidgetsSlotContent(0)
+        val snackbarContent: PinWidgetsSlotContent = PinWidgetsSlotContent(0)
 
         @JvmField
-        val itemContent: PinWidgetsSlotContent = PinWidgetsSlotContent(1)
+        val unsupportedItemContent: PinWidgetsSlotContent = PinWidgetsSlotContent(1)
     }
 }

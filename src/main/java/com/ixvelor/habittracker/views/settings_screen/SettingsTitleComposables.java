@@ -9,7 +9,4 @@ public abstract class SettingsTitleComposables {
      * Wraps the settings title content under a stable key.
      */
     public static final ComposableLambda settingsTitleLambda = ComposableLambdaKt.composableLambdaInstance(-521207399, false, SettingsScreenContent.settingsTitleContent);
-
-    /** The name the top bars' caller uses. */
-    public static final ComposableLambda titleContent = settingsTitleLambda;
 }

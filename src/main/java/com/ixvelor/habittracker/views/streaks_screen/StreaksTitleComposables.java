@@ -9,7 +9,4 @@ public abstract class StreaksTitleComposables {
      * Wraps the streaks title content under a stable key.
      */
     public static final ComposableLambda streaksTitleLambda = ComposableLambdaKt.composableLambdaInstance(-1458631049, false, StreaksTitleContent.instance);
-
-    // The top bar's title under the name the slots use.
-    public static final ComposableLambda titleContent = streaksTitleLambda;
 }

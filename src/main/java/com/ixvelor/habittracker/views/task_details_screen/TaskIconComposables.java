@@ -26,24 +26,24 @@ public final class TaskIconComposables implements Function2 {
     public static final TaskIconComposables editIconInstance = new TaskIconComposables(1);
     public final int iconIndex;
 
-    public TaskIconComposables(int i) {
-        this.iconIndex = i;
+    public TaskIconComposables(int iconIndex) {
+        this.iconIndex = iconIndex;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Object unit = Unit.INSTANCE;
-        Modifier modifier2 = Modifier.Companion;
+        Modifier modifier = Modifier.Companion;
         switch (this.iconIndex) {
             case 0:
                 Composer composer = (Composer) composerArg;
                 // Low two bits equal to 2 mean no parameter changed; if the composer also allows
                 // skipping, the body is skipped and T() is called instead.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    f_2 IconVectorDeleteIcon = widgets.WidgetInfoCards.deleteIcon;
+                    f_2 deleteIcon = widgets.WidgetInfoCards.deleteIcon;
                     // The vector is built once and cached in a static field, so later
                     // recompositions reuse it rather than rebuilding the path.
-                    if (IconVectorDeleteIcon == null) {
+                    if (deleteIcon == null) {
                         // Viewport and default size are both 24 by 24, so the path coordinates
                         // below are in a 24-unit grid.
                         ImageVectorBuilderBridge builder = new ImageVectorBuilderBridge("Outlined.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -79,12 +79,12 @@ public final class TaskIconComposables implements Function2 {
                         deletePath.verticalLineTo(7.0f);
                         deletePath.close();
                         ImageVectorBuilderBridge.addPath(builder, deletePath.nodes, deleteFill);
-                        IconVectorDeleteIcon = builder.build();
-                        widgets.WidgetInfoCards.deleteIcon = IconVectorDeleteIcon;
+                        deleteIcon = builder.build();
+                        widgets.WidgetInfoCards.deleteIcon = deleteIcon;
                     }
                     // The icon is drawn at size 28 with the theme colour field w; 432 is the
                     // packed changed flags passed through.
-                    g1.b(IconVectorDeleteIcon, "Delete", C0_2.o(modifier2, 28), Q_2.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).w, composer, 432, 0);
+                    g1.b(deleteIcon, "Delete", C0_2.o(modifier, 28), Q_2.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).w, composer, 432, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -95,8 +95,8 @@ public final class TaskIconComposables implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // Edit vector is cached in a separate static field from the delete vector, so
                     // each is built at most once while its field stays set.
-                    f_2 IconVectorCheckIcon = widgets.WidgetInfoCards.checkIcon;
-                    if (IconVectorCheckIcon == null) {
+                    f_2 editIcon = widgets.WidgetInfoCards.checkIcon;
+                    if (editIcon == null) {
                         ImageVectorBuilderBridge builder2 = new ImageVectorBuilderBridge("Outlined.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         SolidColorBridge editFill = new SolidColorBridge(t_2.b);
                         PathNodeBuilder editPath = new PathNodeBuilder(2, false);
@@ -125,11 +125,11 @@ public final class TaskIconComposables implements Function2 {
                         editPath.lineToRelative(-3.75f, -3.75f);
                         editPath.close();
                         ImageVectorBuilderBridge.addPath(builder2, editPath.nodes, editFill);
-                        IconVectorCheckIcon = builder2.build();
-                        widgets.WidgetInfoCards.checkIcon = IconVectorCheckIcon;
+                        editIcon = builder2.build();
+                        widgets.WidgetInfoCards.checkIcon = editIcon;
                     }
                     // Same size as delete, but tinted with the theme colour field a instead of w.
-                    g1.b(IconVectorCheckIcon, "Edit", C0_2.o(modifier2, 28), Q_2.of(composer2.consume(ColorSchemeKt.getLocalColorScheme())).a, composer2, 432, 0);
+                    g1.b(editIcon, "Edit", C0_2.o(modifier, 28), Q_2.of(composer2.consume(ColorSchemeKt.getLocalColorScheme())).a, composer2, 432, 0);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

@@ -18,12 +18,12 @@ import models.Task;
 public final class TaskFlagCallback implements Callback {
     public final int kind;
     public final Object target;
-    public final Object cont;
+    public final Object argument;
 
-    public TaskFlagCallback(int kind, Object target, Object cont) {
+    public TaskFlagCallback(int kind, Object target, Object argument) {
         this.kind = kind;
         this.target = target;
-        this.cont = cont;
+        this.argument = argument;
     }
 
     @Override
@@ -32,37 +32,37 @@ public final class TaskFlagCallback implements Callback {
             case 0: {
                 // The unboxing throws if the value is null or not a Boolean.
                 boolean flag = (Boolean) value;
-                ((TasksViewModel) this.target).onTaskCheck((Task) cont, flag);
+                ((TasksViewModel) this.target).onTaskCheck((Task) argument, flag);
                 return Unit.INSTANCE;
             }
             case 1: {
                 boolean flag = (Boolean) value;
-                ((TasksViewModel) this.target).onTaskCheck((Task) cont, flag);
+                ((TasksViewModel) this.target).onTaskCheck((Task) argument, flag);
                 return Unit.INSTANCE;
             }
             case 2: {
                 boolean flag = (Boolean) value;
-                ((TasksViewModel) this.target).onTaskCheck((Task) cont, flag);
+                ((TasksViewModel) this.target).onTaskCheck((Task) argument, flag);
                 return Unit.INSTANCE;
             }
             case 3: {
                 boolean flag = (Boolean) value;
-                ((TasksViewModel) this.target).onTaskCheck((Task) cont, flag);
+                ((TasksViewModel) this.target).onTaskCheck((Task) argument, flag);
                 return Unit.INSTANCE;
             }
             case 4: {
                 boolean flag = (Boolean) value;
-                ((TasksViewModel) this.target).onTaskCheck((Task) cont, flag);
+                ((TasksViewModel) this.target).onTaskCheck((Task) argument, flag);
                 return Unit.INSTANCE;
             }
             case 5: {
                 boolean flag = (Boolean) value;
-                ((TasksViewModel) this.target).onTaskCheck((Task) cont, flag);
+                ((TasksViewModel) this.target).onTaskCheck((Task) argument, flag);
                 return Unit.INSTANCE;
             }
             case 6: {
                 boolean flag = (Boolean) value;
-                ((TasksViewModel) this.target).onTaskCheck((Task) cont, flag);
+                ((TasksViewModel) this.target).onTaskCheck((Task) argument, flag);
                 return Unit.INSTANCE;
             }
             default: {
@@ -73,7 +73,7 @@ public final class TaskFlagCallback implements Callback {
                 if (signal != null) {
                     signal.cancel();
                 }
-                ((Job) cont).cancel(null);
+                ((Job) argument).cancel(null);
                 return Unit.INSTANCE;
             }
         }

@@ -42,16 +42,16 @@ public final class TasksBarComposable implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
 
             case 0: {
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // Every branch skips when the low two bits equal 2, which means no change, and
                 // only if the composer allows skipping.
-                if ((((Number) obj2).intValue() & 3) == 2) {
+                if ((((Number) changedArg).intValue() & 3) == 2) {
                     if (composer.getSkipping()) {
                         composer.skipToGroupEnd();
                         return unit;
@@ -80,8 +80,8 @@ public final class TasksBarComposable implements Function2 {
             }
 
             case 1: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2) {
                     if (composer.getSkipping()) {
                         composer.skipToGroupEnd();
                         return unit;
@@ -90,10 +90,10 @@ public final class TasksBarComposable implements Function2 {
 
                 // The add icon is cached in a static field named deleteIcon and built on first use
                 // only. Any other code that reads or writes that field shares this same vector.
-                f_2 deleteIcon = TaskRowKt.deleteIcon;
-                if (deleteIcon == null) {
+                f_2 addIcon = TaskRowKt.deleteIcon;
+                if (addIcon == null) {
                     ImageVectorBuilderBridge builder = new ImageVectorBuilderBridge("Rounded.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    SolidColorBridge listRes = new SolidColorBridge(t_2.b);
+                    SolidColorBridge fill = new SolidColorBridge(t_2.b);
 
                     IconPathBuilder pathBuilder = new IconPathBuilder(2, false);
                     // This draws the rounded plus sign in a 24 unit viewport. Each arm ends in a
@@ -118,21 +118,21 @@ public final class TasksBarComposable implements Function2 {
                     pathBuilder.close();
 
                     ImageVectorBuilderBridge.addPath(builder,
-                            pathBuilder.nodes, listRes);
-                    deleteIcon = builder.build();
+                            pathBuilder.nodes, fill);
+                    addIcon = builder.build();
                     // The cache is written only after the vector is complete.
-                    TaskRowKt.deleteIcon = deleteIcon;
+                    TaskRowKt.deleteIcon = addIcon;
                 }
 
                 // The add icon is sized 31, stats 26 and settings 28, and each branch sets its
                 // size independently.
-                g1.b(deleteIcon, "Add", C0_2.o(modifier, 31), 0, composer, 432, 8);
+                g1.b(addIcon, "Add", C0_2.o(modifier, 31), 0, composer, 432, 8);
                 return unit;
             }
 
             case 2: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2) {
                     if (composer.getSkipping()) {
                         composer.skipToGroupEnd();
                         return unit;
@@ -145,8 +145,8 @@ public final class TasksBarComposable implements Function2 {
             }
 
             default: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2) {
                     if (composer.getSkipping()) {
                         composer.skipToGroupEnd();
                         return unit;

@@ -57,7 +57,7 @@ public final class ScreenContentLambda implements Function2 {
                 if (((changed & 3) == 2) && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.material3.j_2.f(PinWidgetComposables.titleContent, null, androidx.compose.runtime.internal.b_2.e(-279545427, new SlotContentLambda(content, 2), composer), null, 0.0F, 0.0F, null, null, barState, composer, 390, 250);
+                    androidx.compose.material3.j_2.f(PinWidgetComposables.titleLambda, null, androidx.compose.runtime.internal.b_2.e(-279545427, new SlotContentLambda(content, 2), composer), null, 0.0F, 0.0F, null, null, barState, composer, 390, 250);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -67,7 +67,7 @@ public final class ScreenContentLambda implements Function2 {
                 if (((changed & 3) == 2) && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.material3.j_2.f(SettingsTitleComposables.titleContent, null, androidx.compose.runtime.internal.b_2.e(-1393617961, new SlotContentLambda(content, 3), composer), null, 0.0F, 0.0F, null, null, barState, composer, 390, 250);
+                    androidx.compose.material3.j_2.f(SettingsTitleComposables.settingsTitleLambda, null, androidx.compose.runtime.internal.b_2.e(-1393617961, new SlotContentLambda(content, 3), composer), null, 0.0F, 0.0F, null, null, barState, composer, 390, 250);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -79,7 +79,7 @@ public final class ScreenContentLambda implements Function2 {
                 } else {
                     // Any value other than 0 to 3 falls through to the streaks title, so an
                     // unexpected value still renders a bar rather than failing.
-                    androidx.compose.material3.j_2.f(StreaksTitleComposables.titleContent, null, androidx.compose.runtime.internal.b_2.e(1428610297, new SlotContentLambda(content, 4), composer), null, 0.0F, 0.0F, null, null, barState, composer, 390, 250);
+                    androidx.compose.material3.j_2.f(StreaksTitleComposables.streaksTitleLambda, null, androidx.compose.runtime.internal.b_2.e(1428610297, new SlotContentLambda(content, 4), composer), null, 0.0F, 0.0F, null, null, barState, composer, 390, 250);
                 }
                 return kotlin.Unit.INSTANCE;
             }

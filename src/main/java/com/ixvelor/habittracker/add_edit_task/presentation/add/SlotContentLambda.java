@@ -100,7 +100,7 @@ public final class SlotContentLambda implements Function2 {
                     // Mask 805306368 is 0x30000000 and default mask 510 is 0x1FE, so the nine
                     // arguments after content, which are passed as null or false, take their
                     // defaults.
-                    ButtonKt.TextButton(content, null, false, null, null, null, null, null, null, ComponentComposables.iconContent, composer, 805306368, 510);
+                    ButtonKt.TextButton(content, null, false, null, null, null, null, null, null, ComponentComposables.cancelLabelLambda, composer, 805306368, 510);
                 }
                 return kotlin.Unit.INSTANCE;
             }

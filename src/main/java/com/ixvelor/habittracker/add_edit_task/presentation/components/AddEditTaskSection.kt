@@ -36,7 +36,7 @@ import com.ixvelor.habittracker.glance_widget.SelectHabitTaskActivity
 import com.ixvelor.habittracker.glance_widget.presentation.select_habit_task.SelectHabitTaskScreen
 import com.ixvelor.habittracker.glance_widget.presentation.select_habit_task.SelectHabitTaskViewModel
 import com.ixvelor.habittracker.views.on_boarding_screen.screens.OnBoardingPage
-import com.ixvelor.habittracker.views.task_details_screen.components.TaskDetailsComposables
+import com.ixvelor.habittracker.views.task_details_screen.components.ComponentComposables
 import com.ixvelor.habittracker.views.tasks_screen.ViewModelFactory
 import java.time.ZoneId
 import models.Task
@@ -137,7 +137,7 @@ class AddEditTaskSection(
                     composer.endReplaceGroup()
                     androidx.compose.material3.e.l(
                         onClick as () -> Unit, null, false, null, null, null, null, null, null,
-                        TaskDetailsComposables.iconContent, composer, 805306368, 510
+                        ComponentComposables.deleteLabelLambda, composer, 805306368, 510
                     )
                 }
             }

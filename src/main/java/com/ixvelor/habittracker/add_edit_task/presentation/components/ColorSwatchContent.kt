@@ -24,8 +24,8 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
 import com.ixvelor.habittracker.add_edit_task.presentation.add.AddTaskLambdas
-import com.ixvelor.habittracker.views.tasks_screen.TasksScreenActions
-import com.ixvelor.habittracker.views.tasks_screen.TasksScreenSingletons
+import com.ixvelor.habittracker.views.tasks_screen.TasksNavigationAction
+import com.ixvelor.habittracker.views.tasks_screen.TasksScreenComposableSingletons
 import com.ixvelor.habittracker.views.tasks_screen.components.SwipeBackgrounds
 
 /**
@@ -90,7 +90,7 @@ class ColorSwatchContent(
             }
 
             // Three action buttons, each with its own remembered click handler keyed on the same
-            // navigation controller; the argument 0, 1 or 2 tells TasksScreenActions which action
+            // navigation controller; the argument 0, 1 or 2 tells TasksNavigationAction which action
             // to run.
             1 -> {
                 val actionsScope = scopeArg as RowScope
@@ -107,7 +107,7 @@ class ColorSwatchContent(
                     var firstValue = composer.rememberedValue()
                     val empty = Composer.Empty
                     if (firstInvalid || firstValue == empty) {
-                        firstValue = TasksScreenActions(navController, 0)
+                        firstValue = TasksNavigationAction(navController, 0)
                         composer.updateRememberedValue(firstValue)
                     }
                     val firstOnClick = firstValue as Function0<*>
@@ -118,7 +118,7 @@ class ColorSwatchContent(
                         false,
                         null,
                         null,
-                        TasksScreenSingletons.firstActionIcon,
+                        TasksScreenComposableSingletons.addLambda,
                         composer,
                         196608,
                         30
@@ -129,7 +129,7 @@ class ColorSwatchContent(
                     val secondInvalid = composer.changed(navController)
                     var secondValue = composer.rememberedValue()
                     if (secondInvalid || secondValue == empty) {
-                        secondValue = TasksScreenActions(navController, 1)
+                        secondValue = TasksNavigationAction(navController, 1)
                         composer.updateRememberedValue(secondValue)
                     }
                     val secondOnClick = secondValue as Function0<*>
@@ -140,7 +140,7 @@ class ColorSwatchContent(
                         false,
                         null,
                         null,
-                        TasksScreenSingletons.secondActionIcon,
+                        TasksScreenComposableSingletons.statsLambda,
                         composer,
                         196608,
                         30
@@ -149,7 +149,7 @@ class ColorSwatchContent(
                     val thirdInvalid = composer.changed(navController)
                     var thirdValue = composer.rememberedValue()
                     if (thirdInvalid || thirdValue == empty) {
-                        thirdValue = TasksScreenActions(navController, 2)
+                        thirdValue = TasksNavigationAction(navController, 2)
                         composer.updateRememberedValue(thirdValue)
                     }
                     val thirdOnClick = thirdValue as Function0<*>
@@ -160,7 +160,7 @@ class ColorSwatchContent(
                         false,
                         null,
                         null,
-                        TasksScreenSingletons.thirdActionIcon,
+                        TasksScreenComposableSingletons.settingsLambda,
                         composer,
                         196608,
                         30

@@ -6,7 +6,7 @@ import com.ixvelor.habittracker.views.settings_screen.SettingsSectionsKt;
 
 /**
  * The composables OnBoardingDispatchFunction draws, in their compiled form (composer and changed
- * flags last), for the Kotlin overloads that take the composer themselves.
+ * flags last), for that Kotlin function, which passes its composer.
  */
 public final class OnBoardingComposableCalls {
     public static void introContent(Composer composer, int changed) {

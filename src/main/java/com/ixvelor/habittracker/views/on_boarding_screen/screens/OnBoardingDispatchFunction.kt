@@ -4,9 +4,7 @@ package com.ixvelor.habittracker.views.on_boarding_screen.screens
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import com.ixvelor.habittracker.views.settings_screen.AboutSection
-import com.ixvelor.habittracker.views.tasks_screen.components.EmptyCard
-import com.ixvelor.habittracker.views.tasks_screen.components.EmptyCardAlt
+import com.ixvelor.habittracker.views.tasks_screen.components.SwipeBackgrounds
 import kotlin.coroutines.CombinedContext
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
@@ -40,7 +38,7 @@ class OnBoardingDispatchFunction(@JvmField val kind: Int) : Function2<Any?, Any?
                 p2 as Int
                 // Kinds 0 to 4 and 15 ignore the incoming changed flags and always pass the same
                 // forced value.
-                OnBoardingIntroContent(composer, updateChangedFlags(1))
+                OnBoardingComposableCalls.introContent(composer, updateChangedFlags(1))
                 Unit
             }
             1 -> {
@@ -52,19 +50,19 @@ class OnBoardingDispatchFunction(@JvmField val kind: Int) : Function2<Any?, Any?
             2 -> {
                 val composer = p1 as Composer
                 p2 as Int
-                AboutSection(composer, updateChangedFlags(1))
+                OnBoardingComposableCalls.aboutSection(composer, updateChangedFlags(1))
                 Unit
             }
             3 -> {
                 val composer = p1 as Composer
                 p2 as Int
-                EmptyCardAlt(composer, updateChangedFlags(1))
+                SwipeBackgrounds.endToStartBackground(composer, updateChangedFlags(1))
                 Unit
             }
             4 -> {
                 val composer = p1 as Composer
                 p2 as Int
-                EmptyCard(composer, updateChangedFlags(1))
+                SwipeBackgrounds.startToEndBackground(composer, updateChangedFlags(1))
                 Unit
             }
             5 -> (p1 as String).let { acc -> val element = p2 as CoroutineContext.Element; if (acc.isEmpty()) element.toString() else "$acc, $element" }

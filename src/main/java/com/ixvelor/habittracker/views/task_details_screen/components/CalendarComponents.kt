@@ -236,7 +236,7 @@ fun ConfirmDialog(
             dismissButton = {
                 TextButton(onClick = onDismiss, content = { DialogButtonLabels(1) })
             },
-            title = { ComponentComposables.thirdComponentLambda.invoke(currentComposer, 0) },
+            title = { ComponentComposables.confirmTitleLambda.invoke(currentComposer, 0) },
             text = {
                 Text(text = "Are you sure to delete this Task ${task.name}", fontSize = 20.sp)
             },
@@ -258,12 +258,12 @@ fun MonthHeader(
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        IconButton(onClick = onPrevious, content = { ComponentPreviewComposables.firstPreviewLambda.invoke(currentComposer, 0) })
+        IconButton(onClick = onPrevious, content = { ComponentPreviewComposables.previousMonthIconLambda.invoke(currentComposer, 0) })
         Text(
             text = date.format(DateTimeFormatter.ofPattern("MMMM yyyy")),
             style = MaterialTheme.typography.titleMedium
         )
-        IconButton(onClick = onNext, content = { ComponentPreviewComposables.secondPreviewLambda.invoke(currentComposer, 0) })
+        IconButton(onClick = onNext, content = { ComponentPreviewComposables.nextMonthIconLambda.invoke(currentComposer, 0) })
     }
 }
 

@@ -1,20 +1,17 @@
 package com.ixvelor.habittracker.views.task_details_screen.components;
 
 /**
- * Static wrappers: the first two hold DialogButtonLabels entries, the third a ConfirmAndNavIcons
- * entry.
+ * Static wrappers: the Delete and Cancel labels (DialogButtonLabels) and the delete dialog's title
+ * (ConfirmAndNavIcons).
  */
 public abstract class ComponentComposables {
 
     /**
      * Each lambda's numeric key must stay distinct from the others.
      */
-    public static final androidx.compose.runtime.internal.a_2 firstComponentLambda = new androidx.compose.runtime.internal.a_2(1326297727, false, DialogButtonLabels.firstInstance);
+    public static final androidx.compose.runtime.internal.a_2 deleteLabelLambda = new androidx.compose.runtime.internal.a_2(1326297727, false, DialogButtonLabels.deleteLabel);
 
-    public static final androidx.compose.runtime.internal.a_2 secondComponentLambda = new androidx.compose.runtime.internal.a_2(1813371453, false, DialogButtonLabels.secondInstance);
+    public static final androidx.compose.runtime.internal.a_2 cancelLabelLambda = new androidx.compose.runtime.internal.a_2(1813371453, false, DialogButtonLabels.cancelLabel);
 
-    public static final androidx.compose.runtime.internal.a_2 thirdComponentLambda = new androidx.compose.runtime.internal.a_2(585056536, false, ConfirmAndNavIcons.firstInstance);
-
-    /** The "Cancel" label under the name SlotContentLambda reads. */
-    public static final androidx.compose.runtime.internal.a_2 iconContent = secondComponentLambda;
+    public static final androidx.compose.runtime.internal.a_2 confirmTitleLambda = new androidx.compose.runtime.internal.a_2(585056536, false, ConfirmAndNavIcons.confirmTitle);
 }

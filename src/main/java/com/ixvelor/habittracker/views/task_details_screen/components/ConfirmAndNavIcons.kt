@@ -69,11 +69,11 @@ private fun NextMonthIcon(){
 /** The three entries as composable lambdas, for the Java lambda holders. */
 object ConfirmAndNavIcons {
     @JvmField
-    val firstInstance: @Composable () -> Unit = { ConfirmAndNavIcons(0) }
+    val confirmTitle: @Composable () -> Unit = { ConfirmAndNavIcons(0) }
 
     @JvmField
-    val secondInstance: @Composable () -> Unit = { ConfirmAndNavIcons(1) }
+    val previousMonthIcon: @Composable () -> Unit = { ConfirmAndNavIcons(1) }
 
     @JvmField
-    val thirdInstance: @Composable () -> Unit = { ConfirmAndNavIcons(2) }
+    val nextMonthIcon: @Composable () -> Unit = { ConfirmAndNavIcons(2) }
 }

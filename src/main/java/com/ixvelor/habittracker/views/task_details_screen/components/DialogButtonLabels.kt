@@ -35,8 +35,8 @@ private fun RowScope.CancelLabel() {
 /** The two labels as composable lambdas, for the Java lambda holders. */
 object DialogButtonLabels {
     @JvmField
-    val firstInstance: @Composable RowScope.() -> Unit = { DialogButtonLabels(0) }
+    val deleteLabel: @Composable RowScope.() -> Unit = { DialogButtonLabels(0) }
 
     @JvmField
-    val secondInstance: @Composable RowScope.() -> Unit = { DialogButtonLabels(1) }
+    val cancelLabel: @Composable RowScope.() -> Unit = { DialogButtonLabels(1) }
 }

@@ -27,10 +27,10 @@ public final class ShareStatsIcon implements Function2 {
     public static final ShareStatsIcon INSTANCE = new ShareStatsIcon();
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Render unless nothing changed and the composer is allowed to skip
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
             // The cache is a static field, so every caller shares one vector once it is built.
             f_2 icon = widgets.WidgetInfoCards.shareIcon;
             // The vector is built once and then cached
@@ -39,7 +39,7 @@ public final class ShareStatsIcon implements Function2 {
                 ImageVectorBuilderBridge builder = new ImageVectorBuilderBridge("Outlined.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 // This is the fill for the path; it is passed together with the node list when the
                 // path is added.
-                SolidColorBridge value = new SolidColorBridge(t_2.b);
+                SolidColorBridge fill = new SolidColorBridge(t_2.b);
                 IconPathBuilder pathBuilder = new IconPathBuilder(2, false);
                 pathBuilder.moveTo(18.0f, 16.08f);
                 pathBuilder.curveToRelative(-0.76f, 0.0f, -1.44f, 0.3f, -1.96f, 0.77f);
@@ -56,8 +56,8 @@ public final class ShareStatsIcon implements Function2 {
                 // This node is appended directly to the builder's list, so the order matters. It
                 // has to land after the lineTo and before the next relative curve, which starts
                 // from its end point (6, 9).
-                ArrayList arrayList = pathBuilder.nodes;
-                arrayList.add(new PathNode.CurveTo(7.5f, 9.31f, 6.79f, 9.0f, 6.0f, 9.0f));
+                ArrayList nodes = pathBuilder.nodes;
+                nodes.add(new PathNode.CurveTo(7.5f, 9.31f, 6.79f, 9.0f, 6.0f, 9.0f));
                 pathBuilder.curveToRelative(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f);
                 pathBuilder.reflectiveCurveToRelative(1.34f, 3.0f, 3.0f, 3.0f);
                 pathBuilder.curveToRelative(0.79f, 0.0f, 1.5f, -0.31f, 2.04f, -0.81f);
@@ -89,7 +89,7 @@ public final class ShareStatsIcon implements Function2 {
                 pathBuilder.close();
                 // The path is added only after every node has been appended; any node added after
                 // this call would not be drawn.
-                ImageVectorBuilderBridge.addPath(builder, arrayList, value);
+                ImageVectorBuilderBridge.addPath(builder, nodes, fill);
                 icon = builder.build();
                 // The cache is written only after the vector is complete, so a reader never sees a
                 // partly built icon.
