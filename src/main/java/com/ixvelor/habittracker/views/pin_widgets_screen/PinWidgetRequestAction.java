@@ -39,7 +39,7 @@ public final class PinWidgetRequestAction implements functions.Action {
         // pinIntent is fired only if pinning succeeds.
         appWidgetManager.requestPinAppWidget(providerInfo.provider, null, pinIntent);
         // The snackbar is launched in the given scope without waiting for the user to confirm.
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PinWidgetsScreenKt$WidgetInfoCard$1$1$1(snackbarHostState, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowWidgetAddedCoroutine(snackbarHostState, null));
         return Unit.INSTANCE;
     }
 }

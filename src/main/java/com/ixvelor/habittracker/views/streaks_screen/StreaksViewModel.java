@@ -55,6 +55,6 @@ public final class StreaksViewModel extends ViewModel {
         java.sql.Date endDate = (java.sql.Date)dates.component2();
         // The records load on the background dispatcher and fill the list after the constructor
         // returns, so it starts empty; the list is snapshot state, so the screen sees them arrive.
-        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new StreaksScreenViewModel$loadTasksCompletedRecords$1(this, startDate, endDate, null));
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadCompletedRecordsCoroutine(this, startDate, endDate, null));
     }
 }

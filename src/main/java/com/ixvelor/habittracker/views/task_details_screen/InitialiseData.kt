@@ -16,8 +16,8 @@ private suspend fun TaskDetailsViewModel.initialiseData(taskId : Long){
     }
 }
 
-/** The coroutine TaskDetailsViewModel launches to load the task; the Java side names it by this class. */
-class `TaskDetailsScreenViewModel$initialiseData$1`(
+/** The coroutine TaskDetailsViewModel launches to load the task. */
+class InitialiseDataCoroutine(
     private val viewModel: TaskDetailsViewModel,
     private val taskId: Long,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?

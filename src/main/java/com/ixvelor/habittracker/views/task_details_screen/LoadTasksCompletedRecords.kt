@@ -14,8 +14,8 @@ private fun TaskDetailsViewModel.loadTasksCompletedRecords(taskId: Long) {
     }
 }
 
-/** The coroutine TaskDetailsViewModel launches to load the records; the Java side names it by this class. */
-class `TaskDetailsScreenViewModel$loadTasksCompletedRecords$1`(
+/** The coroutine TaskDetailsViewModel launches to load the records. */
+class LoadTaskRecordsCoroutine(
     private val viewModel: TaskDetailsViewModel,
     private val taskId: Long,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?

@@ -42,7 +42,7 @@ public final class TaskDetailsViewModel extends ViewModel {
         isLoading.setValue(Boolean.TRUE);
         // Both coroutines run in the view model scope on the default dispatcher and so are cancelled
         // when the view model is cleared.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new TaskDetailsScreenViewModel$initialiseData$1(this, taskId, null));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new TaskDetailsScreenViewModel$loadTasksCompletedRecords$1(this, taskId, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new InitialiseDataCoroutine(this, taskId, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new LoadTaskRecordsCoroutine(this, taskId, null));
     }
 }

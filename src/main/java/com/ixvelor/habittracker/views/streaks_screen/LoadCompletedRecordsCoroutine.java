@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
 /**
  * The coroutine body that fills the view model's list with the records between the two dates.
  */
-public final class StreaksScreenViewModel$loadTasksCompletedRecords$1 implements Function2<Object, Object, Object> {
+public final class LoadCompletedRecordsCoroutine implements Function2<Object, Object, Object> {
     public final StreaksViewModel viewModel;
     public final Date startDate;
     public final Date endDate;
 
-    public StreaksScreenViewModel$loadTasksCompletedRecords$1(StreaksViewModel viewModel, Date startDate, Date endDate, Object continuation) {
+    public LoadCompletedRecordsCoroutine(StreaksViewModel viewModel, Date startDate, Date endDate, Object continuation) {
         this.viewModel = viewModel;
         this.startDate = startDate;
         this.endDate = endDate;

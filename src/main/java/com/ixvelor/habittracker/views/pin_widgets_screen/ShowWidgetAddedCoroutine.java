@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
  * The coroutine a pin request launches (PinWidgetRequestAction): shows the "Widget added to home
  * screen!" snackbar on the screen's host.
  */
-public final class PinWidgetsScreenKt$WidgetInfoCard$1$1$1 implements Function2<Object, Continuation<? super Unit>, Object> {
+public final class ShowWidgetAddedCoroutine implements Function2<Object, Continuation<? super Unit>, Object> {
     public final W2 snackbarHostState;
 
-    public PinWidgetsScreenKt$WidgetInfoCard$1$1$1(W2 snackbarHostState, Continuation<?> completion) {
+    public ShowWidgetAddedCoroutine(W2 snackbarHostState, Continuation<?> completion) {
         this.snackbarHostState = snackbarHostState;
     }
 
