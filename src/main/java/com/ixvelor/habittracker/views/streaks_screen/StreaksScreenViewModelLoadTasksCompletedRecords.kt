@@ -8,6 +8,6 @@ import java.sql.Date
  */
 fun StreaksViewModel.loadTasksCompletedRecords(startDate: Date, endDate: Date) {
     completedRecords.clear()
-    val returnList = (taskRepository as RecordDaoImpl).getRecordsBetween(startDate, endDate)
+    val returnList = (recordRepository as RecordDaoImpl).getRecordsBetween(startDate, endDate)
     completedRecords.addAll(returnList)
 }

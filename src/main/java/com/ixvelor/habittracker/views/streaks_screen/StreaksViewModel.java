@@ -22,14 +22,14 @@ import kotlinx.coroutines.GlobalScope;
  * Loads this month's completed records when it is created.
  */
 public final class StreaksViewModel extends ViewModel {
-    public final RecordDao taskRepository;
+    public final RecordDao recordRepository;
     public final SnapshotStateList completedRecords;
     public final SnapshotStateList completedRecordsList;
 
     public StreaksViewModel() {
         // The task DAO result is not used; only the record DAO is kept.
         DatabaseProvider.getDatabase().taskDao();
-        this.taskRepository = DatabaseProvider.getDatabase().recordDao();
+        this.recordRepository = DatabaseProvider.getDatabase().recordDao();
         this.completedRecords = new SnapshotStateList();
         // Both fields point to the same list, so changes to one show in the other.
         this.completedRecordsList = this.completedRecords;

@@ -11,6 +11,6 @@ suspend fun TaskDetailsViewModel.deleteTaskAndRecords(task: Task) {
     (taskRepository as TaskDao).deleteTask(task)
     val taskId = task.id
     if (taskId != null) {
-        (settingsRepository as RecordDaoImpl).deleteRecordsByTaskId(taskId)
+        (recordRepository as RecordDaoImpl).deleteRecordsByTaskId(taskId)
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 private fun TaskDetailsViewModel.loadTasksCompletedRecords(taskId: Long) {
     tasksCompletedRecords.clear()
-    (settingsRepository as RecordDaoImpl).getRecordsByTaskId(taskId).let {
+    (recordRepository as RecordDaoImpl).getRecordsByTaskId(taskId).let {
         tasksCompletedRecords.addAll(it)
     }
 }

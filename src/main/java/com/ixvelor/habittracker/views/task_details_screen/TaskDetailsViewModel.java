@@ -24,7 +24,7 @@ import models.Task;
 public final class TaskDetailsViewModel extends ViewModel {
     public final MutableState<Boolean> isLoading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final TaskDao taskRepository;
-    public final RecordDao settingsRepository;
+    public final RecordDao recordRepository;
 
     public Task uiState;
     public final ArrayList tasksCompletedRecords = new ArrayList<>();
@@ -36,7 +36,7 @@ public final class TaskDetailsViewModel extends ViewModel {
 
     public TaskDetailsViewModel(long taskId) {
         this.taskRepository = DatabaseProvider.getDatabase().taskDao();
-        this.settingsRepository = DatabaseProvider.getDatabase().recordDao();
+        this.recordRepository = DatabaseProvider.getDatabase().recordDao();
 
         // Set before starting the loads so the screen shows loading from the first frame.
         isLoading.setValue(Boolean.TRUE);

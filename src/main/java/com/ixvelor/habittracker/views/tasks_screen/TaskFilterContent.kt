@@ -18,7 +18,7 @@ import androidx.navigation.NavController
 import chips.FilterModeChip
 import models.Task
 import models.TaskRecord
-import state.FilterState
+import review.ReviewHandler
 import java.util.Locale
 
 @Composable
@@ -26,10 +26,10 @@ fun TaskFilterContent(
   paddingValues: PaddingValues,
   tasks: List<Task>,
   viewModel: TasksViewModel,
-  filterState: FilterState,
+  reviewHandler: ReviewHandler,
   navController: NavController,
-  selectedFilter: State<List<TaskRecord>>,
-  title: String,
+  records: State<List<TaskRecord>>,
+  currentDayName: String,
   context: Context,
 ) {
   Column(modifier = Modifier.padding(paddingValues)) {
@@ -55,8 +55,8 @@ fun TaskFilterContent(
     LazyColumn(
         modifier = Modifier.weight(1f),
         content =
-            remember(tasks, viewModel, filterState, navController, selectedFilter, title) {
-              TasksLazyListContent(tasks, viewModel, filterState, selectedFilter, navController, title)
+            remember(tasks, viewModel, reviewHandler, navController, records, currentDayName) {
+              TasksLazyListContent(tasks, viewModel, reviewHandler, records, navController, currentDayName)
             })
   }
 }

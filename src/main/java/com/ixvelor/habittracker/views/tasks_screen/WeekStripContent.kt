@@ -19,11 +19,11 @@ import java.util.Locale
 fun WeekStripContent(
   habit: Task,
   viewModel: TasksViewModel,
-  tasksState: State<List<TaskRecord>>,
-  title: String,
+  records: State<List<TaskRecord>>,
+  currentDayName: String,
   navController: NavController,
 ) {
-  val record = tasksState.value.filter { it.taskId == habit.id }
+  val record = records.value.filter { it.taskId == habit.id }
 
   val weekDays = mutableListOf<Pair<String, Boolean>>()
   val today = LocalDate.now()
@@ -48,7 +48,7 @@ fun WeekStripContent(
       null,
       task = habit,
       weekDays = weekDays,
-      title = title,
+      title = currentDayName,
       onFlag = remember(viewModel, habit) { TaskFlagCallback(5, viewModel, habit) },
       navigateToDetails =
           remember(navController, habit) { NavigateToTaskDetailsAction(navController, habit, 3) },

@@ -17,11 +17,11 @@ public final class CloseButtonContent implements Function2 {
     public static final CloseButtonContent instance = new CloseButtonContent();
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Skips drawing only when nothing changed (low bits equal 2) and the composer permits
         // skipping.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
             g1.b(ContentHelpers.closeIcon(), "Close", C0_2.o(Modifier.Companion, 35), 0L, composer, 432, 8);
             return Unit.INSTANCE;
         }
