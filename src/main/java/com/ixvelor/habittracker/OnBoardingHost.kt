@@ -1,4 +1,4 @@
 package com.ixvelor.habittracker
 
-/** The customising page's view model under the name the onboarding pages cast it to. */
+/** The view model the onboarding pages are hosted by: the app's MainViewModel. */
 typealias OnBoardingHost = MainViewModel

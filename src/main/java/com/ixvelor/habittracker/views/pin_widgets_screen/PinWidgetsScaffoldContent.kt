@@ -88,7 +88,7 @@ class PinWidgetsScaffoldContent(
             }
             @Suppress("UNCHECKED_CAST")
             val content = remembered as Function1<Any?, Any?>
-            // Closes the group opened above; it must match a0 exactly.
+            // Closes the group opened above; it must match startReplaceGroup exactly.
             composer.endReplaceGroup()
             androidx.compose.foundation.lazy.b_2.a(
                 scrollModifier, null, null, false, null, null, null, false, null, content,

@@ -44,7 +44,7 @@ public final class SettingsScreenContent implements Function2 {
             case 0:
                 composer = (Composer) composerObject;
                 changed = ((Number) changedObject).intValue();
-                // When nothing changed and the composer can skip, T() skips this group rather than
+                // When nothing changed and the composer can skip, skipToGroupEnd() skips this group rather than
                 // emitting again.
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // The icon is built once and cached

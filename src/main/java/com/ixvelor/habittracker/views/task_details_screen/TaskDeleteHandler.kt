@@ -20,5 +20,5 @@ private class TaskDeleteHandler (private val viewModel: TaskDetailsViewModel, pr
         }
 }
 
-/** The screen's name for deleting: hands the task to the handler, which starts the delete. */
+/** Deletes the task: hands it to the handler, which starts the delete. */
 internal fun TaskDetailsViewModel.deleteTask(task: Task) = TaskDeleteHandler(this) {}(task)

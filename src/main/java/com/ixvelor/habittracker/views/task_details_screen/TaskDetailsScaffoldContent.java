@@ -37,7 +37,7 @@ public final class TaskDetailsScaffoldContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        // Skips the whole bar when nothing changed and the composer allows skipping; T() then
+        // Skips the whole bar when nothing changed and the composer allows skipping; skipToGroupEnd() then
         // marks the group as skipped.
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
             String title = this.title;

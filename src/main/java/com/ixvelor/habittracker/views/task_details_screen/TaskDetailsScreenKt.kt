@@ -26,7 +26,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import com.ixvelor.habittracker.core.di.MyApp
-import com.ixvelor.habittracker.views.task_details_screen.components.ConfirmDeleteDialog
+import com.ixvelor.habittracker.views.task_details_screen.components.ConfirmDialog
 import models.Task
 import models.TaskRecord
 import java.time.LocalDate
@@ -83,8 +83,8 @@ fun TaskDetailsScreen(
 
     // Deleting calls onNavigateBack right after starting the delete, without waiting for it to
     // finish.
-    ConfirmDeleteDialog(
-        showDialog = showDialog.value,
+    ConfirmDialog(
+        show = showDialog.value,
         task = viewModel.uiState,
         onDismiss = { showDialog.value = false },
         onConfirm = { task ->

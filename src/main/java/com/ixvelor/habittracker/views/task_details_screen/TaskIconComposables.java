@@ -38,7 +38,7 @@ public final class TaskIconComposables implements Function2 {
             case 0:
                 Composer composer = (Composer) composerArg;
                 // Low two bits equal to 2 mean no parameter changed; if the composer also allows
-                // skipping, the body is skipped and T() is called instead.
+                // skipping, the body is skipped and skipToGroupEnd() is called instead.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     f_2 deleteIcon = widgets.WidgetInfoCards.deleteIcon;
                     // The vector is built once and cached in a static field, so later
@@ -82,7 +82,7 @@ public final class TaskIconComposables implements Function2 {
                         deleteIcon = builder.build();
                         widgets.WidgetInfoCards.deleteIcon = deleteIcon;
                     }
-                    // The icon is drawn at size 28 with the theme colour field w; 432 is the
+                    // The icon is drawn at size 28 with the theme's error colour; 432 is the
                     // packed changed flags passed through.
                     g1.b(deleteIcon, "Delete", C0_2.o(modifier, 28), Q_2.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).w, composer, 432, 0);
                     break;
@@ -128,7 +128,7 @@ public final class TaskIconComposables implements Function2 {
                         editIcon = builder2.build();
                         widgets.WidgetInfoCards.checkIcon = editIcon;
                     }
-                    // Same size as delete, but tinted with the theme colour field a instead of w.
+                    // Same size as delete, but tinted with the primary colour instead of the error colour.
                     g1.b(editIcon, "Edit", C0_2.o(modifier, 28), Q_2.of(composer2.consume(ColorSchemeKt.getLocalColorScheme())).a, composer2, 432, 0);
                     break;
                 } else {

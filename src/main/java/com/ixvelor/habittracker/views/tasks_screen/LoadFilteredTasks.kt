@@ -6,7 +6,7 @@ import java.time.format.TextStyle
 import java.util.Locale
 import models.Task
 
-suspend fun TaskScreenViewModel.loadFilteredTasks(filterMode : TaskFilterMode?) : List<Task>
+suspend fun TasksViewModel.loadFilteredTasks(filterMode : TaskFilterMode?) : List<Task>
 {
     // A null filter mode falls back to all tasks, and DONE also returns every task
     // without filtering.

@@ -93,10 +93,10 @@ class TasksLazyListContent(
                     }
                 ) {
                     // Shows the task together with its records.
-                    TaskRecordsContent(
-                        task = task,
+                    WeekStripContent(
+                        habit = task,
                         viewModel = viewModel,
-                        recordsList = recordsList,
+                        records = recordsList,
                         currentDayName = currentDayName,
                         navController = navController
                     )

@@ -4,7 +4,7 @@ import java.sql.Date
 import models.Task
 import models.TaskRecord
 
-suspend fun TaskScreenViewModel.updateTaskCheck(task : Task , checkValue : Boolean , thisTaskId : Long , thisDate : Date , thisRecord : TaskRecord)
+suspend fun TasksViewModel.updateTaskCheck(task : Task , checkValue : Boolean , thisTaskId : Long , thisDate : Date , thisRecord : TaskRecord)
 {
     // The local list is updated only when the task is already present, but the repository update
     // always runs.

@@ -6,7 +6,7 @@ import androidx.glance.GlanceModifier
 import com.ixvelor.habittracker.glance_widget.widgets.CalendarMonthContent
 import java.time.LocalDate
 
-// Other names the shared content lambda (WidgetContentLambda) calls, in its argument order.
+// Composables the shared widget content lambda (WidgetContentLambda) calls.
 
 /** The calendar widget's month, its days marked by isMarked. */
 @Suppress("UNCHECKED_CAST")

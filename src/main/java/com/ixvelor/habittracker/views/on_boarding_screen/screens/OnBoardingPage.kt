@@ -6,8 +6,8 @@ import androidx.compose.runtime.internal.ComposableLambda
 import com.ixvelor.habittracker.OnBoardingHost
 
 /**
- * The customising page (CustomisingLoadingScreen) under the name the onboarding pages use, in the
- * compiled form their lowered body calls, run through a composable lambda.
+ * The customising page (CustomisingLoadingScreen) in compiled form, for callers that pass their
+ * composer; it runs through a composable lambda.
  */
 fun OnBoardingPage(host: OnBoardingHost, selectedTaskTitle: String, onDone: () -> Unit, composer: Composer, changed: Int) {
     (onBoardingPage as ComposableLambda).invoke(host, selectedTaskTitle, onDone, composer, changed)

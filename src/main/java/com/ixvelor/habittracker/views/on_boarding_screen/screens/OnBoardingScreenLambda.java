@@ -38,7 +38,7 @@ public final class OnBoardingScreenLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                // H(1) forces recomposition of the card so the captured selected flag and callback
+                // updateChangedFlags(1) forces recomposition of the card so the captured selected flag and callback
                 // are applied again.
                 OnBoardingScreensKt.PricingOptionCard(this.modifier, this.labelPair, this.selected, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;

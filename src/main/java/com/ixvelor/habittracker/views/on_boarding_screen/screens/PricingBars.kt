@@ -29,7 +29,7 @@ import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.ixvelor.habittracker.core.domain.navigation.ScreenTasks
 
-/** Play product id of the one-time premium purchase (not in the first commit). */
+/** Play product id of the one-time premium purchase. */
 const val PREMIUM_PRODUCT_ID = "premium"
 
 /** Leaves the pricing screen for the tasks screen, which replaces it on the back stack. */

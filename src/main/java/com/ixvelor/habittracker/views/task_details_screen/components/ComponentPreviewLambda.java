@@ -29,7 +29,7 @@ public final class ComponentPreviewLambda implements Function2 {
         switch (this.previewKind) {
             case 0:
                 Composer composer = (Composer) composerArg;
-                // Throws on a null changedArg; the value itself is replaced by H(1), forcing
+                // Throws on a null changedArg; the value itself is replaced by updateChangedFlags(1), forcing
                 // recomposition of the target.
                 changedArg.getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
