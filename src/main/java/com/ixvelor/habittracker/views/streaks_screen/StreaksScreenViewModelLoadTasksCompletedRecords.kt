@@ -1,6 +1,5 @@
 package com.ixvelor.habittracker.views.streaks_screen
 
-import app.database.RecordDaoImpl
 import java.sql.Date
 
 /**
@@ -8,6 +7,6 @@ import java.sql.Date
  */
 fun StreaksViewModel.loadTasksCompletedRecords(startDate: Date, endDate: Date) {
     completedRecords.clear()
-    val returnList = (recordRepository as RecordDaoImpl).getRecordsBetween(startDate, endDate)
+    val returnList = recordRepository.getRecordsBetween(startDate, endDate)
     completedRecords.addAll(returnList)
 }

@@ -1,6 +1,5 @@
 package com.ixvelor.habittracker.views.task_details_screen
 
-import app.database.TaskDao
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -8,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 // The task is read on the calling dispatcher and only published on the main thread
 private suspend fun TaskDetailsViewModel.initialiseData(taskId : Long){
-    (taskRepository as TaskDao).getTaskById(taskId).let {
+    taskRepository.getTaskById(taskId).let {
         // The UI state is written on Main because Compose reads it during composition.
         withContext(Dispatchers.Main) {
             applyLoadedTask(it)

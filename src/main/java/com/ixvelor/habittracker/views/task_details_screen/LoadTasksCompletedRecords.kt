@@ -1,6 +1,5 @@
 package com.ixvelor.habittracker.views.task_details_screen
 
-import app.database.RecordDaoImpl
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 private fun TaskDetailsViewModel.loadTasksCompletedRecords(taskId: Long) {
     tasksCompletedRecords.clear()
-    (recordRepository as RecordDaoImpl).getRecordsByTaskId(taskId).let {
+    recordRepository.getRecordsByTaskId(taskId).let {
         tasksCompletedRecords.addAll(it)
     }
 }
