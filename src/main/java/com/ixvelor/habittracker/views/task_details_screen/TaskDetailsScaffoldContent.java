@@ -4,7 +4,7 @@ import actions.Action;
 
 import androidx.compose.material3.N0;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c0;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NavHostController;
 
@@ -18,14 +18,14 @@ import kotlin.Unit;
  * Top app bar content for the task details scaffold, combining title, back button and action menu.
  */
 public final class TaskDetailsScaffoldContent implements Function2 {
-    public final c0 isMenuExpanded;
+    public final MutableState isMenuExpanded;
     public final N0 scrollBehavior;
     public final NavHostController navController;
     public final Action onBack;
     public final long taskId;
     public final String title;
 
-    public TaskDetailsScaffoldContent(N0 scrollBehavior, String title, Action onBack, NavHostController navController, long taskId, c0 isMenuExpanded) {
+    public TaskDetailsScaffoldContent(N0 scrollBehavior, String title, Action onBack, NavHostController navController, long taskId, MutableState isMenuExpanded) {
         this.scrollBehavior = scrollBehavior;
         this.title = title;
         this.onBack = onBack;
@@ -46,7 +46,7 @@ public final class TaskDetailsScaffoldContent implements Function2 {
             Function2 composableLambda = ComposableLambdaKt.rememberComposableLambda(1507619394, true, new TextLabelLambda(title, 2), composer, 0);
             Action navigation = this.onBack;
             Function2 composableLambda2 = ComposableLambdaKt.rememberComposableLambda(-566401408, true, new SlotContentLambda(navigation::invoke, 5), composer, 0);
-            c0 expanded = this.isMenuExpanded;
+            MutableState expanded = this.isMenuExpanded;
             // The menu expanded state object is passed to the actions slot so opening and closing
             // it is shared with the caller.
             Function2 composableLambda3 = ComposableLambdaKt.rememberComposableLambda(1950558711, true, new TopBarActions(this.navController, this.taskId, expanded), composer, 0);
