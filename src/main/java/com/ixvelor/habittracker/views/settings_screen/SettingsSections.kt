@@ -1,5 +1,3 @@
-@file:JvmName("SettingsSectionsKt")
-
 package com.ixvelor.habittracker.views.settings_screen
 
 import android.content.Intent

@@ -1,5 +1,3 @@
-@file:JvmName("TaskDetailsScreenKt")
-
 package com.ixvelor.habittracker.views.task_details_screen
 
 import android.os.Build
