@@ -10,8 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda routing to one of four screens by kind: 0 pricing, 1 premium section, 2 and any
- * higher value to the two navigation hosts of androidx.work.F_2 (v and w).
+ * Restart lambda routing to one of four screens by kind: 0 pricing, 1 premium section, 2 the app's
+ * navigation host and any higher value the onboarding host (both AppComposables).
  */
 public final class ScreenContentLambda implements Function2 {
     public final int kind;
