@@ -26,7 +26,7 @@ public final class PinWidgetTitleContent implements Function2 {
             // "Pin " in the default style, "Widget" with its own span style
             AnnotatedString.Builder builder = new AnnotatedString.Builder();
             builder.append("Pin ");
-            // The returned index must be passed to d() to close the span; the finally ensures this
+            // The returned index must be passed to pop() to close the span; the finally ensures this
             // even if appending throws.
             int styleIndex = builder.pushStyle(new E_2(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65531).style);
             try {
