@@ -68,7 +68,7 @@ public final class LabelContentLambda implements Function2 {
                 if (((changed & 3) == 2) && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    SnackbarHostKt.SnackbarHost(hostState, null, PinWidgetComposables.snackbarLambda, composer, 390, 2);
+                    SnackbarHostKt.SnackbarHost(hostState, null, (Function3) PinWidgetComposables.snackbarLambda, composer, 390, 2);
                 }
                 return kotlin.Unit.INSTANCE;
             }
