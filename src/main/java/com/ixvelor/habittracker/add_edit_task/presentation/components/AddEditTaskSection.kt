@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier
 
 import actions.ClickAction
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.TextUnitBridge
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
@@ -247,7 +248,7 @@ class AddEditTaskSection(
                     // for the start date.
                     val task = viewModel as Task
                     TextBridge.Text(
-                        task.title, null, 0L, a.TextUnitBridge.sp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        task.title, null, 0L, TextUnitBridge.sp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3072, 0, 131062
                     )
 
@@ -273,12 +274,12 @@ class AddEditTaskSection(
                     }
                     androidx.compose.runtime.c_2.D(composer, rowMaterializedModifier, setModifier)
                     TextBridge.Text(
-                        "Started On:", null, 0L, a.TextUnitBridge.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        "Started On:", null, 0L, TextUnitBridge.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 3078, 0, 131062
                     )
                     val startedOn: String = task.startDate.toInstant().atZone(ZoneId.systemDefault()).toLocalDate().format(context as DateTimeFormatter)
                     TextBridge.Text(
-                        startedOn, null, 0L, a.TextUnitBridge.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        startedOn, null, 0L, TextUnitBridge.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3072, 0, 131062
                     )
                     // Two endNode calls close the row node first, then the column node, in reverse

@@ -22,6 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.TextUnitBridge
 import androidx.compose.ui.unit.dp
 import com.ixvelor.habittracker.add_edit_task.presentation.add.AddTaskLambdas
 import com.ixvelor.habittracker.views.tasks_screen.TasksNavigationAction
@@ -217,7 +218,7 @@ class ColorSwatchContent(
                         "Continue " + (captured as String),
                         null,
                         0L,
-                        a.TextUnitBridge.sp(17),
+                        TextUnitBridge.sp(17),
                         null,
                         null,
                         0L,
@@ -286,7 +287,7 @@ class ColorSwatchContent(
                         G.UpdaterBridge.set(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     androidx.compose.runtime.c_2.D(composer, materialized, androidx.compose.ui.node.g_2.d)
-                    val titleSize = a.TextUnitBridge.sp(20)
+                    val titleSize = TextUnitBridge.sp(20)
                     q2.TextBridge.Text(
                         "Daily Stats",
                         androidx.compose.foundation.layout.b_2.z(root, 8),
@@ -361,7 +362,7 @@ class ColorSwatchContent(
                         G.UpdaterBridge.set(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     androidx.compose.runtime.c_2.D(composer, materialized, androidx.compose.ui.node.g_2.d)
-                    val titleSize = a.TextUnitBridge.sp(20)
+                    val titleSize = TextUnitBridge.sp(20)
                     q2.TextBridge.Text(
                         "Monthly Stats",
                         androidx.compose.foundation.layout.b_2.z(root, 8),

@@ -3,6 +3,7 @@ package com.ixvelor.habittracker.add_edit_task.presentation.edit;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.C0_2;
+import androidx.compose.foundation.shape.RoundedCornerShapeBridge;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
@@ -63,7 +64,7 @@ public final class EditTaskBodyContent implements Function2 {
                         Modifier fullWidth = C0_2.d(Modifier.Companion, 1.0F);
                         float spacing = 16;
                         Modifier buttonModifier = androidx.compose.foundation.layout.b_2.B(fullWidth, spacing, 0.0F, 2);
-                        Shape shape = o.RoundedCornerShapeBridge.RoundedCornerShape(spacing);
+                        Shape shape = RoundedCornerShapeBridge.RoundedCornerShape(spacing);
                         // The group key opens a remember group that must be closed by the endReplaceGroup
                         // below, on every path, before the button is emitted.
                         composer.startReplaceGroup(1567139671);
@@ -104,7 +105,7 @@ public final class EditTaskBodyContent implements Function2 {
                         // for the edit button.
                         Modifier buttonModifier = androidx.compose.foundation.layout.b_2.z(C0_2.d(Modifier.Companion,
                                 1.0F), 8);
-                        Shape shape = o.RoundedCornerShapeBridge.RoundedCornerShape(16);
+                        Shape shape = RoundedCornerShapeBridge.RoundedCornerShape(16);
                         composer.startReplaceGroup(-1738208233);
                         androidx.work.impl.model.c_2 model = (androidx.work.impl.model.c_2) this.state;
                         boolean modelChanged = composer.changed(model);

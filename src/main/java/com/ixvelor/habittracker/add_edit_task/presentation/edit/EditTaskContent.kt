@@ -12,6 +12,7 @@ import androidx.compose.material3.compiled.TextBridge
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.TextUnitBridge
 
 /**
  * One composable lambda class picks its content by mode: 0 draws the snackbar, any other value
@@ -69,7 +70,7 @@ class EditTaskContent(private val mode: Int) : (Any?, Any?, Any?) -> Unit {
                     composer.skipToGroupEnd()
                 } else {
                     // The button label is drawn at font size 20 with padding 4.
-                    val fontSize = a.TextUnitBridge.sp(20)
+                    val fontSize = TextUnitBridge.sp(20)
                     TextBridge.Text(
                         "Update",
                         androidx.compose.foundation.layout.b_2.z(Modifier, 4),

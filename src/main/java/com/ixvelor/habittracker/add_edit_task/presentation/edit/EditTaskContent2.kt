@@ -34,6 +34,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.E_2
 import androidx.compose.ui.text.O_2
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.TextUnitBridge
 import app.addtask.state.HabitTaskState
 import app.addtask.state.WeekDayOptions
 import com.ixvelor.habittracker.add_edit_task.presentation.add.DayOfMonthPredicate
@@ -130,7 +131,7 @@ class EditTaskFormBody(
         composer.endReplaceGroup()
         val keyboardActions = KeyboardActionsBridge(onImeDone, null, null, 62)
         val nameKeyboardOptions = KeyboardOptionsBridge(0, 7, 119)
-        val nameTextStyle = O_2(0L, a.TextUnitBridge.sp(18), null, null, null, 0L, 0, 0, 0L, 16777213)
+        val nameTextStyle = O_2(0L, TextUnitBridge.sp(18), null, null, null, 0L, 0, 0, 0L, 16777213)
         val nameModifier = FocusRequesterModifierBridge.focusRequester(C0_2.e(emptyModifier), focusRequester)
         val nameColors = OutlinedTextFieldDefaultsBridge.colors(
             0L, 0L, 0L, 0L, null, Color.Transparent.value.toLong(), Color.Transparent.value.toLong(), Color.Transparent.value.toLong(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer,
@@ -165,7 +166,7 @@ class EditTaskFormBody(
         // A null description is shown as an empty field instead of failing.
         val descriptionValue = description ?: ""
         val descriptionKeyboardOptions = KeyboardOptionsBridge(0, -1, 119)
-        val descriptionTextStyle = O_2(0L, a.TextUnitBridge.sp(18), null, null, null, 0L, 0, 0, 0L, 16777213)
+        val descriptionTextStyle = O_2(0L, TextUnitBridge.sp(18), null, null, null, 0L, 0, 0, 0L, 16777213)
         val fullWidth = C0_2.e(emptyModifier)
         val minHeight = OutlinedTextFieldDefaultsBridge.MinHeight
         // The height is one and a half times the field's minimum height: with a minimum of 56 the
@@ -236,7 +237,7 @@ class EditTaskFormBody(
             G.UpdaterBridge.set(colorRowKeyHash, composer, colorRowKeyHash, setColorRowKeyHash)
         }
         androidx.compose.runtime.c_2.D(composer, colorRowMaterialized, androidx.compose.ui.node.g_2.d())
-        val colorHeaderSize = a.TextUnitBridge.sp(18)
+        val colorHeaderSize = TextUnitBridge.sp(18)
         TextBridge.Text(
             "Color", null, 0L, colorHeaderSize, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
             composer, 199686, 0, 131030
@@ -308,7 +309,7 @@ class EditTaskFormBody(
         }
         androidx.compose.runtime.c_2.D(composer, repeatHeaderMaterialized, androidx.compose.ui.node.g_2.d())
         TextBridge.Text(
-            "Repeat", null, 0L, a.TextUnitBridge.sp(18), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            "Repeat", null, 0L, TextUnitBridge.sp(18), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
             composer, 199686, 0, 131030
         )
         val willRepeat = (state.value as HabitTaskState).willRepeat
@@ -389,7 +390,7 @@ class EditTaskFormBody(
                 // weight with 4 padding.
                 TaskRepeatMode.DAYS -> {
                     composer.startReplaceGroup(-1787857167)
-                    val daysHeaderSize = a.TextUnitBridge.sp(18)
+                    val daysHeaderSize = TextUnitBridge.sp(18)
                     val daysHeaderWeight = FontWeight.SemiBold
                     val chipPadding = 4f
                     TextBridge.Text(
@@ -516,7 +517,7 @@ class EditTaskFormBody(
                     }
                     TextBridge.Text(
                         monthLabel.toAnnotatedString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                        O_2(0L, a.TextUnitBridge.sp(16), FontWeight.SemiBold, null, null, 0L, 0, 0, 0L, 16777209),
+                        O_2(0L, TextUnitBridge.sp(16), FontWeight.SemiBold, null, null, 0L, 0, 0, 0L, 16777209),
                         composer, 0, 12582912, 131070
                     )
                     composer.endNode()
@@ -625,7 +626,7 @@ class EditTaskFormBody(
             G.UpdaterBridge.set(reminderLabelKeyHash, composer, reminderLabelKeyHash, setReminderLabelKeyHash)
         }
         androidx.compose.runtime.c_2.D(composer, reminderLabelMaterialized, androidx.compose.ui.node.g_2.d())
-        val reminderHeaderSize = a.TextUnitBridge.sp(18)
+        val reminderHeaderSize = TextUnitBridge.sp(18)
         TextBridge.Text(
             "Reminder", null, 0L, reminderHeaderSize, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             null, composer, 199686, 0, 131030
