@@ -5,48 +5,46 @@ import android.os.Bundle
 import android.view.inputmethod.InputConnectionWrapper
 import android.view.inputmethod.InputContentInfo
 
-import androidx.compose.foundation.text.input.internal.D_2
+import androidx.compose.foundation.text.input.internal.ReceiveContentConfigurationBridge
 import android.view.inputmethod.InputConnection
-import androidx.compose.foundation.text.input.internal.L_2
-import androidx.compose.foundation.text.input.internal.f_2
-import androidx.compose.ui.text.M_2
+import androidx.compose.foundation.text.input.internal.ReceiveContentListenerBridge
+import androidx.core.view.inputmethod.InputContentInfoCompat
 
 /**
  * The false flag makes the wrapper non-mutable, so the target connection stays fixed.
  */
 internal class ContentCommitConnection(
         connection: InputConnection,
-        private val inputState: D_2,
+        private val inputState: ReceiveContentConfigurationBridge,
     ) : InputConnectionWrapper(connection, false) {
 
     override fun commitContent(inputContentInfo: InputContentInfo, flags: Int, opts: Bundle?): Boolean {
-        val contentInfo = inputContentInfo?.let { M_2(M_2(it)) }
-        val listener = inputState.a as L_2
+        val contentInfo = inputContentInfo?.let { InputContentInfoCompat.wrap(it) }
+        val listener = inputState.receiveContentListener as ReceiveContentListenerBridge
         // Bit 1 is the read URI permission grant; only then is a permission requested and the info
         // attached to the extras.
         val finalOpts = if (flags and InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION != 0) {
             try {
                 // A failed permission request falls back to the default handling.
-                ((contentInfo!!.c as M_2).c as InputContentInfo).requestPermission()
+                contentInfo!!.requestPermission()
             } catch (e: Exception) {
                 e.toString()
                 // If the permission request throws, the commit is passed on unchanged rather than
                 // failing.
                 return super.commitContent(inputContentInfo, flags, opts)
             }
-            val platformInfo = (contentInfo!!.c as M_2).c as InputContentInfo
+            val platformInfo = contentInfo!!.unwrap() as InputContentInfo
             (if (opts == null) Bundle() else Bundle(opts)).apply {
                 putParcelable("EXTRA_INPUT_CONTENT_INFO", platformInfo)
             }
         } else opts
 
-        val state: f_2 = listener.a
-        val wrapped = contentInfo!!.c as M_2
+        val state = listener.state
+        val info = contentInfo!!.unwrap() as InputContentInfo
         ClipData(
-            (wrapped.c as InputContentInfo).description,
-            ClipData.Item((wrapped.c as InputContentInfo).contentUri)
+            info.description,
+            ClipData.Item(info.contentUri)
         )
-        val info = wrapped.c as InputContentInfo
         info.description
         info.linkUri
         val extras = finalOpts ?: Bundle.EMPTY

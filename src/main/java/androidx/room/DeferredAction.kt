@@ -56,7 +56,7 @@ class DeferredAction(@JvmField val kind: Int, @JvmField val target: Any?) : Acti
             }
             4 -> {
                 val factory = target as androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperBridge
-                val dbRef = androidx.compose.ui.text.M_2(14)
+                val dbRef = androidx.sqlite.db.framework.DBRefHolderBridge(14)
                 val helper =
                     run {
                         val name = factory.name

@@ -5,10 +5,9 @@
 package androidx.sqlite.db.framework
 
 import android.content.Context
-import androidx.compose.ui.text.M_2
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 
-fun OpenHelper(context: Context, name: String?, dbRef: M_2, callback: SupportSQLiteOpenHelper.Callback, allowDataLossOnRecovery: Boolean): SupportSQLiteOpenHelper =
+fun OpenHelper(context: Context, name: String?, dbRef: DBRefHolderBridge, callback: SupportSQLiteOpenHelper.Callback, allowDataLossOnRecovery: Boolean): SupportSQLiteOpenHelper =
     FrameworkSQLiteOpenHelperFactory().create(
         SupportSQLiteOpenHelper.Configuration.builder(context).name(name).callback(callback)
             .allowDataLossOnRecovery(allowDataLossOnRecovery).build(),

@@ -3,9 +3,10 @@ package androidx.compose.foundation.lazy.layout
 import android.content.res.TypedArray
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
-import androidx.compose.foundation.text.input.internal.f0_2
-import androidx.compose.foundation.text.input.EditUndoBehavior as TextFieldEditUndoBehavior
-import androidx.compose.foundation.text.input.internal.v_2
+import androidx.compose.foundation.text.input.internal.EditingBufferBridge
+import androidx.compose.foundation.text.input.internal.ImeEditCommandScopeBridge
+import androidx.compose.foundation.text.input.internal.TransformedTextFieldStateBridge
+import androidx.compose.foundation.text.input.internal.undo.TextFieldEditUndoBehaviorBridge
 import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.runtime.collection.mutableVectorOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -21,7 +22,7 @@ import androidx.core.view.ViewCompat
 import java.util.Arrays
 
 // One class for several roles; a_3 tells which role an instance plays and how c, b and d_3 are used.
-internal class Q_2 : v_2 {
+internal class Q_2 : ImeEditCommandScopeBridge {
     internal companion object {
         // Each entry takes three longs: the packed first pair, the packed second pair and the id/parent word.
         @JvmStatic
@@ -118,10 +119,10 @@ internal class Q_2 : v_2 {
     /**
      * Role 2: d_3 holds the editor and c queues edit blocks until the outermost batch ends.
      */
-    constructor(editor: f0_2) {
+    constructor(editor: TransformedTextFieldStateBridge) {
         this.a_3 = 2
         this.d_3 = editor
-        this.c = mutableVectorOf<androidx.compose.foundation.text.input.e.() -> Unit>()
+        this.c = mutableVectorOf<EditingBufferBridge.() -> Unit>()
     }
 
     constructor(kind: Int) {
@@ -154,30 +155,30 @@ internal class Q_2 : v_2 {
             }
             else -> {
                 // Other roles: c holds contiguous spans and b is the running total of their sizes.
-                this.c = mutableVectorOf<h_2>()
+                this.c = mutableVectorOf<IntervalListBridge.Interval>()
             }
         }
     }
 
-    override fun a(value: Long): Long {
-        val editor = d_3 as f0_2
-        return editor.e(value)
+    override fun mapToTransformed(value: Long): Long {
+        val editor = d_3 as TransformedTextFieldStateBridge
+        return editor.mapToTransformed(value)
     }
 
-    override fun b(value: Long): Long {
-        val editor = d_3 as f0_2
-        return editor.f(value)
+    override fun mapFromTransformed(value: Long): Long {
+        val editor = d_3 as TransformedTextFieldStateBridge
+        return editor.mapFromTransformed(value)
     }
 
-    override fun c(edit: androidx.compose.foundation.text.input.e.() -> Unit) {
-        // c opens a nested batch, and the g call closes it; the edit runs at once only if no outer
+    override fun edit(edit: EditingBufferBridge.() -> Unit) {
+        // edit opens a nested batch, and the g call closes it; the edit runs at once only if no outer
         // batch is open.
         b++
-        (c as MutableVector<androidx.compose.foundation.text.input.e.() -> Unit>).add(edit)
+        (c as MutableVector<EditingBufferBridge.() -> Unit>).add(edit)
         g()
     }
 
-    fun d(size: Int, content: p_2) {
+    fun d(size: Int, content: LazyLayoutIntervalBridge) {
         if (size < 0) {
             throw IllegalArgumentException("size should be >=0")
         }
@@ -188,9 +189,9 @@ internal class Q_2 : v_2 {
         }
         // Each span starts where the previous one ended; e.g. sizes 3 then 2 give starts 0 and 3
         // with b ending at 5.
-        val element = h_2(b, size, content)
+        val element = IntervalListBridge.Interval(b, size, content)
         b += size
-        (c as MutableVector<h_2>).add(element)
+        (c as MutableVector<IntervalListBridge.Interval>).add(element)
     }
 
     fun e() {
@@ -221,20 +222,19 @@ internal class Q_2 : v_2 {
     fun g(): Boolean {
         b--
         if (b == 0) {
-            val buffer = c as MutableVector<androidx.compose.foundation.text.input.e.() -> Unit>
+            val buffer = c as MutableVector<EditingBufferBridge.() -> Unit>
             if (buffer.size != 0) {
-                val editor = d_3 as f0_2
-                val state = editor.a
-                val transformation = editor.b
-                val undoBehavior = TextFieldEditUndoBehavior.MergeIfPossible
-                state.b.a().n()
-                val editBuffer = state.b
+                val editor = d_3 as TransformedTextFieldStateBridge
+                val state = editor.textFieldState
+                val transformation = editor.inputTransformation
+                val undoBehavior = TextFieldEditUndoBehaviorBridge.MergeIfPossible
+                state.mainBuffer.changeTracker.clearChanges()
+                val editBuffer = state.mainBuffer
                 for (i in 0 until buffer.size) {
                     buffer[i].invoke(editBuffer)
                 }
-                editor.l(editBuffer)
-                androidx.compose.foundation.text.input.m_2.a(
-                    state,
+                editor.afterEdits(editBuffer)
+                state.commitEditAsUser(
                     transformation,
                     false,
                     undoBehavior
@@ -324,20 +324,20 @@ internal class Q_2 : v_2 {
         return -1
     }
 
-    fun k(index: Int): h_2 {
+    fun k(index: Int): IntervalListBridge.Interval {
         if (index < 0 || index >= b) {
             throw IndexOutOfBoundsException("Index $index, size $b")
         }
-        val cached = d_3 as h_2?
+        val cached = d_3 as IntervalListBridge.Interval?
         if (cached != null) {
-            val start = cached.a
+            val start = cached.startIndex
             // The cached span in d_3 is reused when index lies within [start, start + size),
             // avoiding a search on sequential access.
-            if (index < cached.b + start && start <= index) {
+            if (index < cached.size + start && start <= index) {
                 return cached
             }
         }
-        val buffer = c as MutableVector<h_2>
+        val buffer = c as MutableVector<IntervalListBridge.Interval>
         val i = IntervalListBridge.binarySearch(index, buffer)
         val span = buffer[i]
         d_3 = span
