@@ -10,7 +10,7 @@ public final class ComposeUtils {
     }
 
     /** A widget's check button (TaskCheckButton) in its compiled form. */
-    public static void WidgetToggle(androidx.glance.v_2 modifier, widgetdata.WidgetData color, boolean checked,
+    public static void WidgetToggle(androidx.glance.GlanceModifier modifier, widgetdata.WidgetData color, boolean checked,
             kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         widget.TaskCheckButtonKt.TaskCheckButton(modifier, color, checked, onClick, composer, changed);
     }

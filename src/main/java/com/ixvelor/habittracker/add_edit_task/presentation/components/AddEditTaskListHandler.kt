@@ -47,11 +47,11 @@ class AddEditTaskListHandler(
             Unit
         }
         2 -> {
-            val scope = arg as androidx.glance.appwidget.lazy.LazyListScopeBridge
+            val scope = arg as androidx.glance.appwidget.lazy.LazyListScope
             val list = items as List<*>
             // holder and secondary are only passed on to the widget item content; the list itself
             // drives the item count and ids.
-            scope.items(list.size, StreaksWidgetItemIds(list), a_2(33490014, true, StreaksWidgetItemContent(list, holder as List<TaskRecord>, secondary as StreakItemStyle)))
+            scope.items(list.size, StreaksWidgetItemIds(list), StreaksWidgetItemContent(list, holder as List<TaskRecord>, secondary as StreakItemStyle))
             Unit
         }
         else -> {

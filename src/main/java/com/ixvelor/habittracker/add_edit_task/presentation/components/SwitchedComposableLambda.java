@@ -5,7 +5,7 @@ import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import androidx.glance.v_2;
+import androidx.glance.GlanceModifier;
 
 import com.ixvelor.habittracker.add_edit_task.presentation.edit.EditTaskViewModel;
 import com.ixvelor.habittracker.add_edit_task.presentation.edit.components.GoalUnitAddingDialogKt;
@@ -58,7 +58,7 @@ public final class SwitchedComposableLambda implements Function2 {
         this.payload = onDismiss;
     }
 
-    public SwitchedComposableLambda(v_2 widgetModifier, widgetdata.WidgetData widgetData, boolean checked, callbacks.Action onClick, int changed) {
+    public SwitchedComposableLambda(GlanceModifier widgetModifier, widgetdata.WidgetData widgetData, boolean checked, callbacks.Action onClick, int changed) {
         this.variant = 3;
         this.target = widgetModifier;
         this.handler = widgetData;
@@ -115,7 +115,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 widgetdata.WidgetData widgetData = (widgetdata.WidgetData) this.handler;
                 boolean checked = this.flag;
                 callbacks.Action widgetAction = (callbacks.Action) this.payload;
-                common.ComposeUtils.WidgetToggle((v_2) this.target, widgetData, checked, widgetAction, composer, widgetFlags);
+                common.ComposeUtils.WidgetToggle((GlanceModifier) this.target, widgetData, checked, widgetAction, composer, widgetFlags);
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) changedArg).getClass();
