@@ -1,6 +1,6 @@
 // Bridge: material3's OutlinedTextField in its compiled form, for Kotlin code lowered by hand that
 // passes the composer itself (the masks leave the arguments they mark at the field's defaults); the
-// text style comes as an O_2.
+// text style comes as a TextStyleBridge.
 package androidx.compose.material3;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -9,7 +9,7 @@ import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.text.O_2;
+import androidx.compose.ui.text.TextStyleBridge;
 import androidx.compose.ui.text.input.VisualTransformation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +19,7 @@ public final class OutlinedTextFieldBridge {
     }
 
     public static void OutlinedTextField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly,
-            O_2 textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix,
+            TextStyleBridge textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix,
             Object suffix, Object supportingText, boolean isError, VisualTransformation visualTransformation,
             KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines,
             int minLines, MutableInteractionSource interactionSource, Shape shape, TextFieldColors colors,

@@ -2,9 +2,9 @@
 // every style but titleLarge and bodyLarge at Material's defaults.
 package androidx.compose.material3
 
-import androidx.compose.ui.text.O_2
+import androidx.compose.ui.text.TextStyleBridge
 
-class TypographyBridge(titleLarge: O_2, bodyLarge: O_2, mask: Int) {
+class TypographyBridge(titleLarge: TextStyleBridge, bodyLarge: TextStyleBridge, mask: Int) {
     @JvmField
     val typography: Typography = Typography().let {
         it.copy(

@@ -1,5 +1,5 @@
 // Bridge: the first commit's minified name for material3's Text (b = Text of a String, c = Text of an
-// AnnotatedString styled by an O_2): colours and text units as packed values, overflow as its int
+// AnnotatedString styled by a TextStyleBridge): colours and text units as packed values, overflow as its int
 // value, font style and alignment untyped (a value-class parameter would change the JVM name); the
 // mask leaves arguments at Text's defaults.
 @file:JvmName("u3")
@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.text.O_2
+import androidx.compose.ui.text.TextStyleBridge
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -42,8 +42,8 @@ fun b(
     onTextLayout: ((TextLayoutResult) -> Unit)? = null,
     style: TextStyle? = null
 ) = Text(
-    text, modifier ?: Modifier, Color(color.toULong()), O_2.textUnit(fontSize), fontStyle as FontStyle?, fontWeight, fontFamily,
-    O_2.textUnit(letterSpacing), textDecoration, textAlign as TextAlign?, O_2.textUnit(lineHeight),
+    text, modifier ?: Modifier, Color(color.toULong()), TextStyleBridge.textUnit(fontSize), fontStyle as FontStyle?, fontWeight, fontFamily,
+    TextStyleBridge.textUnit(letterSpacing), textDecoration, textAlign as TextAlign?, TextStyleBridge.textUnit(lineHeight),
     when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
     softWrap, maxLines, minLines, onTextLayout, style ?: LocalTextStyle.current
 )
@@ -68,10 +68,10 @@ fun c(
     minLines: Int = 1,
     inlineContent: Map<String, InlineTextContent>? = null,
     onTextLayout: ((TextLayoutResult) -> Unit)? = null,
-    style: O_2? = null
+    style: TextStyleBridge? = null
 ) = Text(
-    text, modifier ?: Modifier, Color(color.toULong()), O_2.textUnit(fontSize), fontStyle as FontStyle?, fontWeight, fontFamily,
-    O_2.textUnit(letterSpacing), textDecoration, textAlign as TextAlign?, O_2.textUnit(lineHeight),
+    text, modifier ?: Modifier, Color(color.toULong()), TextStyleBridge.textUnit(fontSize), fontStyle as FontStyle?, fontWeight, fontFamily,
+    TextStyleBridge.textUnit(letterSpacing), textDecoration, textAlign as TextAlign?, TextStyleBridge.textUnit(lineHeight),
     when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
     softWrap, maxLines, minLines, inlineContent ?: emptyMap(), onTextLayout ?: {}, style?.style ?: LocalTextStyle.current
 )

@@ -28,7 +28,7 @@ public final class TextBridge {
             Object fontStyle, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
             TextDecoration textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap,
             int maxLines, int minLines, java.util.Map inlineContent, Function1 onTextLayout,
-            androidx.compose.ui.text.O_2 style, Composer composer, int changed, int changed1, int mask) {
+            androidx.compose.ui.text.TextStyleBridge style, Composer composer, int changed, int changed1, int mask) {
         androidx.compose.material3.u3.c(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily,
                 letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
                 inlineContent, onTextLayout, style, composer, changed, changed1, mask);

@@ -1,11 +1,11 @@
 package app.ui.theme;
 
 import androidx.compose.material3.TypographyBridge;
-import androidx.compose.ui.text.O_2;
-import androidx.compose.ui.text.font.D_2;
-import androidx.compose.ui.text.font.j_2;
+import androidx.compose.ui.text.TextStyleBridge;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontBridge;
 import androidx.compose.ui.text.font.FontFamily;
-import androidx.compose.ui.text.font.o_2;
+import androidx.compose.ui.text.font.FontFamilyKt;
 import androidx.compose.ui.text.font.FontWeight;
 
 import com.ixvelor.habittracker.R;
@@ -17,15 +17,15 @@ public abstract class AppTypography {
      * The three weights come from bundled font resources, so renaming or removing one of those
      * resources breaks the build.
      */
-    public static final o_2 fontFamilies = new o_2(
-            ArraysKt.asList(new j_2[]{D_2.a(R.font.mulish_regular), D_2.a(R.font.mulish_medium), D_2.a(R.font.mulish_bold)})
+    public static final FontFamily fontFamilies = FontFamilyKt.FontFamily(
+            ArraysKt.asList(new Font[]{FontBridge.Font(R.font.mulish_regular), FontBridge.Font(R.font.mulish_medium), FontBridge.Font(R.font.mulish_bold)})
     );
 
     /**
      * Body style: 16sp text on a 24sp line with 0.5sp letter spacing. The final int tells the
      * constructor which arguments to leave at their defaults.
      */
-    private static final O_2 bodyTextStyle = new O_2(
+    private static final TextStyleBridge bodyTextStyle = new TextStyleBridge(
             0L,
             units.TextUnits.sp(16),
             FontWeight.Companion.getNormal(),
@@ -41,7 +41,7 @@ public abstract class AppTypography {
     /**
      * Header style: 24sp text on a 28sp line with no letter spacing.
      */
-    private static final O_2 headerTextStyle = new O_2(
+    private static final TextStyleBridge headerTextStyle = new TextStyleBridge(
             0L,
             units.TextUnits.sp(24),
             FontWeight.Companion.getNormal(),

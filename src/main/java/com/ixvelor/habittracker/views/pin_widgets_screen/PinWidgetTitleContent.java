@@ -3,8 +3,8 @@ package com.ixvelor.habittracker.views.pin_widgets_screen;
 import androidx.compose.material3.u3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.E_2;
-import androidx.compose.ui.text.O_2;
+import androidx.compose.ui.text.SpanStyleBridge;
+import androidx.compose.ui.text.TextStyleBridge;
 import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.functions.Function2;
@@ -28,7 +28,7 @@ public final class PinWidgetTitleContent implements Function2 {
             builder.append("Pin ");
             // The returned index must be passed to pop() to close the span; the finally ensures this
             // even if appending throws.
-            int styleIndex = builder.pushStyle(new E_2(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65531).style);
+            int styleIndex = builder.pushStyle(new SpanStyleBridge(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65531).style);
             try {
                 builder.append("Widget");
             } finally {
@@ -37,7 +37,7 @@ public final class PinWidgetTitleContent implements Function2 {
             // The title is drawn at 30 sp; the trailing integers are the call's change and default
             // masks and must match the arguments passed.
             u3.c(builder.toAnnotatedString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                    new O_2(0L, units.TextUnits.sp(30), FontWeight.Companion.getSemiBold(), null, null, 0L, 0, 0, 0L, 16777209), composer, 0, 12582912, 131070);
+                    new TextStyleBridge(0L, units.TextUnits.sp(30), FontWeight.Companion.getSemiBold(), null, null, 0L, 0, 0, 0L, 16777209), composer, 0, 12582912, 131070);
         } else
             composer.skipToGroupEnd();
         return Unit.INSTANCE;

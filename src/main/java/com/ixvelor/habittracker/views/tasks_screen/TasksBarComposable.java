@@ -11,8 +11,8 @@ import androidx.compose.ui.graphics.vector.f_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.E_2;
-import androidx.compose.ui.text.O_2;
+import androidx.compose.ui.text.SpanStyleBridge;
+import androidx.compose.ui.text.TextStyleBridge;
 import androidx.compose.ui.text.font.FontWeight;
 
 import app.helpers.TaskRowKt;
@@ -61,7 +61,7 @@ public final class TasksBarComposable implements Function2 {
                 // The title reads "Habit Tasks", with a style pushed only around "Tasks".
                 AnnotatedString.Builder builder = new AnnotatedString.Builder();
                 builder.append("Habit ");
-                int styleIndex = builder.pushStyle(new E_2(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65531).style);
+                int styleIndex = builder.pushStyle(new SpanStyleBridge(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65531).style);
 
                 // The pop runs in finally, so the style stack stays balanced even if appending
                 // throws.
@@ -75,7 +75,7 @@ public final class TasksBarComposable implements Function2 {
                 // "Tasks".
                 u3.c(builder.toAnnotatedString(), null, 0L, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                        new O_2(0L, Sizes.sp(30), FontWeight.Companion.getSemiBold(), null, null, 0L, 0, 0, 0L, 16777209), composer, 0, 12582912, 131070);
+                        new TextStyleBridge(0L, Sizes.sp(30), FontWeight.Companion.getSemiBold(), null, null, 0L, 0, 0, 0L, 16777209), composer, 0, 12582912, 131070);
                 return unit;
             }
 

@@ -9,8 +9,8 @@ import androidx.compose.material3.u3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.E_2;
-import androidx.compose.ui.text.O_2;
+import androidx.compose.ui.text.SpanStyleBridge;
+import androidx.compose.ui.text.TextStyleBridge;
 
 import androidx.compose.ui.text.font.FontWeight;
 import common.UiUtils;
@@ -51,13 +51,13 @@ public final class AddTaskContent implements Function2 {
                     builder.append("Create ");
                     // Pushed style must always be popped, so the pop sits in finally and still
                     // runs if appending throws.
-                    int styleIndex = builder.pushStyle(new E_2(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65531).style);
+                    int styleIndex = builder.pushStyle(new SpanStyleBridge(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65531).style);
                     try {
                         builder.append("Habit");
                     } finally {
                         builder.pop(styleIndex);
                     }
-                    u3.c(builder.toAnnotatedString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, new O_2(0L, UiUtils.sp(30), FontWeight.Companion.getSemiBold(), null, null, 0L, 0, 0, 0L, 16777209), composer, 0, 12582912, 131070);
+                    u3.c(builder.toAnnotatedString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, new TextStyleBridge(0L, UiUtils.sp(30), FontWeight.Companion.getSemiBold(), null, null, 0L, 0, 0, 0L, 16777209), composer, 0, 12582912, 131070);
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -25,7 +25,7 @@ import androidx.compose.ui.focus.FocusRequesterModifierBridge
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.t_2
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.text.O_2
+import androidx.compose.ui.text.TextStyleBridge
 
 import androidx.compose.ui.unit.TextUnitBridge
 import androidx.lifecycle.ViewModel
@@ -101,7 +101,7 @@ class TaskFormContent(
                 // These keyboard options carry the same values in both forms, so the add and edit
                 // fields act alike on the keyboard.
                 val keyboardOptions = KeyboardOptionsBridge(0, 7, 119)
-                val style = O_2(0L, TextUnitBridge.sp(18), null, null, null, 0L, 0, 0, 0L, 16777213)
+                val style = TextStyleBridge(0L, TextUnitBridge.sp(18), null, null, null, 0L, 0, 0, 0L, 16777213)
                 val fieldModifier: Modifier = FocusRequesterModifierBridge.focusRequester(
                     C0_2.d(modifierCompanion, 1.0F),
                     focusRequester
@@ -201,7 +201,7 @@ class TaskFormContent(
                 composer.endReplaceGroup()
                 val keyboardActions = KeyboardActionsBridge(onKeyboardAction as (Any?) -> Unit, null, null, 62)
                 val keyboardOptions = KeyboardOptionsBridge(0, 7, 119)
-                val style = O_2(0L, TextUnitBridge.sp(18), null, null, null, 0L, 0, 0, 0L, 16777213)
+                val style = TextStyleBridge(0L, TextUnitBridge.sp(18), null, null, null, 0L, 0, 0, 0L, 16777213)
                 val fieldModifier: Modifier = FocusRequesterModifierBridge.focusRequester(
                     C0_2.d(modifierCompanion, 1.0F),
                     focusRequester

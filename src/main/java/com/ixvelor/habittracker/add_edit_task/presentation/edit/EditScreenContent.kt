@@ -96,7 +96,7 @@ class EditScreenContent(private val caseIndex: Int, private val payload: Any?) :
                 append("Are you sure to delete this Task ")
                 withStyle(
                     style = SpanStyle(
-                        fontFamily = AppTypography.fontFamilies.a,
+                        fontFamily = AppTypography.fontFamilies,
                         fontSize = 20.sp,
                         fontWeight = FontWeight.Normal
                     )
@@ -106,7 +106,7 @@ class EditScreenContent(private val caseIndex: Int, private val payload: Any?) :
                 text = text,
                 style = TextStyle(
                     fontSize = 20.sp,
-                    fontFamily = AppTypography.fontFamilies.a
+                    fontFamily = AppTypography.fontFamilies
                 )
             )
         }

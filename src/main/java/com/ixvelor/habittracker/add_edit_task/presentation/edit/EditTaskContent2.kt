@@ -31,8 +31,8 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.FocusRequesterModifierBridge
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.text.E_2
-import androidx.compose.ui.text.O_2
+import androidx.compose.ui.text.SpanStyleBridge
+import androidx.compose.ui.text.TextStyleBridge
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnitBridge
 import app.addtask.state.HabitTaskState
@@ -131,7 +131,7 @@ class EditTaskFormBody(
         composer.endReplaceGroup()
         val keyboardActions = KeyboardActionsBridge(onImeDone, null, null, 62)
         val nameKeyboardOptions = KeyboardOptionsBridge(0, 7, 119)
-        val nameTextStyle = O_2(0L, TextUnitBridge.sp(18), null, null, null, 0L, 0, 0, 0L, 16777213)
+        val nameTextStyle = TextStyleBridge(0L, TextUnitBridge.sp(18), null, null, null, 0L, 0, 0, 0L, 16777213)
         val nameModifier = FocusRequesterModifierBridge.focusRequester(C0_2.e(emptyModifier), focusRequester)
         val nameColors = OutlinedTextFieldDefaultsBridge.colors(
             0L, 0L, 0L, 0L, null, Color.Transparent.value.toLong(), Color.Transparent.value.toLong(), Color.Transparent.value.toLong(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer,
@@ -166,7 +166,7 @@ class EditTaskFormBody(
         // A null description is shown as an empty field instead of failing.
         val descriptionValue = description ?: ""
         val descriptionKeyboardOptions = KeyboardOptionsBridge(0, -1, 119)
-        val descriptionTextStyle = O_2(0L, TextUnitBridge.sp(18), null, null, null, 0L, 0, 0, 0L, 16777213)
+        val descriptionTextStyle = TextStyleBridge(0L, TextUnitBridge.sp(18), null, null, null, 0L, 0, 0, 0L, 16777213)
         val fullWidth = C0_2.e(emptyModifier)
         val minHeight = OutlinedTextFieldDefaultsBridge.MinHeight
         // The height is one and a half times the field's minimum height: with a minimum of 56 the
@@ -501,7 +501,7 @@ class EditTaskFormBody(
                     val monthLabel = AnnotatedString.Builder()
                     monthLabel.append("Every Month on ")
                     val styleIndex = monthLabel.pushStyle(
-                        E_2(
+                        SpanStyleBridge(
                             0L, 0L, FontWeight.Bold, null, null, null, null, 0L, null, null, null,
                             0L, null, null, 65531
                         ).style
@@ -517,7 +517,7 @@ class EditTaskFormBody(
                     }
                     TextBridge.Text(
                         monthLabel.toAnnotatedString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                        O_2(0L, TextUnitBridge.sp(16), FontWeight.SemiBold, null, null, 0L, 0, 0, 0L, 16777209),
+                        TextStyleBridge(0L, TextUnitBridge.sp(16), FontWeight.SemiBold, null, null, 0L, 0, 0, 0L, 16777209),
                         composer, 0, 12582912, 131070
                     )
                     composer.endNode()

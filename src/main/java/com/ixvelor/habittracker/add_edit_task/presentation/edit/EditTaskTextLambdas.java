@@ -3,8 +3,8 @@ package com.ixvelor.habittracker.add_edit_task.presentation.edit;
 import androidx.compose.material3.u3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.E_2;
-import androidx.compose.ui.text.O_2;
+import androidx.compose.ui.text.SpanStyleBridge;
+import androidx.compose.ui.text.TextStyleBridge;
 
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -58,7 +58,7 @@ public final class EditTaskTextLambdas implements Function2 {
                 builder.append("Edit ");
                 // The style index returned by the push must be popped in finally, so a failure
                 // while appending "Habit" cannot leave the style open on the builder.
-                E_2 spanStyle = new E_2(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
+                SpanStyleBridge spanStyle = new SpanStyleBridge(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
                 int styleIndex = builder.pushStyle(spanStyle.style);
                 try {
                     builder.append("Habit");
@@ -68,7 +68,7 @@ public final class EditTaskTextLambdas implements Function2 {
                 AnnotatedString annotatedText = builder.toAnnotatedString();
                 long fontSize = TextUnitKt.getSp(30);
                 FontWeight fontWeight = FontWeight.Companion.getSemiBold();
-                O_2 textStyle = new O_2(0L, fontSize, fontWeight, null, null, 0L, 0, 0, 0L, 16777209);
+                TextStyleBridge textStyle = new TextStyleBridge(0L, fontSize, fontWeight, null, null, 0L, 0, 0, 0L, 16777209);
                 u3.c(annotatedText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyle, composer, 0, 12582912, 131070);
             }
         }

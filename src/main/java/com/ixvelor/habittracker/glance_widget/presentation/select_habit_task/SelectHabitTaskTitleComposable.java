@@ -32,14 +32,14 @@ public final class SelectHabitTaskTitleComposable implements Function2 {
 
             // The style pushed here applies only to text appended before the matching pop, so only
             // "Habit" receives it.
-            int styleIndex = builder.pushStyle(new androidx.compose.ui.text.E_2(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65531).style);
+            int styleIndex = builder.pushStyle(new androidx.compose.ui.text.SpanStyleBridge(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65531).style);
             try {
                 builder.append("Habit");
             } finally {
                 builder.pop(styleIndex);
             }
 
-            u3.c(builder.toAnnotatedString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, new androidx.compose.ui.text.O_2(0L, units.Sizes.sp(30), FontWeight.Companion.getSemiBold(), null, null, 0L, 0, 0, 0L, 16777209), composer, 0, 12582912, 131070);
+            u3.c(builder.toAnnotatedString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, new androidx.compose.ui.text.TextStyleBridge(0L, units.Sizes.sp(30), FontWeight.Companion.getSemiBold(), null, null, 0L, 0, 0, 0L, 16777209), composer, 0, 12582912, 131070);
         }
 
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
-// Bridge: the first commit's minified name for Compose's TextStyle; the mask leaves every
-// argument it marks at TextStyle's default.
+// Bridge: Compose's TextStyle built from packed colours and text units; the mask leaves every argument it marks at
+// TextStyle's default. Kept because TextStyle's constructor takes value classes (Color, TextUnit), so Java cannot
+// call it.
 package androidx.compose.ui.text
 
 import androidx.compose.ui.graphics.Color
@@ -9,7 +10,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
-class O_2(
+class TextStyleBridge(
     color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontFamily: FontFamily?,
     letterSpacing: Long, textAlign: Int, textDirection: Int, lineHeight: Long, mask: Int
 ) {
