@@ -4,8 +4,7 @@ import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.foundation.lazy.h_2
-import androidx.compose.foundation.lazy.o_2
+import androidx.compose.foundation.lazy.LazyListScopeBridge
 import androidx.compose.material3.W2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -20,11 +19,11 @@ class PinWidgetsLazyContent(
     @JvmField val snackbarHostState: W2,
 ) : Function1<Any?, Unit> {
     override operator fun invoke(p1: Any?) {
-        val lazyScope = p1 as o_2
+        val lazyScope = p1 as LazyListScopeBridge
         // The "pinning unsupported" item is added only when the launcher cannot pin widgets.
         if (!appWidgetManager.isRequestPinAppWidgetSupported) {
             val unsupportedItemContent = PinWidgetComposables.unsupportedItemLambda
-            o_2.a(lazyScope, unsupportedItemContent)
+            LazyListScopeBridge.item(lazyScope, unsupportedItemContent)
         }
         val itemContentType: (Any?) -> Any? = { null }
         val infos = widgetInfos
@@ -54,6 +53,6 @@ class PinWidgetsLazyContent(
             }
         // The key must stay constant so the lambda keeps its slot across recompositions.
         val composableItemContent = composableLambdaInstance(-632812321, true, itemContent)
-        (lazyScope as h_2).t(size, null, contentTypeForIndex, composableItemContent)
+        lazyScope.items(size, null, contentTypeForIndex, composableItemContent)
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.u
+import androidx.compose.foundation.lazy.LazyDslBridge
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.material3.W2
@@ -90,7 +91,7 @@ class PinWidgetsScaffoldContent(
             val content = remembered as Function1<Any?, Any?>
             // Closes the group opened above; it must match startReplaceGroup exactly.
             composer.endReplaceGroup()
-            androidx.compose.foundation.lazy.b_2.a(
+            LazyDslBridge.LazyColumn(
                 scrollModifier, null, null, false, null, null, null, false, null, content,
                 composer, 0, 510,
             )

@@ -1,6 +1,6 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.add
 
-import androidx.compose.foundation.lazy.o_2
+import androidx.compose.foundation.lazy.LazyListScopeBridge
 
 /**
  * The colour sheet's row content (ColorSwatchContent kind 0): kind 4 lays out the palette
@@ -9,7 +9,7 @@ import androidx.compose.foundation.lazy.o_2
 class AddTaskLambdas(private val callback: (Any?) -> Any?, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(scope: Any?): Any? {
         when (kind) {
-            4 -> AddTaskColorSwatchesLambda { event -> callback.invoke(event) }((scope as o_2).a)
+            4 -> AddTaskColorSwatchesLambda { event -> callback.invoke(event) }((scope as LazyListScopeBridge).scope)
         }
         return Unit
     }

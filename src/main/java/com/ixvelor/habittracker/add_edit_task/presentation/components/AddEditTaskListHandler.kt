@@ -32,18 +32,18 @@ class AddEditTaskListHandler(
      */
     override fun invoke(arg: Any?): Any? = when (branch) {
         0 -> {
-            val scope = arg as androidx.compose.foundation.lazy.h_2
+            val scope = arg as androidx.compose.foundation.lazy.LazyListScopeBridge
             val list = items as List<*>
             // Items are laid out with no keys, so they are identified by position in the list. The
             // item content is run from a composable lambda (a class typed as one cannot be called
             // as a Function4).
-            scope.t(list.size, null, GoalUnitContentTypeWrapper(GoalUnitNullKey, list), a_2(-632812321, true, GoalUnitContent(list, holder as AddTaskViewModel, secondary as Context).let { content -> @Composable { itemScope: LazyItemScope, index: Int -> content(itemScope, index) } }))
+            scope.items(list.size, null, GoalUnitContentTypeWrapper(GoalUnitNullKey, list), a_2(-632812321, true, GoalUnitContent(list, holder as AddTaskViewModel, secondary as Context).let { content -> @Composable { itemScope: LazyItemScope, index: Int -> content(itemScope, index) } }))
             Unit
         }
         1 -> {
-            val scope = arg as androidx.compose.foundation.lazy.h_2
+            val scope = arg as androidx.compose.foundation.lazy.LazyListScopeBridge
             val list = items as List<*>
-            scope.t(list.size, null, ItemsContentTypeLambda(ItemsDefaultKeyLambda, list as List<String>), a_2(-632812321, true, ItemsContentLambda(list as List<String>, holder as EditTaskViewModel, secondary as Context).let { content -> @Composable { itemScope: LazyItemScope, index: Int -> content(itemScope, index) } }))
+            scope.items(list.size, null, ItemsContentTypeLambda(ItemsDefaultKeyLambda, list as List<String>), a_2(-632812321, true, ItemsContentLambda(list as List<String>, holder as EditTaskViewModel, secondary as Context).let { content -> @Composable { itemScope: LazyItemScope, index: Int -> content(itemScope, index) } }))
             Unit
         }
         2 -> {

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.C0_2
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.u
+import androidx.compose.foundation.lazy.LazyDslBridge
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Q_2
 import androidx.compose.material3.SwipeToDismissBoxValue
@@ -72,7 +73,7 @@ class ColorSwatchContent(
                     }
                     val content = rowContent as Function1<*, *>
                     composer.endReplaceGroup()
-                    androidx.compose.foundation.lazy.b_2.d(
+                    LazyDslBridge.LazyRow(
                         modifier,
                         null,
                         null,

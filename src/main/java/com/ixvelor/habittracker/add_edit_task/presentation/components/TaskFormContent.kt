@@ -9,6 +9,7 @@ import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.C0_2
 import androidx.compose.foundation.layout.u
+import androidx.compose.foundation.lazy.LazyDslBridge
 import androidx.compose.foundation.text.KeyboardActionsBridge
 import androidx.compose.foundation.text.KeyboardOptionsBridge
 import androidx.compose.material3.E2
@@ -150,7 +151,7 @@ class TaskFormContent(
                     composer.updateRememberedValue(listContent)
                 }
                 composer.endReplaceGroup()
-                androidx.compose.foundation.lazy.b_2.d(
+                LazyDslBridge.LazyRow(
                     null, null, null, false, null, null, null, false, null,
                     listContent as (Any?) -> Unit,
                     composer, 0, 511
@@ -246,7 +247,7 @@ class TaskFormContent(
                     composer.updateRememberedValue(listContent)
                 }
                 composer.endReplaceGroup()
-                androidx.compose.foundation.lazy.b_2.d(
+                LazyDslBridge.LazyRow(
                     null, null, null, false, null, null, null, false, null,
                     listContent as (Any?) -> Unit,
                     composer, 0, 511
