@@ -8,10 +8,12 @@ import android.content.Context
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.C0_2
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.u
 import androidx.compose.foundation.lazy.LazyDslBridge
-import androidx.compose.foundation.text.KeyboardActionsBridge
-import androidx.compose.foundation.text.KeyboardOptionsBridge
+import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.E2
 import androidx.compose.material3.OutlinedTextFieldBridge
 import androidx.compose.material3.OutlinedTextFieldDefaultsBridge
@@ -22,12 +24,13 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.FocusRequesterModifierBridge
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.t_2
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.text.TextStyleBridge
 
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.TextUnitBridge
 import androidx.lifecycle.ViewModel
 import com.ixvelor.habittracker.add_edit_task.presentation.add.AddTaskViewModel
@@ -98,15 +101,12 @@ class TaskFormContent(
                     composer.updateRememberedValue(onKeyboardAction)
                 }
                 composer.endReplaceGroup()
-                val keyboardActions = KeyboardActionsBridge(onKeyboardAction as (Any?) -> Unit, null, null, 62)
+                val keyboardActions = KeyboardActions(onDone = onKeyboardAction as KeyboardActionScope.() -> Unit)
                 // These keyboard options carry the same values in both forms, so the add and edit
                 // fields act alike on the keyboard.
-                val keyboardOptions = KeyboardOptionsBridge(0, 7, 119)
+                val keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done)
                 val style = TextStyleBridge(0L, TextUnitBridge.sp(18), null, null, null, 0L, 0, 0, 0L, 16777213)
-                val fieldModifier: Modifier = FocusRequesterModifierBridge.focusRequester(
-                    C0_2.d(modifierCompanion, 1.0F),
-                    focusRequester
-                )
+                val fieldModifier: Modifier = modifierCompanion.fillMaxWidth(1.0F).focusRequester(focusRequester)
                 // The same transparent colour is passed twice to the field colours, so both forms
                 // style the field alike.
                 val transparent = t_2.h
@@ -200,13 +200,10 @@ class TaskFormContent(
                     composer.updateRememberedValue(onKeyboardAction)
                 }
                 composer.endReplaceGroup()
-                val keyboardActions = KeyboardActionsBridge(onKeyboardAction as (Any?) -> Unit, null, null, 62)
-                val keyboardOptions = KeyboardOptionsBridge(0, 7, 119)
+                val keyboardActions = KeyboardActions(onDone = onKeyboardAction as KeyboardActionScope.() -> Unit)
+                val keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done)
                 val style = TextStyleBridge(0L, TextUnitBridge.sp(18), null, null, null, 0L, 0, 0, 0L, 16777213)
-                val fieldModifier: Modifier = FocusRequesterModifierBridge.focusRequester(
-                    C0_2.d(modifierCompanion, 1.0F),
-                    focusRequester
-                )
+                val fieldModifier: Modifier = modifierCompanion.fillMaxWidth(1.0F).focusRequester(focusRequester)
                 val transparent = t_2.h
                 val colors: TextFieldColors = OutlinedTextFieldDefaultsBridge.colors(
                     0L, 0L, 0L, 0L, null, transparent, transparent, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer,

@@ -8,9 +8,11 @@ import androidx.compose.foundation.layout.C0_2
 import androidx.compose.foundation.layout.LayoutWeight.element as LayoutWeightElement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowMeasurePolicyBridge
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.u
-import androidx.compose.foundation.text.KeyboardActionsBridge
-import androidx.compose.foundation.text.KeyboardOptionsBridge
+import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.E2
 import androidx.compose.material3.N0
@@ -28,12 +30,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.FocusRequesterModifierBridge
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyleBridge
 import androidx.compose.ui.text.TextStyleBridge
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.TextUnitBridge
 import app.addtask.state.HabitTaskState
 import app.addtask.state.WeekDayOptions
@@ -129,10 +132,10 @@ class EditTaskFormBody(
         }
         val onImeDone = imeAction as Function1<*, *>
         composer.endReplaceGroup()
-        val keyboardActions = KeyboardActionsBridge(onImeDone, null, null, 62)
-        val nameKeyboardOptions = KeyboardOptionsBridge(0, 7, 119)
+        val keyboardActions = KeyboardActions(onDone = onImeDone as KeyboardActionScope.() -> Unit)
+        val nameKeyboardOptions = KeyboardOptions(imeAction = ImeAction.Done)
         val nameTextStyle = TextStyleBridge(0L, TextUnitBridge.sp(18), null, null, null, 0L, 0, 0, 0L, 16777213)
-        val nameModifier = FocusRequesterModifierBridge.focusRequester(C0_2.e(emptyModifier), focusRequester)
+        val nameModifier = emptyModifier.fillMaxWidth().focusRequester(focusRequester)
         val nameColors = OutlinedTextFieldDefaultsBridge.colors(
             0L, 0L, 0L, 0L, null, Color.Transparent.value.toLong(), Color.Transparent.value.toLong(), Color.Transparent.value.toLong(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer,
             2147461119
@@ -165,7 +168,7 @@ class EditTaskFormBody(
         val description = (state.value as HabitTaskState).description
         // A null description is shown as an empty field instead of failing.
         val descriptionValue = description ?: ""
-        val descriptionKeyboardOptions = KeyboardOptionsBridge(0, -1, 119)
+        val descriptionKeyboardOptions = KeyboardOptions(imeAction = ImeAction.Unspecified)
         val descriptionTextStyle = TextStyleBridge(0L, TextUnitBridge.sp(18), null, null, null, 0L, 0, 0, 0L, 16777213)
         val fullWidth = C0_2.e(emptyModifier)
         val minHeight = OutlinedTextFieldDefaultsBridge.MinHeight
