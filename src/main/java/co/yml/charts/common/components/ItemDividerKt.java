@@ -1,8 +1,9 @@
 package co.yml.charts.common.components;
 
-import androidx.compose.foundation.i_2;
+import androidx.compose.foundation.BackgroundBridge;
 import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.C0_2;
+import androidx.compose.foundation.layout.SizeBridge;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -71,7 +72,7 @@ public abstract class ItemDividerKt {
             color = ColorKt.Color(0xFF000000L);
          }
 
-         BoxKt.Box(i_2.g(C0_2.f(C0_2.d(Modifier.Companion, 1.0F), thickness), color, RectangleShapeKt.getRectangleShape()), composer, 0);
+         BoxKt.Box(BackgroundBridge.background(SizeBridge.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), thickness), color, RectangleShapeKt.getRectangleShape()), composer, 0);
       }
 
       ScopeUpdateScope scope = composer.endRestartGroup();

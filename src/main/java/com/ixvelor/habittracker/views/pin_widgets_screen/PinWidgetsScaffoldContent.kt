@@ -8,7 +8,7 @@ import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.u
+import androidx.compose.foundation.layout.ColumnMeasurePolicyBridge
 import androidx.compose.foundation.lazy.LazyDslBridge
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBarScrollBehavior
@@ -46,7 +46,7 @@ class PinWidgetsScaffoldContent(
             val baseModifier = Modifier
             val paddedModifier = baseModifier.padding(paddingValues)
             // Column layout node
-            val measurePolicy = u.a(Arrangement.Top, Alignment.Start, composer, 0)
+            val measurePolicy = ColumnMeasurePolicyBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val compositeKeyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             val materializedModifier = androidx.compose.ui.a_2.c(composer, paddedModifier)

@@ -1,6 +1,6 @@
 package com.ixvelor.habittracker.views.settings_screen;
 
-import androidx.compose.foundation.layout.C0_2;
+import androidx.compose.foundation.layout.SizeBridge;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Q_2;
 import androidx.compose.material3.g1;
@@ -90,7 +90,7 @@ public final class SettingsScreenContent implements Function2 {
 
                     // The icon is sized to 30 dp and tinted with the current theme colour read
                     // from LocalColorScheme.
-                    modifier = C0_2.o(modifierCompanion, 30);
+                    modifier = SizeBridge.size(modifierCompanion, 30);
                     g1.b(arrowForwardIcon, "See Details", modifier,
                     Q_2.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).a,
                     composer, 432, 0);
@@ -113,7 +113,7 @@ public final class SettingsScreenContent implements Function2 {
                     // Loads a drawable resource by id as a painter.
                     androidx.compose.ui.graphics.painter.b_2 painter = new androidx.compose.ui.graphics.painter.b_2(PainterResources_androidKt.painterResource(2131165356, composer, 0));
                     // The icon is 28 dp and rotated 45 degrees.
-                    modifier = androidx.compose.ui.draw.e.h(C0_2.o(modifierCompanion, 28), 45.0f);
+                    modifier = androidx.compose.ui.draw.e.h(SizeBridge.size(modifierCompanion, 28), 45.0f);
                     g1.a(painter, "Pin Widgets", modifier,
                     Q_2.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).a,
                     composer, 432, 0);

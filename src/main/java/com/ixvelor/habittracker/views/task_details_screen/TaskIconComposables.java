@@ -1,6 +1,6 @@
 package com.ixvelor.habittracker.views.task_details_screen;
 
-import androidx.compose.foundation.layout.C0_2;
+import androidx.compose.foundation.layout.SizeBridge;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Q_2;
 import androidx.compose.material3.g1;
@@ -84,7 +84,7 @@ public final class TaskIconComposables implements Function2 {
                     }
                     // The icon is drawn at size 28 with the theme's error colour; 432 is the
                     // packed changed flags passed through.
-                    g1.b(deleteIcon, "Delete", C0_2.o(modifier, 28), Q_2.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).w, composer, 432, 0);
+                    g1.b(deleteIcon, "Delete", SizeBridge.size(modifier, 28), Q_2.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).w, composer, 432, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -129,7 +129,7 @@ public final class TaskIconComposables implements Function2 {
                         widgets.WidgetInfoCards.checkIcon = editIcon;
                     }
                     // Same size as delete, but tinted with the primary colour instead of the error colour.
-                    g1.b(editIcon, "Edit", C0_2.o(modifier, 28), Q_2.of(composer2.consume(ColorSchemeKt.getLocalColorScheme())).a, composer2, 432, 0);
+                    g1.b(editIcon, "Edit", SizeBridge.size(modifier, 28), Q_2.of(composer2.consume(ColorSchemeKt.getLocalColorScheme())).a, composer2, 432, 0);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

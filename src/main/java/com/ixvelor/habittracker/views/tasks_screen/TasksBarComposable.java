@@ -1,6 +1,6 @@
 package com.ixvelor.habittracker.views.tasks_screen;
 
-import androidx.compose.foundation.layout.C0_2;
+import androidx.compose.foundation.layout.SizeBridge;
 import androidx.compose.material3.g1;
 import androidx.compose.material3.u3;
 import androidx.compose.runtime.Composer;
@@ -126,7 +126,7 @@ public final class TasksBarComposable implements Function2 {
 
                 // The add icon is sized 31, stats 26 and settings 28, and each branch sets its
                 // size independently.
-                g1.b(addIcon, "Add", C0_2.o(modifier, 31), 0, composer, 432, 8);
+                g1.b(addIcon, "Add", SizeBridge.size(modifier, 31), 0, composer, 432, 8);
                 return unit;
             }
 
@@ -140,7 +140,7 @@ public final class TasksBarComposable implements Function2 {
                 }
 
                 // A drawable resource is loaded by its generated id.
-                g1.a(new androidx.compose.ui.graphics.painter.b_2(PainterResources_androidKt.painterResource(com.ixvelor.habittracker.R.drawable.ic_stats, composer, 0)), "Stats", C0_2.o(modifier, 26), 0, composer, 432, 8);
+                g1.a(new androidx.compose.ui.graphics.painter.b_2(PainterResources_androidKt.painterResource(com.ixvelor.habittracker.R.drawable.ic_stats, composer, 0)), "Stats", SizeBridge.size(modifier, 26), 0, composer, 432, 8);
                 return unit;
             }
 
@@ -153,7 +153,7 @@ public final class TasksBarComposable implements Function2 {
                     }
                 }
 
-                g1.a(new androidx.compose.ui.graphics.painter.b_2(PainterResources_androidKt.painterResource(com.ixvelor.habittracker.R.drawable.ic_settings, composer, 0)), "Settings", C0_2.o(modifier, 28), 0, composer, 432, 8);
+                g1.a(new androidx.compose.ui.graphics.painter.b_2(PainterResources_androidKt.painterResource(com.ixvelor.habittracker.R.drawable.ic_settings, composer, 0)), "Settings", SizeBridge.size(modifier, 28), 0, composer, 432, 8);
                 return unit;
             }
         }

@@ -2,7 +2,8 @@ package com.ixvelor.habittracker.add_edit_task.presentation.add;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.C0_2;
+import androidx.compose.foundation.layout.PaddingBridge;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeBridge;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.SnackbarHostState;
@@ -73,7 +74,7 @@ public final class FormContentLambda implements Function2 {
         composer.endReplaceGroup();
         // Width fraction 1.0f gives a full width button with 16 dp horizontal padding and a 16 dp
         // shape; flags 805306416 and mask 500 leave the null arguments on their defaults.
-        ButtonKt.Button(onClick, androidx.compose.foundation.layout.b_2.B(C0_2.d(Modifier.Companion, 1.0f), 16f, 0.0f, 2), false, RoundedCornerShapeBridge.RoundedCornerShape(16f), null, null, null, null, null, AddTaskComposableSingletons.buttonContent, composer, 805306416, 500);
+        ButtonKt.Button(onClick, PaddingBridge.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16f, 0.0f, 2), false, RoundedCornerShapeBridge.RoundedCornerShape(16f), null, null, null, null, null, AddTaskComposableSingletons.buttonContent, composer, 805306416, 500);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.add;
 
-import androidx.compose.foundation.layout.C0_2;
+import androidx.compose.foundation.layout.SizeBridge;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Q_2;
@@ -42,7 +42,7 @@ public final class RemoveIconContent implements Function2 {
                 tint = androidx.compose.ui.graphics.t_2.b(0.7f, Q_2.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).a);
             }
             composer.endReplaceGroup();
-            g1.a(painter, "Remove", C0_2.o(Modifier.Companion, 28), tint, composer, 432, 0);
+            g1.a(painter, "Remove", SizeBridge.size(Modifier.Companion, 28), tint, composer, 432, 0);
         }
         return Unit.INSTANCE;
     }

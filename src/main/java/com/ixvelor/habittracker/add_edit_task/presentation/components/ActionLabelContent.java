@@ -1,6 +1,6 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.components;
 
-import androidx.compose.foundation.layout.C0_2;
+import androidx.compose.foundation.layout.SizeBridge;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Q_2;
@@ -90,7 +90,7 @@ public final class ActionLabelContent implements Function2 {
                     ProvidableCompositionLocal<ColorScheme> schemeLocal = ColorSchemeKt.getLocalColorScheme();
                     // The icon is sized at 28 and tinted with a color read from the current color
                     // scheme local, so it follows theme changes.
-                    g1.b(saveIcon, "Save", C0_2.o(Modifier.Companion, 28), Q_2.of(composer4.consume(schemeLocal)).a, composer4, 432, 0);
+                    g1.b(saveIcon, "Save", SizeBridge.size(Modifier.Companion, 28), Q_2.of(composer4.consume(schemeLocal)).a, composer4, 432, 0);
                 }
                 return Unit.INSTANCE;
             default:

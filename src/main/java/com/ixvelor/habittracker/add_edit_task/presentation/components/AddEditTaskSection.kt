@@ -10,10 +10,10 @@ import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.C0_2
+import androidx.compose.foundation.layout.SizeBridge
 import androidx.compose.foundation.layout.ColumnScopeInstanceBridge
 import androidx.compose.foundation.layout.RowMeasurePolicyBridge
-import androidx.compose.foundation.layout.u
+import androidx.compose.foundation.layout.ColumnMeasurePolicyBridge
 import androidx.compose.material3.compiled.TextBridge
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
@@ -217,7 +217,7 @@ class AddEditTaskSection(
                     composer.skipToGroupEnd()
                 } else {
                     val modifierCompanion = Modifier
-                    val columnPolicy: MeasurePolicy = u.a(
+                    val columnPolicy: MeasurePolicy = ColumnMeasurePolicyBridge.columnMeasurePolicy(
                         Arrangement.Top, Alignment.Start, composer, 0
                     )
                     val columnHash = composer.compoundKeyHash
@@ -253,7 +253,7 @@ class AddEditTaskSection(
                     )
 
                     // Fills the full width so the label and date row spans the column.
-                    val rowModifier: Modifier = C0_2.d(modifierCompanion, 1.0F)
+                    val rowModifier: Modifier = SizeBridge.fillMaxWidth(modifierCompanion, 1.0F)
                     val verticalAlignment: Alignment.Vertical = Alignment.CenterVertically
                     val rowPolicy: MeasurePolicy = RowMeasurePolicyBridge.rowMeasurePolicy(
                         Arrangement.Start, verticalAlignment, composer, 54

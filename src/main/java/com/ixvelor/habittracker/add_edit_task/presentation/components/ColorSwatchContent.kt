@@ -3,11 +3,13 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.components
 
 import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.BackgroundBridge
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.C0_2
+import androidx.compose.foundation.layout.PaddingBridge
+import androidx.compose.foundation.layout.SizeBridge
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.u
+import androidx.compose.foundation.layout.ColumnMeasurePolicyBridge
 import androidx.compose.foundation.lazy.LazyDslBridge
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Q_2
@@ -51,8 +53,8 @@ class ColorSwatchContent(
                 if (((changed and 0x11) == 16) && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val modifier: Modifier = androidx.compose.foundation.layout.b_2.B(
-                        androidx.compose.foundation.layout.b_2.z(C0_2.d(Modifier, 1.0f), 8),
+                    val modifier: Modifier = PaddingBridge.padding(
+                        PaddingBridge.padding(SizeBridge.fillMaxWidth(Modifier, 1.0f), 8),
                         2,
                         0.0f,
                         2
@@ -247,14 +249,14 @@ class ColorSwatchContent(
                     composer.skipToGroupEnd()
                 } else {
                     val root = Modifier
-                    val modifier: Modifier = C0_2.d(root, 1.0f)
+                    val modifier: Modifier = SizeBridge.fillMaxWidth(root, 1.0f)
                     val colorSchemeLocal: ProvidableCompositionLocal<*> = T_2.a
                     // The card background colour is read from the current colour scheme local, so
                     // it follows theme changes during recomposition.
                     val background = Q_2.of(composer.consume(colorSchemeLocal) as ColorScheme).F
                     val shape: Shape = RectangleShape
-                    val backgroundModifier: Modifier = androidx.compose.foundation.i_2.g(modifier, background, shape)
-                    val measurePolicy: MeasurePolicy = u.a(
+                    val backgroundModifier: Modifier = BackgroundBridge.background(modifier, background, shape)
+                    val measurePolicy: MeasurePolicy = ColumnMeasurePolicyBridge.columnMeasurePolicy(
                         Arrangement.Top,
                         Alignment.Start,
                         composer,
@@ -291,7 +293,7 @@ class ColorSwatchContent(
                     val titleSize = TextUnitBridge.sp(20)
                     q2.TextBridge.Text(
                         "Daily Stats",
-                        androidx.compose.foundation.layout.b_2.z(root, 8),
+                        PaddingBridge.padding(root, 8),
                         0L,
                         titleSize,
                         null,
@@ -312,8 +314,8 @@ class ColorSwatchContent(
                     // from the same scheme as its own background; captured must be the bar chart
                     // data model or the cast fails.
                     co.yml.charts.ui.barchart.b_2.a(
-                        androidx.compose.foundation.i_2.g(
-                            C0_2.f(C0_2.d(root, 1.0f), 300),
+                        BackgroundBridge.background(
+                            SizeBridge.height(SizeBridge.fillMaxWidth(root, 1.0f), 300),
                             Q_2.of(composer.consume(colorSchemeLocal) as ColorScheme).p,
                             shape
                         ),
@@ -335,12 +337,12 @@ class ColorSwatchContent(
                     composer.skipToGroupEnd()
                 } else {
                     val root = Modifier
-                    val modifier: Modifier = C0_2.d(root, 1.0f)
+                    val modifier: Modifier = SizeBridge.fillMaxWidth(root, 1.0f)
                     val colorSchemeLocal: ProvidableCompositionLocal<*> = T_2.a
                     val background = Q_2.of(composer.consume(colorSchemeLocal) as ColorScheme).F
                     val shape: Shape = RectangleShape
-                    val backgroundModifier: Modifier = androidx.compose.foundation.i_2.g(modifier, background, shape)
-                    val measurePolicy: MeasurePolicy = u.a(
+                    val backgroundModifier: Modifier = BackgroundBridge.background(modifier, background, shape)
+                    val measurePolicy: MeasurePolicy = ColumnMeasurePolicyBridge.columnMeasurePolicy(
                         Arrangement.Top,
                         Alignment.Start,
                         composer,
@@ -366,7 +368,7 @@ class ColorSwatchContent(
                     val titleSize = TextUnitBridge.sp(20)
                     q2.TextBridge.Text(
                         "Monthly Stats",
-                        androidx.compose.foundation.layout.b_2.z(root, 8),
+                        PaddingBridge.padding(root, 8),
                         0L,
                         titleSize,
                         null,
@@ -386,9 +388,9 @@ class ColorSwatchContent(
                     // The order of modifiers differs from the bar chart: background first and then
                     // the height of 300, which gives the same result for a fixed-size box.
                     co.yml.charts.ui.linechart.a_2.a(
-                        C0_2.f(
-                            androidx.compose.foundation.i_2.g(
-                                C0_2.d(root, 1.0f),
+                        SizeBridge.height(
+                            BackgroundBridge.background(
+                                SizeBridge.fillMaxWidth(root, 1.0f),
                                 Q_2.of(composer.consume(colorSchemeLocal) as ColorScheme).p,
                                 shape
                             ),

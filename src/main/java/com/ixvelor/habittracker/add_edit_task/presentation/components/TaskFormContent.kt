@@ -7,9 +7,10 @@ import actions.ValueChangeAction
 import android.content.Context
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.C0_2
+import androidx.compose.foundation.layout.SizeBridge
+import androidx.compose.foundation.layout.SpacerBridge
+import androidx.compose.foundation.layout.ColumnMeasurePolicyBridge
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.u
 import androidx.compose.foundation.lazy.LazyDslBridge
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.KeyboardActions
@@ -65,7 +66,7 @@ class TaskFormContent(
                         return Unit
                     }
                 }
-                val columnPolicy: MeasurePolicy = u.a(
+                val columnPolicy: MeasurePolicy = ColumnMeasurePolicyBridge.columnMeasurePolicy(
                     Arrangement.Top, Alignment.Start, composer, 0
                 )
                 val columnHash = composer.compoundKeyHash
@@ -139,7 +140,7 @@ class TaskFormContent(
                     113442816, 0, 1604696
                 )
                 // Puts an 8-unit spacer between the name field and the list.
-                androidx.compose.foundation.layout.b_2.g(composer, C0_2.f(modifierCompanion, 8))
+                SpacerBridge.Spacer(composer, SizeBridge.height(modifierCompanion, 8))
                 composer.startReplaceGroup(-862477073)
                 // The list content is rebuilt when the task list, the view model or the context
                 // changes, since all three are captured.
@@ -169,7 +170,7 @@ class TaskFormContent(
                         return Unit
                     }
                 }
-                val columnPolicy: MeasurePolicy = u.a(
+                val columnPolicy: MeasurePolicy = ColumnMeasurePolicyBridge.columnMeasurePolicy(
                     Arrangement.Top, Alignment.Start, composer, 0
                 )
                 val columnHash = composer.compoundKeyHash
@@ -233,7 +234,7 @@ class TaskFormContent(
                     composer, 818085888,
                     113442816, 0, 1604696
                 )
-                androidx.compose.foundation.layout.b_2.g(composer, C0_2.f(modifierCompanion, 8))
+                SpacerBridge.Spacer(composer, SizeBridge.height(modifierCompanion, 8))
                 composer.startReplaceGroup(1412354523)
                 val listChanged = composer.changed(taskList) or composer.changed(editTaskViewModel) or
                     composer.changed(context)

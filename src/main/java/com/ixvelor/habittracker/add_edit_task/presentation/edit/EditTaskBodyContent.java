@@ -2,7 +2,8 @@ package com.ixvelor.habittracker.add_edit_task.presentation.edit;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.C0_2;
+import androidx.compose.foundation.layout.PaddingBridge;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeBridge;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.SnackbarHostState;
@@ -61,9 +62,9 @@ public final class EditTaskBodyContent implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier fullWidth = C0_2.d(Modifier.Companion, 1.0F);
+                        Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         float spacing = 16;
-                        Modifier buttonModifier = androidx.compose.foundation.layout.b_2.B(fullWidth, spacing, 0.0F, 2);
+                        Modifier buttonModifier = PaddingBridge.padding(fullWidth, spacing, 0.0F, 2);
                         Shape shape = RoundedCornerShapeBridge.RoundedCornerShape(spacing);
                         // The group key opens a remember group that must be closed by the endReplaceGroup
                         // below, on every path, before the button is emitted.
@@ -103,7 +104,7 @@ public final class EditTaskBodyContent implements Function2 {
                     } else {
                         // Full width with 8 of padding on all sides, versus 16 horizontal padding
                         // for the edit button.
-                        Modifier buttonModifier = androidx.compose.foundation.layout.b_2.z(C0_2.d(Modifier.Companion,
+                        Modifier buttonModifier = PaddingBridge.padding(SizeKt.fillMaxWidth(Modifier.Companion,
                                 1.0F), 8);
                         Shape shape = RoundedCornerShapeBridge.RoundedCornerShape(16);
                         composer.startReplaceGroup(-1738208233);

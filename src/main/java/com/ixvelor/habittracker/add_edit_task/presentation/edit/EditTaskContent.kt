@@ -2,6 +2,7 @@
 
 package com.ixvelor.habittracker.add_edit_task.presentation.edit
 
+import androidx.compose.foundation.layout.PaddingBridge
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.E2
 import androidx.compose.material3.Q_2
@@ -73,7 +74,7 @@ class EditTaskContent(private val mode: Int) : (Any?, Any?, Any?) -> Unit {
                     val fontSize = TextUnitBridge.sp(20)
                     TextBridge.Text(
                         "Update",
-                        androidx.compose.foundation.layout.b_2.z(Modifier, 4),
+                        PaddingBridge.padding(Modifier, 4),
                         0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 3126, 0, 131060
                     )

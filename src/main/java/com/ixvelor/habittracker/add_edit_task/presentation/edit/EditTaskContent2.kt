@@ -3,16 +3,24 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.edit
 
 import androidx.activity.compose.j_2
+import androidx.compose.foundation.BackgroundBridge
+import androidx.compose.foundation.ClickableBridge
+import androidx.compose.foundation.ScrollBridge
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.C0_2
-import androidx.compose.foundation.layout.LayoutWeight.element as LayoutWeightElement
+import androidx.compose.foundation.layout.PaddingBridge
+import androidx.compose.foundation.layout.SizeBridge
+import androidx.compose.foundation.layout.LayoutWeightElementBridge.LayoutWeightElement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowMeasurePolicyBridge
+import androidx.compose.foundation.layout.SpacerBridge
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.u
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.ColumnMeasurePolicyBridge
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.E2
 import androidx.compose.material3.N0
@@ -32,6 +40,7 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyleBridge
 import androidx.compose.ui.text.TextStyleBridge
@@ -80,21 +89,18 @@ class EditTaskFormBody(
         val emptyModifier = Modifier
         // The padding from the scaffold is applied first. The nested-scroll link to scrollBehavior
         // and the vertical scroll then wrap it, so the padded area itself scrolls.
-        val scrollModifier = androidx.compose.foundation.i_2.v(
-            androidx.compose.ui.input.nestedscroll.c_2.a(
-                androidx.compose.foundation.layout.b_2.y(C0_2.c, paddingValues), scrollBehavior.e, null
-            ),
-            androidx.compose.foundation.i_2.u(composer), true
-        )
+        val scrollModifier = Modifier.fillMaxSize().padding(paddingValues)
+            .nestedScroll(scrollBehavior.e, null)
+            .verticalScroll(ScrollBridge.rememberScrollState(composer), true)
         val smallPadding = 8f
         // Horizontal padding of 8 is applied first, then 8 more on all sides. The sides end up
         // with 16 in total and the top and bottom with 8.
-        val contentModifier = androidx.compose.foundation.layout.b_2.z(
-            androidx.compose.foundation.layout.b_2.B(scrollModifier, smallPadding, 0.0f, 2), smallPadding
+        val contentModifier = PaddingBridge.padding(
+            PaddingBridge.padding(scrollModifier, smallPadding, 0.0f, 2), smallPadding
         )
         val verticalArrangement = Arrangement.Top
         val startAlignment = Alignment.Start
-        val columnPolicy = u.a(verticalArrangement, startAlignment, composer, 0)
+        val columnPolicy = ColumnMeasurePolicyBridge.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0)
         val columnKeyHash = composer.compoundKeyHash
         val columnLocals = composer.currentCompositionLocalMap
         val columnModifier = androidx.compose.ui.a_2.c(composer, contentModifier)
@@ -170,11 +176,11 @@ class EditTaskFormBody(
         val descriptionValue = description ?: ""
         val descriptionKeyboardOptions = KeyboardOptions(imeAction = ImeAction.Unspecified)
         val descriptionTextStyle = TextStyleBridge(0L, TextUnitBridge.sp(18), null, null, null, 0L, 0, 0, 0L, 16777213)
-        val fullWidth = C0_2.e(emptyModifier)
+        val fullWidth = SizeBridge.fillMaxWidth(emptyModifier)
         val minHeight = OutlinedTextFieldDefaultsBridge.MinHeight
         // The height is one and a half times the field's minimum height: with a minimum of 56 the
         // field gets 56 / 2 + 56 = 84.
-        val descriptionModifier = C0_2.f(fullWidth, minHeight / 2 + minHeight)
+        val descriptionModifier = SizeBridge.height(fullWidth, minHeight / 2 + minHeight)
         val descriptionColors = OutlinedTextFieldDefaultsBridge.colors(
             0L, 0L, 0L, 0L, null, Color.Transparent.value.toLong(), Color.Transparent.value.toLong(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer,
             2147477503
@@ -196,15 +202,15 @@ class EditTaskFormBody(
             12779520, 196608, 0, 2064216
         )
         // This spacer of 8 separates the text fields from the cards below.
-        androidx.compose.foundation.layout.b_2.g(composer, C0_2.f(emptyModifier, smallPadding))
+        SpacerBridge.Spacer(composer, SizeBridge.height(emptyModifier, smallPadding))
 
         // Color row
         val colorRowClip = androidx.compose.ui.draw.e.b(
-            androidx.compose.foundation.layout.b_2.B(C0_2.e(emptyModifier), 0.0f, smallPadding, 1),
+            PaddingBridge.padding(SizeBridge.fillMaxWidth(emptyModifier), 0.0f, smallPadding, 1),
             E2.a(shapeToken, composer)
         )
         val localColorScheme = T_2.a
-        val colorRowBackground = androidx.compose.foundation.i_2.h(
+        val colorRowBackground = BackgroundBridge.background(
             Q_2.of(composer.consume(localColorScheme) as ColorScheme).E, colorRowClip
         )
         composer.startReplaceGroup(1920333605)
@@ -218,9 +224,9 @@ class EditTaskFormBody(
         }
         val onColorRowClick = colorRowClick as Function0<*>
         composer.endReplaceGroup()
-        val colorRowClickable = androidx.compose.foundation.i_2.m(colorRowBackground, false, null, onColorRowClick, 7)
+        val colorRowClickable = ClickableBridge.clickable(colorRowBackground, false, null, onColorRowClick, 7)
         val horizontalPadding = 12f
-        val colorRowModifier = androidx.compose.foundation.layout.b_2.A(colorRowClickable, horizontalPadding, smallPadding)
+        val colorRowModifier = PaddingBridge.padding(colorRowClickable, horizontalPadding, smallPadding)
         val centerVertically = Alignment.CenterVertically
         val colorRowPolicy = RowMeasurePolicyBridge.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composer, 54)
         val colorRowKeyHash = composer.compoundKeyHash
@@ -247,8 +253,8 @@ class EditTaskFormBody(
         )
         // The swatch is 40 square, clipped to the shared shape and filled with the task's current
         // color.
-        val swatchClip = androidx.compose.ui.draw.e.b(C0_2.o(emptyModifier, 40f), E2.a(shapeToken, composer))
-        val swatchBackground = androidx.compose.foundation.i_2.h((state.value as HabitTaskState).bgColor, swatchClip)
+        val swatchClip = androidx.compose.ui.draw.e.b(SizeBridge.size(emptyModifier, 40f), E2.a(shapeToken, composer))
+        val swatchBackground = BackgroundBridge.background((state.value as HabitTaskState).bgColor, swatchClip)
         composer.startReplaceGroup(912078100)
         val swatchScopeChanged = composer.changed(coroutineScope)
         var swatchClick = composer.rememberedValue()
@@ -259,22 +265,22 @@ class EditTaskFormBody(
         val onSwatchClick = swatchClick as Function0<*>
         composer.endReplaceGroup()
         androidx.compose.foundation.layout.BoxBridge.Box(
-            androidx.compose.foundation.i_2.m(swatchBackground, false, null, onSwatchClick, 7), composer, 0
+            ClickableBridge.clickable(swatchBackground, false, null, onSwatchClick, 7), composer, 0
         )
         composer.endNode()
 
         // Repeat card
         val repeatCardClip = androidx.compose.ui.draw.e.b(
-            androidx.compose.foundation.layout.b_2.B(C0_2.e(emptyModifier), 0.0f, smallPadding, 1),
+            PaddingBridge.padding(SizeBridge.fillMaxWidth(emptyModifier), 0.0f, smallPadding, 1),
             E2.a(shapeToken, composer)
         )
         // Each card clips to the shape before painting the scheme background, so the fill follows
         // the rounded corners.
-        val repeatCardModifier = androidx.compose.foundation.layout.b_2.A(
-            androidx.compose.foundation.i_2.h(Q_2.of(composer.consume(localColorScheme) as ColorScheme).E, repeatCardClip),
+        val repeatCardModifier = PaddingBridge.padding(
+            BackgroundBridge.background(Q_2.of(composer.consume(localColorScheme) as ColorScheme).E, repeatCardClip),
             horizontalPadding, smallPadding
         )
-        val repeatColumnPolicy = u.a(verticalArrangement, startAlignment, composer, 0)
+        val repeatColumnPolicy = ColumnMeasurePolicyBridge.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0)
         val repeatColumnKeyHash = composer.compoundKeyHash
         val repeatColumnLocals = composer.currentCompositionLocalMap
         val repeatColumnMaterialized = androidx.compose.ui.a_2.c(composer, repeatCardModifier)
@@ -292,7 +298,7 @@ class EditTaskFormBody(
             G.UpdaterBridge.set(repeatColumnKeyHash, composer, repeatColumnKeyHash, setRepeatColumnKeyHash)
         }
         androidx.compose.runtime.c_2.D(composer, repeatColumnMaterialized, androidx.compose.ui.node.g_2.d())
-        val repeatHeaderModifier = C0_2.e(emptyModifier)
+        val repeatHeaderModifier = SizeBridge.fillMaxWidth(emptyModifier)
         val repeatHeaderPolicy = RowMeasurePolicyBridge.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composer, 54)
         val repeatHeaderKeyHash = composer.compoundKeyHash
         val repeatHeaderLocals = composer.currentCompositionLocalMap
@@ -332,13 +338,13 @@ class EditTaskFormBody(
         // it is false, the repeat card shows only its header row.
         if ((state.value as HabitTaskState).willRepeat) {
             val modeRowClip = androidx.compose.ui.draw.e.b(
-                androidx.compose.foundation.layout.b_2.B(C0_2.e(emptyModifier), 0.0f, 3f, 1),
+                PaddingBridge.padding(SizeBridge.fillMaxWidth(emptyModifier), 0.0f, 3f, 1),
                 E2.a(shapeToken, composer)
             )
             // The mode row uses the scheme value H rather than the card background, which sets it
             // apart inside the card.
-            val modeRowModifier = androidx.compose.foundation.layout.b_2.B(
-                androidx.compose.foundation.i_2.h(Q_2.of(composer.consume(localColorScheme) as ColorScheme).H, modeRowClip),
+            val modeRowModifier = PaddingBridge.padding(
+                BackgroundBridge.background(Q_2.of(composer.consume(localColorScheme) as ColorScheme).H, modeRowClip),
                 smallPadding, 0.0f, 2
             )
             val modeRowPolicy = RowMeasurePolicyBridge.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composer, 54)
@@ -398,11 +404,11 @@ class EditTaskFormBody(
                     val chipPadding = 4f
                     TextBridge.Text(
                         "On Days",
-                        androidx.compose.foundation.layout.b_2.C(emptyModifier, 0.0f, smallPadding, 0.0f, chipPadding, 5),
+                        PaddingBridge.padding(emptyModifier, 0.0f, smallPadding, 0.0f, chipPadding, 5),
                         0L, daysHeaderSize, null, daysHeaderWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 199734, 0, 131028
                     )
-                    val daysRowModifier = C0_2.e(emptyModifier)
+                    val daysRowModifier = SizeBridge.fillMaxWidth(emptyModifier)
                     val daysRowPolicy = RowMeasurePolicyBridge.rowMeasurePolicy(
                         Arrangement.SpaceBetween, Alignment.Top, composer, 6
                     )
@@ -430,8 +436,8 @@ class EditTaskFormBody(
                         if (!(1.0f > 0.0)) {
                             throw IllegalArgumentException("invalid weight; must be greater than zero")
                         }
-                        val chipModifier = androidx.compose.foundation.layout.b_2.z(
-                            androidx.compose.foundation.layout.b_2.j(LayoutWeightElement(1.0f, true)), chipPadding
+                        val chipModifier = PaddingBridge.padding(
+                            Modifier.then(LayoutWeightElement(1.0f, true)), chipPadding
                         )
                         // The chip state is read from the current state on every pass, not
                         // captured when the list was mapped.
@@ -462,7 +468,7 @@ class EditTaskFormBody(
                     // The days in the month are read once at the start of the branch. The label
                     // and the lookup below use this same list.
                     val selectedDates = (state.value as HabitTaskState).repeatDaysInMonth
-                    val datesColumnPolicy = u.a(Arrangement.Top, startAlignment, composer, 0)
+                    val datesColumnPolicy = ColumnMeasurePolicyBridge.columnMeasurePolicy(Arrangement.Top, startAlignment, composer, 0)
                     val datesColumnKeyHash = composer.compoundKeyHash
                     val datesColumnLocals = composer.currentCompositionLocalMap
                     val datesColumnMaterialized = androidx.compose.ui.a_2.c(composer, emptyModifier)
@@ -480,8 +486,8 @@ class EditTaskFormBody(
                         G.UpdaterBridge.set(datesColumnKeyHash, composer, datesColumnKeyHash, setDatesColumnKeyHash)
                     }
                     androidx.compose.runtime.c_2.D(composer, datesColumnMaterialized, androidx.compose.ui.node.g_2.d())
-                    val monthLabelModifier = androidx.compose.foundation.layout.b_2.C(
-                        C0_2.e(emptyModifier), 0.0f, smallPadding, 0.0f, 0.0f, 13
+                    val monthLabelModifier = PaddingBridge.padding(
+                        SizeBridge.fillMaxWidth(emptyModifier), 0.0f, smallPadding, 0.0f, 0.0f, 13
                     )
                     val monthLabelPolicy = androidx.compose.foundation.layout.BoxBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val monthLabelKeyHash = composer.compoundKeyHash
@@ -572,10 +578,10 @@ class EditTaskFormBody(
 
         // Reminder card
         val reminderClip = androidx.compose.ui.draw.e.b(
-            androidx.compose.foundation.layout.b_2.B(C0_2.e(emptyModifier), 0.0f, smallPadding, 1),
+            PaddingBridge.padding(SizeBridge.fillMaxWidth(emptyModifier), 0.0f, smallPadding, 1),
             E2.a(v.ShapeKeyTokensBridge.CornerExtraSmall, composer)
         )
-        val reminderBackground = androidx.compose.foundation.i_2.h(Q_2.of(composer.consume(T_2.a) as ColorScheme).E, reminderClip)
+        val reminderBackground = BackgroundBridge.background(Q_2.of(composer.consume(T_2.a) as ColorScheme).E, reminderClip)
         composer.startReplaceGroup(1920564910)
         // This handler is rebuilt when any of permissionManager, activityLauncher, viewModel or
         // state changes. The other values it receives are not part of that check.
@@ -590,8 +596,8 @@ class EditTaskFormBody(
         }
         val onReminderClick = reminderClick as Function0<*>
         composer.endReplaceGroup()
-        val reminderModifier = androidx.compose.foundation.layout.b_2.A(
-            androidx.compose.foundation.i_2.m(reminderBackground, false, null, onReminderClick, 7), horizontalPadding, 4f
+        val reminderModifier = PaddingBridge.padding(
+            ClickableBridge.clickable(reminderBackground, false, null, onReminderClick, 7), horizontalPadding, 4f
         )
         val reminderRowPolicy = RowMeasurePolicyBridge.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composer, 54)
         val reminderRowKeyHash = composer.compoundKeyHash
@@ -634,7 +640,7 @@ class EditTaskFormBody(
             "Reminder", null, 0L, reminderHeaderSize, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             null, composer, 199686, 0, 131030
         )
-        androidx.compose.foundation.layout.b_2.g(composer, C0_2.s(emptyModifier, smallPadding))
+        SpacerBridge.Spacer(composer, SizeBridge.width(emptyModifier, smallPadding))
         composer.startReplaceGroup(1748574061)
         // The time text and its tap target appear only while willNotify is true. With
         // notifications off, the row shows just the header and the switch.
@@ -655,7 +661,7 @@ class EditTaskFormBody(
             val onTimeClick = timeClick as Function0<*>
             composer.endReplaceGroup()
             TextBridge.Text(
-                timeText, androidx.compose.foundation.i_2.m(emptyModifier, false, null, onTimeClick, 7), 0L, 0L, null,
+                timeText, ClickableBridge.clickable(emptyModifier, false, null, onTimeClick, 7), 0L, 0L, null,
                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068
             )
         }
@@ -680,7 +686,7 @@ class EditTaskFormBody(
         composer.endNode()
         // This leaves 150 of blank space after the last card at the bottom of the scrolling
         // column.
-        androidx.compose.foundation.layout.b_2.g(composer, C0_2.f(emptyModifier, 150f))
+        SpacerBridge.Spacer(composer, SizeBridge.height(emptyModifier, 150f))
         // This closes the outer column opened at the top, so every section above must stay inside
         // it.
         composer.endNode()

@@ -1,6 +1,6 @@
 package com.ixvelor.habittracker.views.task_details_screen.views;
 
-import androidx.compose.foundation.layout.C0_2;
+import androidx.compose.foundation.layout.SizeBridge;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Q_2;
 import androidx.compose.material3.g1;
@@ -97,7 +97,7 @@ public final class ShareStatsIcon implements Function2 {
             }
             // The size here is 25, which differs from the 31, 26 and 28 used by the tasks bar
             // icons.
-            Modifier modifier = C0_2.o(Modifier.Companion, 25);
+            Modifier modifier = SizeBridge.size(Modifier.Companion, 25);
             // The tint comes from the current composition local, so the icon follows the theme
             // colour.
             g1.b(icon, "Share Stats", modifier, Q_2.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).a, composer, 432, 0);

@@ -1,6 +1,6 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.edit.components;
 
-import androidx.compose.foundation.layout.C0_2;
+import androidx.compose.foundation.layout.SizeBridge;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Q_2;
 import androidx.compose.material3.g1;
@@ -104,7 +104,7 @@ public final class EditComponentContent implements Function2 {
                 final f_2 icon = FormComposables.saveIcon();
                 // The icon is sized 28 and tinted with the primary colour of the current colour
                 // scheme.
-                g1.b(icon, "Save", C0_2.o(Modifier.Companion, 28), Q_2.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).a, composer, 432, 0);
+                g1.b(icon, "Save", SizeBridge.size(Modifier.Companion, 28), Q_2.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).a, composer, 432, 0);
                 return;
             default:
                 composer = it;
