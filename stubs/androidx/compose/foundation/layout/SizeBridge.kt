@@ -1,21 +1,12 @@
-// Bridge: foundation-layout's size modifiers (Size.kt: size, height, width in dp as a plain Float or Int, and
-// fillMaxWidth); kept because the Dp parameters are value classes, so Java cannot call them, and the Kotlin code
-// written in compiled form calls them the same way.
+// Bridge: foundation-layout's size modifiers size and height (Size.kt) with the size in dp as a plain Float or Int;
+// kept because the Dp parameters are value classes, so Java cannot call them, and the Kotlin code written in compiled
+// form calls them the same way.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object SizeBridge {
-    @JvmStatic
-    fun fillMaxWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
-
-    @JvmStatic
-    fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
-
-    @JvmStatic
-    fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
-
     @JvmStatic
     fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.SizeBridge
 import androidx.compose.foundation.layout.ColumnScopeInstanceBridge
 import androidx.compose.foundation.layout.RowMeasurePolicyBridge
 import androidx.compose.foundation.layout.ColumnMeasurePolicyBridge
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.compiled.TextBridge
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
@@ -253,7 +254,7 @@ class AddEditTaskSection(
                     )
 
                     // Fills the full width so the label and date row spans the column.
-                    val rowModifier: Modifier = SizeBridge.fillMaxWidth(modifierCompanion, 1.0F)
+                    val rowModifier: Modifier = modifierCompanion.fillMaxWidth(1.0F)
                     val verticalAlignment: Alignment.Vertical = Alignment.CenterVertically
                     val rowPolicy: MeasurePolicy = RowMeasurePolicyBridge.rowMeasurePolicy(
                         Arrangement.Start, verticalAlignment, composer, 54

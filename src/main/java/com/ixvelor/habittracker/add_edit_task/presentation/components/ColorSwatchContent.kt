@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.SizeBridge
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.ColumnMeasurePolicyBridge
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyDslBridge
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Q_2
@@ -54,7 +55,7 @@ class ColorSwatchContent(
                     composer.skipToGroupEnd()
                 } else {
                     val modifier: Modifier = PaddingBridge.padding(
-                        PaddingBridge.padding(SizeBridge.fillMaxWidth(Modifier, 1.0f), 8),
+                        PaddingBridge.padding(Modifier.fillMaxWidth(1.0f), 8),
                         2,
                         0.0f,
                         2
@@ -249,7 +250,7 @@ class ColorSwatchContent(
                     composer.skipToGroupEnd()
                 } else {
                     val root = Modifier
-                    val modifier: Modifier = SizeBridge.fillMaxWidth(root, 1.0f)
+                    val modifier: Modifier = root.fillMaxWidth(1.0f)
                     val colorSchemeLocal: ProvidableCompositionLocal<*> = T_2.a
                     // The card background colour is read from the current colour scheme local, so
                     // it follows theme changes during recomposition.
@@ -315,7 +316,7 @@ class ColorSwatchContent(
                     // data model or the cast fails.
                     co.yml.charts.ui.barchart.b_2.a(
                         BackgroundBridge.background(
-                            SizeBridge.height(SizeBridge.fillMaxWidth(root, 1.0f), 300),
+                            SizeBridge.height(root.fillMaxWidth(1.0f), 300),
                             Q_2.of(composer.consume(colorSchemeLocal) as ColorScheme).p,
                             shape
                         ),
@@ -337,7 +338,7 @@ class ColorSwatchContent(
                     composer.skipToGroupEnd()
                 } else {
                     val root = Modifier
-                    val modifier: Modifier = SizeBridge.fillMaxWidth(root, 1.0f)
+                    val modifier: Modifier = root.fillMaxWidth(1.0f)
                     val colorSchemeLocal: ProvidableCompositionLocal<*> = T_2.a
                     val background = Q_2.of(composer.consume(colorSchemeLocal) as ColorScheme).F
                     val shape: Shape = RectangleShape
@@ -390,7 +391,7 @@ class ColorSwatchContent(
                     co.yml.charts.ui.linechart.a_2.a(
                         SizeBridge.height(
                             BackgroundBridge.background(
-                                SizeBridge.fillMaxWidth(root, 1.0f),
+                                root.fillMaxWidth(1.0f),
                                 Q_2.of(composer.consume(colorSchemeLocal) as ColorScheme).p,
                                 shape
                             ),

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.ColumnMeasurePolicyBridge
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
@@ -47,6 +48,7 @@ import androidx.compose.ui.text.TextStyleBridge
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.TextUnitBridge
+import androidx.compose.ui.unit.dp
 import app.addtask.state.HabitTaskState
 import app.addtask.state.WeekDayOptions
 import com.ixvelor.habittracker.add_edit_task.presentation.add.DayOfMonthPredicate
@@ -176,7 +178,7 @@ class EditTaskFormBody(
         val descriptionValue = description ?: ""
         val descriptionKeyboardOptions = KeyboardOptions(imeAction = ImeAction.Unspecified)
         val descriptionTextStyle = TextStyleBridge(0L, TextUnitBridge.sp(18), null, null, null, 0L, 0, 0, 0L, 16777213)
-        val fullWidth = SizeBridge.fillMaxWidth(emptyModifier)
+        val fullWidth = emptyModifier.fillMaxWidth()
         val minHeight = OutlinedTextFieldDefaultsBridge.MinHeight
         // The height is one and a half times the field's minimum height: with a minimum of 56 the
         // field gets 56 / 2 + 56 = 84.
@@ -206,7 +208,7 @@ class EditTaskFormBody(
 
         // Color row
         val colorRowClip = androidx.compose.ui.draw.e.b(
-            PaddingBridge.padding(SizeBridge.fillMaxWidth(emptyModifier), 0.0f, smallPadding, 1),
+            PaddingBridge.padding(emptyModifier.fillMaxWidth(), 0.0f, smallPadding, 1),
             E2.a(shapeToken, composer)
         )
         val localColorScheme = T_2.a
@@ -271,7 +273,7 @@ class EditTaskFormBody(
 
         // Repeat card
         val repeatCardClip = androidx.compose.ui.draw.e.b(
-            PaddingBridge.padding(SizeBridge.fillMaxWidth(emptyModifier), 0.0f, smallPadding, 1),
+            PaddingBridge.padding(emptyModifier.fillMaxWidth(), 0.0f, smallPadding, 1),
             E2.a(shapeToken, composer)
         )
         // Each card clips to the shape before painting the scheme background, so the fill follows
@@ -298,7 +300,7 @@ class EditTaskFormBody(
             G.UpdaterBridge.set(repeatColumnKeyHash, composer, repeatColumnKeyHash, setRepeatColumnKeyHash)
         }
         androidx.compose.runtime.c_2.D(composer, repeatColumnMaterialized, androidx.compose.ui.node.g_2.d())
-        val repeatHeaderModifier = SizeBridge.fillMaxWidth(emptyModifier)
+        val repeatHeaderModifier = emptyModifier.fillMaxWidth()
         val repeatHeaderPolicy = RowMeasurePolicyBridge.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composer, 54)
         val repeatHeaderKeyHash = composer.compoundKeyHash
         val repeatHeaderLocals = composer.currentCompositionLocalMap
@@ -338,7 +340,7 @@ class EditTaskFormBody(
         // it is false, the repeat card shows only its header row.
         if ((state.value as HabitTaskState).willRepeat) {
             val modeRowClip = androidx.compose.ui.draw.e.b(
-                PaddingBridge.padding(SizeBridge.fillMaxWidth(emptyModifier), 0.0f, 3f, 1),
+                PaddingBridge.padding(emptyModifier.fillMaxWidth(), 0.0f, 3f, 1),
                 E2.a(shapeToken, composer)
             )
             // The mode row uses the scheme value H rather than the card background, which sets it
@@ -408,7 +410,7 @@ class EditTaskFormBody(
                         0L, daysHeaderSize, null, daysHeaderWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 199734, 0, 131028
                     )
-                    val daysRowModifier = SizeBridge.fillMaxWidth(emptyModifier)
+                    val daysRowModifier = emptyModifier.fillMaxWidth()
                     val daysRowPolicy = RowMeasurePolicyBridge.rowMeasurePolicy(
                         Arrangement.SpaceBetween, Alignment.Top, composer, 6
                     )
@@ -487,7 +489,7 @@ class EditTaskFormBody(
                     }
                     androidx.compose.runtime.c_2.D(composer, datesColumnMaterialized, androidx.compose.ui.node.g_2.d())
                     val monthLabelModifier = PaddingBridge.padding(
-                        SizeBridge.fillMaxWidth(emptyModifier), 0.0f, smallPadding, 0.0f, 0.0f, 13
+                        emptyModifier.fillMaxWidth(), 0.0f, smallPadding, 0.0f, 0.0f, 13
                     )
                     val monthLabelPolicy = androidx.compose.foundation.layout.BoxBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val monthLabelKeyHash = composer.compoundKeyHash
@@ -578,7 +580,7 @@ class EditTaskFormBody(
 
         // Reminder card
         val reminderClip = androidx.compose.ui.draw.e.b(
-            PaddingBridge.padding(SizeBridge.fillMaxWidth(emptyModifier), 0.0f, smallPadding, 1),
+            PaddingBridge.padding(emptyModifier.fillMaxWidth(), 0.0f, smallPadding, 1),
             E2.a(v.ShapeKeyTokensBridge.CornerExtraSmall, composer)
         )
         val reminderBackground = BackgroundBridge.background(Q_2.of(composer.consume(T_2.a) as ColorScheme).E, reminderClip)
@@ -640,7 +642,7 @@ class EditTaskFormBody(
             "Reminder", null, 0L, reminderHeaderSize, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             null, composer, 199686, 0, 131030
         )
-        SpacerBridge.Spacer(composer, SizeBridge.width(emptyModifier, smallPadding))
+        SpacerBridge.Spacer(composer, emptyModifier.width(smallPadding.dp))
         composer.startReplaceGroup(1748574061)
         // The time text and its tap target appear only while willNotify is true. With
         // notifications off, the row shows just the header and the switch.
