@@ -1,5 +1,5 @@
-// Bridge: AnimatedVisibility in a Column, in its compiled form, for Kotlin code lowered by hand; the
-// mask leaves the arguments it marks at their defaults.
+// Bridge: AnimatedVisibility in a Column, in its compiled form; the mask leaves the arguments it marks at their
+// defaults. Kept because the Kotlin code written in compiled form passes its composer itself.
 package androidx.compose.animation;
 
 import androidx.compose.foundation.layout.ColumnScope;

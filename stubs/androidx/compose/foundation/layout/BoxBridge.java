@@ -1,5 +1,5 @@
-// Bridge: foundation-layout's Box with only a modifier (a composable) and the Box measure policy for
-// an alignment (internal to Kotlin callers), for Kotlin code lowered by hand.
+// Bridge: foundation-layout's Box with only a modifier (a composable) and the Box measure policy for an alignment
+// (internal to Kotlin callers); kept because the Kotlin code written in compiled form passes its composer itself.
 package androidx.compose.foundation.layout;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// Bridge: foundation-layout's ColumnScopeInstance (internal to Kotlin callers).
+// Bridge: foundation-layout's ColumnScopeInstance; kept because it is internal to Kotlin callers.
 package androidx.compose.foundation.layout;
 
 public final class ColumnScopeInstanceBridge {

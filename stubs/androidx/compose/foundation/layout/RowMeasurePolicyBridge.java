@@ -1,5 +1,5 @@
-// Bridge: foundation-layout's rowMeasurePolicy (a composable), for Kotlin code lowered by hand that
-// passes the composer itself.
+// Bridge: foundation-layout's rowMeasurePolicy in its compiled form; kept because it is internal to Kotlin callers
+// (a published API) and the Kotlin code written in compiled form passes its composer itself.
 package androidx.compose.foundation.layout;
 
 import androidx.compose.runtime.Composer;
