@@ -4,8 +4,8 @@ package com.ixvelor.habittracker.add_edit_task.presentation.edit
 
 import androidx.activity.compose.j_2
 import androidx.compose.foundation.BackgroundBridge
-import androidx.compose.foundation.ClickableBridge
 import androidx.compose.foundation.ScrollBridge
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingBridge
 import androidx.compose.foundation.layout.SizeBridge
@@ -226,7 +226,7 @@ class EditTaskFormBody(
         }
         val onColorRowClick = colorRowClick as Function0<*>
         composer.endReplaceGroup()
-        val colorRowClickable = ClickableBridge.clickable(colorRowBackground, false, null, onColorRowClick, 7)
+        val colorRowClickable = colorRowBackground.clickable { onColorRowClick() }
         val horizontalPadding = 12f
         val colorRowModifier = PaddingBridge.padding(colorRowClickable, horizontalPadding, smallPadding)
         val centerVertically = Alignment.CenterVertically
@@ -267,7 +267,7 @@ class EditTaskFormBody(
         val onSwatchClick = swatchClick as Function0<*>
         composer.endReplaceGroup()
         androidx.compose.foundation.layout.BoxBridge.Box(
-            ClickableBridge.clickable(swatchBackground, false, null, onSwatchClick, 7), composer, 0
+            swatchBackground.clickable { onSwatchClick() }, composer, 0
         )
         composer.endNode()
 
@@ -599,7 +599,7 @@ class EditTaskFormBody(
         val onReminderClick = reminderClick as Function0<*>
         composer.endReplaceGroup()
         val reminderModifier = PaddingBridge.padding(
-            ClickableBridge.clickable(reminderBackground, false, null, onReminderClick, 7), horizontalPadding, 4f
+            reminderBackground.clickable { onReminderClick() }, horizontalPadding, 4f
         )
         val reminderRowPolicy = RowMeasurePolicyBridge.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composer, 54)
         val reminderRowKeyHash = composer.compoundKeyHash
@@ -663,7 +663,7 @@ class EditTaskFormBody(
             val onTimeClick = timeClick as Function0<*>
             composer.endReplaceGroup()
             TextBridge.Text(
-                timeText, ClickableBridge.clickable(emptyModifier, false, null, onTimeClick, 7), 0L, 0L, null,
+                timeText, emptyModifier.clickable { onTimeClick() }, 0L, 0L, null,
                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068
             )
         }
