@@ -10,7 +10,6 @@ import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.SizeBridge
 import androidx.compose.foundation.layout.ColumnScopeInstanceBridge
 import androidx.compose.foundation.layout.RowMeasurePolicyBridge
 import androidx.compose.foundation.layout.ColumnMeasurePolicyBridge

@@ -5,11 +5,11 @@ package com.ixvelor.habittracker.add_edit_task.presentation.components
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.BackgroundBridge
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.PaddingBridge
-import androidx.compose.foundation.layout.SizeBridge
-import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.ColumnMeasurePolicyBridge
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingBridge
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.SizeBridge
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyDslBridge
 import androidx.compose.material3.ColorScheme

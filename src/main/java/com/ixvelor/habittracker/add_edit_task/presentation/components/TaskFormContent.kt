@@ -7,9 +7,9 @@ import actions.ValueChangeAction
 import android.content.Context
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnMeasurePolicyBridge
 import androidx.compose.foundation.layout.SizeBridge
 import androidx.compose.foundation.layout.SpacerBridge
-import androidx.compose.foundation.layout.ColumnMeasurePolicyBridge
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyDslBridge
 import androidx.compose.foundation.text.KeyboardActionScope
