@@ -1,5 +1,5 @@
 // Stand-in for the co.yml charts library (YCharts), which no registry serves: BarChartData's
-// Kotlin constructor with named parameters (the class is the first commit's BarChartData.java).
+// Kotlin constructor with named parameters and a Color background (the class is BarChartData.java).
 package co.yml.charts.ui.barchart.models
 
 import androidx.compose.ui.graphics.Color

@@ -18,6 +18,3 @@ data class LineChartData(
     val yAxisData: AxisData,
     val backgroundColor: Color = Color.White
 )
-
-/** The first commit's minified name for LineChartData. */
-typealias d_2 = LineChartData

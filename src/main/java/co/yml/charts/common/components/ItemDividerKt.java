@@ -78,7 +78,7 @@ public abstract class ItemDividerKt {
       ScopeUpdateScope scope = composer.endRestartGroup();
       // With no scope, nothing is stored.
       if(scope != null) {
-         scope.updateScope(new ItemDividerKt$ItemDivider$1(thickness, color, changed, defaults));
+         scope.updateScope(new ItemDividerRestartLambda(thickness, color, changed, defaults));
       }
 
    }

@@ -6,5 +6,5 @@ public abstract class AccessibilityComposables {
    /**
     * A single shared instance, created once when the class loads.
     */
-   public static final ComposableLambdaImpl bottomSheetLambda = new ComposableLambdaImpl(-346527757, false, ComposableSingletons$AccessibilityBottomSheetDailogKt$lambda_1$1.INSTANCE);
+   public static final ComposableLambdaImpl bottomSheetLambda = new ComposableLambdaImpl(-346527757, false, AccessibilityBottomSheetContent.INSTANCE);
 }

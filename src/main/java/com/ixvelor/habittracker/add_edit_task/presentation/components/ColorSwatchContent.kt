@@ -314,13 +314,13 @@ class ColorSwatchContent(
                     // The bar chart fills the width at a height of 300 and uses a second colour
                     // from the same scheme as its own background; captured must be the bar chart
                     // data model or the cast fails.
-                    co.yml.charts.ui.barchart.b_2.a(
+                    co.yml.charts.ui.barchart.BarChartBridge.BarChart(
                         BackgroundBridge.background(
                             SizeBridge.height(root.fillMaxWidth(1.0f), 300),
                             Q_2.of(composer.consume(colorSchemeLocal) as ColorScheme).p,
                             shape
                         ),
-                        captured as co.yml.charts.ui.barchart.models.a_2,
+                        captured as co.yml.charts.ui.barchart.models.BarChartData,
                         composer,
                         64
                     )
@@ -388,7 +388,7 @@ class ColorSwatchContent(
                     )
                     // The order of modifiers differs from the bar chart: background first and then
                     // the height of 300, which gives the same result for a fixed-size box.
-                    co.yml.charts.ui.linechart.a_2.a(
+                    co.yml.charts.ui.linechart.LineChartBridge.LineChart(
                         SizeBridge.height(
                             BackgroundBridge.background(
                                 root.fillMaxWidth(1.0f),
@@ -397,7 +397,7 @@ class ColorSwatchContent(
                             ),
                             300
                         ),
-                        captured as co.yml.charts.ui.linechart.model.d_2,
+                        captured as co.yml.charts.ui.linechart.model.LineChartData,
                         composer,
                         64
                     )

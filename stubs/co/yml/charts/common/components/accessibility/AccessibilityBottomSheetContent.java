@@ -5,8 +5,8 @@ package co.yml.charts.common.components.accessibility;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposableSingletons$AccessibilityBottomSheetDailogKt$lambda_1$1 implements Function2<Object, Object, Object> {
-    public static final ComposableSingletons$AccessibilityBottomSheetDailogKt$lambda_1$1 INSTANCE = new ComposableSingletons$AccessibilityBottomSheetDailogKt$lambda_1$1();
+public final class AccessibilityBottomSheetContent implements Function2<Object, Object, Object> {
+    public static final AccessibilityBottomSheetContent INSTANCE = new AccessibilityBottomSheetContent();
 
     @Override
     public Object invoke(Object composer, Object changed) {

@@ -7,13 +7,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ItemDividerKt$ItemDivider$1 implements Function2<Composer, Integer, Unit> {
+public final class ItemDividerRestartLambda implements Function2<Composer, Integer, Unit> {
     public final float thickness;
     public final long color;
     public final int changed;
     public final int defaults;
 
-    public ItemDividerKt$ItemDivider$1(float thickness, long color, int changed, int defaults) {
+    public ItemDividerRestartLambda(float thickness, long color, int changed, int defaults) {
         this.thickness = thickness;
         this.color = color;
         this.changed = changed;
