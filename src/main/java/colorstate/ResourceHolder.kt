@@ -27,8 +27,8 @@ import handles.Handle
 import java.io.IOException
 import java.util.Collections
 
-import kotlinx.serialization.json.internal.ArrayPoolLimits
-import kotlinx.serialization.json.internal.CharArrayPoolHolder
+import kotlinx.serialization.json.internal.ArrayPoolsBridge
+import kotlinx.serialization.json.internal.CharArrayPoolBridge
 
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
@@ -165,11 +165,11 @@ class ResourceHolder {
      * total to MAX_CHARS_IN_POOL or more is dropped.
      */
     fun release() {
-        val pool = CharArrayPoolHolder.pool
+        val pool = CharArrayPoolBridge.pool
         val chars = payload as CharArray
         synchronized(pool) {
             val total = pool.charsTotal
-            if (chars.size + total < ArrayPoolLimits.MAX_CHARS_IN_POOL) {
+            if (chars.size + total < ArrayPoolsBridge.MAX_CHARS_IN_POOL) {
                 pool.charsTotal = total + chars.size
                 (pool.arrays as ArrayDeque<CharArray>).addLast(chars)
             }
