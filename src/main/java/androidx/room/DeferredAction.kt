@@ -12,7 +12,6 @@ import com.ixvelor.habittracker.glance_widget.presentation.select_habit_task.Sel
 import com.ixvelor.habittracker.glance_widget.presentation.select_habit_task.SelectTaskViewModel
 import di.AppModuleProvider
 import functions.Action
-import internals.BuilderAction
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorBridge
 import kotlin.reflect.KType
 import java.io.File
@@ -26,7 +25,7 @@ import app.repository.TaskRepository
 import kotlinx.serialization.descriptors.ContextAwareBridge
 import kotlinx.serialization.descriptors.SerialDescriptorImplBridge
 import kotlinx.serialization.descriptors.PolymorphicKind
-import serializers.DescriptorBuilderAction
+import kotlinx.serialization.PolymorphicDescriptorBuilderBridge
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.PolymorphicSerializer
 
@@ -171,7 +170,7 @@ class DeferredAction(@JvmField val kind: Int, @JvmField val target: Any?) : Acti
                         "kotlinx.serialization.Polymorphic",
                         kind,
                         *descriptors,
-                        builder = BuilderAction(14, serializer),
+                        builder = PolymorphicDescriptorBuilderBridge(serializer),
                     )
                 val baseClass = serializer.baseClass
                 return ContextAwareBridge.withContext(descriptor, baseClass)
@@ -180,13 +179,13 @@ class DeferredAction(@JvmField val kind: Int, @JvmField val target: Any?) : Acti
                 val kind = PolymorphicKind.SEALED
                 val descriptors = arrayOf<SerialDescriptor>()
                 val serializer = target as KSerializer<*>
-                // An empty descriptor array is passed; DescriptorBuilderAction receives the
-                // serializer with index 0.
+                // An empty descriptor array is passed; the builder takes the elements from the
+                // serializer.
                 return buildSerialDescriptor(
                     "com.ixvelor.habittracker.glance_widget.domain.HabitTaskInfo",
                     kind,
                     *descriptors,
-                    builder = DescriptorBuilderAction(serializer, 0),
+                    builder = PolymorphicDescriptorBuilderBridge(serializer),
                 )
             }
             15 -> {

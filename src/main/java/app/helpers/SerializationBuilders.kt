@@ -16,7 +16,7 @@ import kotlin.Result
 import app.tokens.StepKind
 import app.tokens.Descriptor as StepBase
 import app.tokens.SerialBuilder
-import app.tokens.throwSubtypeNotRegistered
+import kotlinx.serialization.internal.AbstractPolymorphicSerializerBridge.throwSubtypeNotRegistered
 import app.tokens.StructureKind
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Encoder

@@ -10,14 +10,14 @@ import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.reflect.KClass
+import kotlin.reflect.KType
 import kotlinx.coroutines.flow.internal.SafeCollector
 import kotlinx.coroutines.ThreadContextElement
 import kotlinx.coroutines.internal.ThreadStateBridge
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializersBridge
+import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.modules.EmptySerializersModule
-import serialnullability.NullableSerializers
-import serializers.SerializerLookup
-import typeargs.TypeArgumentClassifier
 import widgets.WidgetInfoCards
 
 /**
@@ -155,18 +155,18 @@ class OnBoardingDispatchFunction(@JvmField val kind: Int) : Function2<Any?, Any?
                 val clazz = p1 as KClass<*>
                 val types = p2 as List<*>
                 // The !! makes a failed parameter lookup throw rather than return null here.
-                val serializers = SerializerLookup.serializersForParameters(EmptySerializersModule(), types, true)!!
-                SerializerLookup.parametrizedSerializerOrNull(clazz, serializers, TypeArgumentClassifier(0, types))
+                val serializers = SerializersBridge.serializersForParameters(EmptySerializersModule(), types, true)!!
+                SerializersBridge.parametrizedSerializerOrNull(clazz, serializers) { (types[0] as KType).classifier }
             }
             else -> {
                 val clazz = p1 as KClass<*>
                 val types = p2 as List<*>
-                val serializers = SerializerLookup.serializersForParameters(EmptySerializersModule(), types, true)!!
+                val serializers = SerializersBridge.serializersForParameters(EmptySerializersModule(), types, true)!!
                 val serializer: KSerializer<*>? =
-                    SerializerLookup.parametrizedSerializerOrNull(clazz, serializers, TypeArgumentClassifier(1, types))
-                // Same lookup as kind 16 with classifier 1, wrapped as nullable; null when no
+                    SerializersBridge.parametrizedSerializerOrNull(clazz, serializers) { (types[0] as KType).classifier }
+                // Same lookup as kind 16, wrapped as nullable; null when no
                 // serializer matches.
-                if (serializer != null) NullableSerializers.nullable(serializer) else null
+                if (serializer != null) (serializer as KSerializer<Any>).nullable else null
             }
         }
     }
