@@ -17,6 +17,8 @@ import kotlin.reflect.KType
 import java.io.File
 import java.util.concurrent.Callable
 import androidx.work.impl.background.systemjob.SystemJobSchedulerBridge
+import androidx.work.impl.model.__db
+import androidx.work.impl.model.__preparedStmtOfResetScheduledState
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildSerialDescriptor
 import listeners.CompletionListener
@@ -81,10 +83,9 @@ class DeferredAction(@JvmField val kind: Int, @JvmField val target: Any?) : Acti
                 return unit
             }
             6 -> {
-                val manager = target as androidx.work.impl.p_2
+                val manager = target as androidx.work.impl.WorkManagerImpl
                 val sdk = Build.VERSION.SDK_INT
-                val tag = SystemJobSchedulerBridge.TAG
-                val context = manager.h
+                val context = manager.applicationContext
                 // From SDK 34 onward, the jobs on the app's job scheduler are also cancelled
                 // before the system scheduler's pending jobs are walked.
                 if (sdk >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
@@ -99,29 +100,29 @@ class DeferredAction(@JvmField val kind: Int, @JvmField val target: Any?) : Acti
                         SystemJobSchedulerBridge.cancelJobById(systemService, (info as JobInfo).getId())
                     }
                 }
-                val database = manager.j
-                val dao = database.C()
-                val db = dao.a_3
+                val database = manager.workDatabase
+                val dao = database.workSpecDao()
+                val db = dao.__db
                 // The shared statement is acquired before the transaction opens and released in
                 // the outer finally, so it goes back even if the transaction itself throws.
-                db.b()
-                val sharedStatement = dao.n
-                val statement = sharedStatement.a()
+                db.assertNotSuspendingTransaction()
+                val sharedStatement = dao.__preparedStmtOfResetScheduledState
+                val statement = sharedStatement.acquire()
                 try {
-                    db.c()
+                    db.beginTransaction()
                     try {
-                        statement.executeUpdate()
-                        // Marked successful only after executeUpdate returns; if it throws, q
-                        // still ends the transaction without this mark.
-                        db.u()
+                        statement.executeUpdateDelete()
+                        // Marked successful only after executeUpdateDelete returns; if it throws,
+                        // endTransaction still ends the transaction without this mark.
+                        db.setTransactionSuccessful()
                     } finally {
-                        db.q()
+                        db.endTransaction()
                     }
                 } finally {
-                    sharedStatement.g(statement)
+                    sharedStatement.release(statement)
                 }
                 // Runs only after the job cleanup and the update above have finished.
-                androidx.work.impl.j_2.b(manager.i, database, manager.l)
+                androidx.work.impl.Schedulers.schedule(manager.configuration, database, manager.schedulers)
                 return unit
             }
             7 -> {

@@ -1,14 +1,12 @@
-// Bridge: WorkManager's SystemJobScheduler helpers (private there): its log tag, getPendingJobs and cancelJobById.
+// Bridge: WorkManager's SystemJobScheduler helpers getPendingJobs and cancelJobById; kept because they are private
+// there, called by reflection.
 package androidx.work.impl.background.systemjob
 
 import android.app.job.JobInfo
 import android.app.job.JobScheduler
 import android.content.Context
-import androidx.work.Logger
 
 object SystemJobSchedulerBridge {
-    @JvmField val TAG: String = Logger.tagWithPrefix("SystemJobScheduler")
-
     private fun helper(name: String, vararg types: Class<*>) =
         SystemJobScheduler::class.java.getDeclaredMethod(name, *types).apply { isAccessible = true }
 
