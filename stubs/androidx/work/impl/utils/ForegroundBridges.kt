@@ -1,18 +1,14 @@
-// Bridge: the WorkManager internals ForegroundInvoker reads under Kotlin names (fields of WorkForegroundUpdater and
-// Processor), the billing helper's client as `second`, and BillingClient.addListener = startConnection.
+// Bridge: the WorkManager internals ForegroundInvoker reads under Kotlin names (Processor's private fields, read and
+// written by reflection), the billing helper's client as `second`, and BillingClient.addListener = startConnection.
 package androidx.work.impl.utils
 
 import android.content.Context
 import android.os.PowerManager
 import androidx.work.impl.Processor
 import androidx.work.impl.WorkerWrapper
-import androidx.work.impl.model.WorkSpecDao
 import androidx.work.impl.model.c_2
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
-
-val WorkForegroundUpdater.workSpecDao: WorkSpecDao get() = mWorkSpecDao
-val WorkForegroundUpdater.foregroundProcessor: Processor get() = mForegroundProcessor as Processor
 
 private fun Processor.field(name: String) = Processor::class.java.getDeclaredField(name).apply { isAccessible = true }
 val Processor.lock: Any get() = field("mLock").get(this)!!

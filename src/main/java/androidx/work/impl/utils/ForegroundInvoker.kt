@@ -79,13 +79,13 @@ class ForegroundInvoker : Callback {
                 val foregroundInfo = payload as ForegroundInfo
                 val context = extra as Context
                 val workSpecId = id.toString()
-                val workSpec = updater.workSpecDao.getWorkSpec(workSpecId)
+                val workSpec = updater.mWorkSpecDao.getWorkSpec(workSpecId)
                 // A deleted or finished WorkSpec cannot be promoted. The worker must call
                 // setForegroundAsync before it returns its Result.
                 if (workSpec == null || workSpec.state.isFinished) {
                     throw IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.")
                 }
-                val processor = updater.foregroundProcessor
+                val processor = updater.mForegroundProcessor as Processor
                 // Under the processor lock, a wrapper moves from the enqueued map to the
                 // foreground map at most once. A second call finds nothing to remove.
                 synchronized(processor.lock) {
