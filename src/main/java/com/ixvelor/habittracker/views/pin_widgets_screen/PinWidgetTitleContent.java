@@ -1,6 +1,6 @@
 package com.ixvelor.habittracker.views.pin_widgets_screen;
 
-import androidx.compose.material3.u3;
+import androidx.compose.material3.TextBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.SpanStyleBridge;
@@ -36,7 +36,7 @@ public final class PinWidgetTitleContent implements Function2 {
             }
             // The title is drawn at 30 sp; the trailing integers are the call's change and default
             // masks and must match the arguments passed.
-            u3.c(builder.toAnnotatedString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            TextBridge.Text(builder.toAnnotatedString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     new TextStyleBridge(0L, units.TextUnits.sp(30), FontWeight.Companion.getSemiBold(), null, null, 0L, 0, 0, 0L, 16777209), composer, 0, 12582912, 131070);
         } else
             composer.skipToGroupEnd();

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.SizeBridge;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Q_2;
 import androidx.compose.material3.g1;
-import androidx.compose.material3.u3;
+import androidx.compose.material3.TextBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColorBridge;
@@ -102,7 +102,7 @@ public final class SettingsScreenContent implements Function2 {
                 changed = ((Number) changedObject).intValue();
                 // Same skip rule as case 0; the title is drawn at 30 sp.
                 if ((changed & 3) != 2 || !composer.getSkipping())
-                    u3.b("Settings", null, 0L, units.TextUnits.sp(30), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
+                    TextBridge.Text("Settings", null, 0L, units.TextUnits.sp(30), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
                 else
                     composer.skipToGroupEnd();
                 return unit;

@@ -2,7 +2,7 @@ package com.ixvelor.habittracker.views.tasks_screen;
 
 import androidx.compose.foundation.layout.SizeBridge;
 import androidx.compose.material3.g1;
-import androidx.compose.material3.u3;
+import androidx.compose.material3.TextBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.SolidColorBridge;
 import androidx.compose.ui.graphics.t_2;
@@ -73,7 +73,7 @@ public final class TasksBarComposable implements Function2 {
 
                 // The text size is 30 sp, and the base weight differs from the weight pushed on
                 // "Tasks".
-                u3.c(builder.toAnnotatedString(), null, 0L, 0L, null,
+                TextBridge.Text(builder.toAnnotatedString(), null, 0L, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         new TextStyleBridge(0L, Sizes.sp(30), FontWeight.Companion.getSemiBold(), null, null, 0L, 0, 0, 0L, 16777209), composer, 0, 12582912, 131070);
                 return unit;

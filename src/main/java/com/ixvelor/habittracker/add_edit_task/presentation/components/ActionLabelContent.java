@@ -5,7 +5,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Q_2;
 import androidx.compose.material3.g1;
-import androidx.compose.material3.u3;
+import androidx.compose.material3.TextBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
@@ -68,7 +68,7 @@ public final class ActionLabelContent implements Function2 {
                     // The label is drawn at 26 sp, larger than the 18 sp used for the "Unit"
                     // label.
                     long fontSize = common.ComposeUtils.toSp(26);
-                    u3.b(label, null, 0L, fontSize, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131030);
+                    TextBridge.Text(label, null, 0L, fontSize, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131030);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -78,7 +78,7 @@ public final class ActionLabelContent implements Function2 {
                 } else {
                     String label2 = "Unit";
                     long fontSize2 = common.ComposeUtils.toSp(18);
-                    u3.b(label2, null, 0L, fontSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131062);
+                    TextBridge.Text(label2, null, 0L, fontSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131062);
                 }
                 return Unit.INSTANCE;
             case 3:

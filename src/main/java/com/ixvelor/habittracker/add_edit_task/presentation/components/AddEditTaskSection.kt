@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstanceBridge
 import androidx.compose.foundation.layout.RowMeasurePolicyBridge
 import androidx.compose.foundation.layout.ColumnMeasurePolicyBridge
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.compiled.TextBridge
+import androidx.compose.material3.TextBridge
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.InternalComposeApi

@@ -16,6 +16,7 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Q_2
 import androidx.compose.material3.SwipeToDismissBoxValue
 import androidx.compose.material3.T_2
+import androidx.compose.material3.TextBridge
 import androidx.compose.material3.c3
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
@@ -218,14 +219,16 @@ class ColorSwatchContent(
                     // The label is "Continue " followed by the captured string, for example
                     // "Continue Running" when captured is "Running"; a non-string captured value
                     // fails the cast.
-                    q2.TextBridge.Text(
+                    TextBridge.Text(
                         "Continue " + (captured as String),
                         null,
                         0L,
                         TextUnitBridge.sp(17),
                         null,
                         null,
+                        null,
                         0L,
+                        null,
                         null,
                         0L,
                         0,
@@ -233,8 +236,10 @@ class ColorSwatchContent(
                         0,
                         0,
                         null,
+                        null,
                         composer,
                         3072,
+                        0,
                         131062
                     )
                 }
@@ -292,14 +297,16 @@ class ColorSwatchContent(
                     }
                     androidx.compose.runtime.c_2.D(composer, materialized, androidx.compose.ui.node.g_2.d)
                     val titleSize = TextUnitBridge.sp(20)
-                    q2.TextBridge.Text(
+                    TextBridge.Text(
                         "Daily Stats",
                         PaddingBridge.padding(root, 8),
                         0L,
                         titleSize,
                         null,
                         null,
+                        null,
                         0L,
+                        null,
                         null,
                         0L,
                         0,
@@ -307,8 +314,10 @@ class ColorSwatchContent(
                         0,
                         0,
                         null,
+                        null,
                         composer,
                         3126,
+                        0,
                         131060
                     )
                     // The bar chart fills the width at a height of 300 and uses a second colour
@@ -367,14 +376,16 @@ class ColorSwatchContent(
                     }
                     androidx.compose.runtime.c_2.D(composer, materialized, androidx.compose.ui.node.g_2.d)
                     val titleSize = TextUnitBridge.sp(20)
-                    q2.TextBridge.Text(
+                    TextBridge.Text(
                         "Monthly Stats",
                         PaddingBridge.padding(root, 8),
                         0L,
                         titleSize,
                         null,
                         null,
+                        null,
                         0L,
+                        null,
                         null,
                         0L,
                         0,
@@ -382,8 +393,10 @@ class ColorSwatchContent(
                         0,
                         0,
                         null,
+                        null,
                         composer,
                         3126,
+                        0,
                         131060
                     )
                     // The order of modifiers differs from the bar chart: background first and then

@@ -1,6 +1,6 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.components;
 
-import androidx.compose.material3.u3;
+import androidx.compose.material3.TextBridge;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class TextLabelLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     String text = this.text;
-                    u3.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextBridge.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -38,7 +38,7 @@ public final class TextLabelLambda implements Function2 {
                     composer2.skipToGroupEnd();
                 } else {
                     String text2 = this.text;
-                    u3.b(text2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    TextBridge.Text(text2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             default:
@@ -50,7 +50,7 @@ public final class TextLabelLambda implements Function2 {
                     long fontSize = common.ComposeUtils.toSp(24);
                     // The default variant draws at 24 sp with the two extra limits set, so long
                     // text is cut short rather than growing the layout.
-                    u3.b(text3, null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer3, 3072, 3120, 120822);
+                    TextBridge.Text(text3, null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer3, 3072, 3120, 120822);
                 }
                 return Unit.INSTANCE;
         }

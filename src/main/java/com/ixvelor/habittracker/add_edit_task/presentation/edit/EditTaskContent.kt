@@ -9,7 +9,7 @@ import androidx.compose.material3.Q_2
 import androidx.compose.material3.SnackbarData
 import androidx.compose.material3.T_2
 import androidx.compose.material3.X2
-import androidx.compose.material3.compiled.TextBridge
+import androidx.compose.material3.TextBridge
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier

@@ -30,7 +30,7 @@ import androidx.compose.material3.OutlinedTextFieldDefaultsBridge
 import androidx.compose.material3.Q_2
 import androidx.compose.material3.SwitchBridge
 import androidx.compose.material3.T_2
-import androidx.compose.material3.compiled.TextBridge
+import androidx.compose.material3.TextBridge
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState

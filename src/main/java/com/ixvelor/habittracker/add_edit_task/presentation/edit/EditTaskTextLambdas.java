@@ -1,6 +1,6 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.edit;
 
-import androidx.compose.material3.u3;
+import androidx.compose.material3.TextBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.SpanStyleBridge;
@@ -40,13 +40,13 @@ public final class EditTaskTextLambdas implements Function2 {
                 if (((changed & 3) == 2) && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    u3.b("Description", null, 0L, TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072 | 6, 0, 131062);
+                    TextBridge.Text("Description", null, 0L, TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072 | 6, 0, 131062);
                 }
             } else {
                 if (((changed & 3) == 2) && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    u3.b("Title", null, 0L, TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072 | 6, 0, 131062);
+                    TextBridge.Text("Title", null, 0L, TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072 | 6, 0, 131062);
                 }
             }
         } else {
@@ -69,7 +69,7 @@ public final class EditTaskTextLambdas implements Function2 {
                 long fontSize = TextUnitKt.getSp(30);
                 FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                 TextStyleBridge textStyle = new TextStyleBridge(0L, fontSize, fontWeight, null, null, 0L, 0, 0, 0L, 16777209);
-                u3.c(annotatedText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyle, composer, 0, 12582912, 131070);
+                TextBridge.Text(annotatedText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyle, composer, 0, 12582912, 131070);
             }
         }
         return result;

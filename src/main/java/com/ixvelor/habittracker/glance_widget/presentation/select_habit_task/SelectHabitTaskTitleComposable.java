@@ -1,6 +1,6 @@
 package com.ixvelor.habittracker.glance_widget.presentation.select_habit_task;
 
-import androidx.compose.material3.u3;
+import androidx.compose.material3.TextBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.SpanStyle;
@@ -39,7 +39,7 @@ public final class SelectHabitTaskTitleComposable implements Function2 {
                 builder.pop(styleIndex);
             }
 
-            u3.c(builder.toAnnotatedString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, new androidx.compose.ui.text.TextStyleBridge(0L, units.Sizes.sp(30), FontWeight.Companion.getSemiBold(), null, null, 0L, 0, 0, 0L, 16777209), composer, 0, 12582912, 131070);
+            TextBridge.Text(builder.toAnnotatedString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, new androidx.compose.ui.text.TextStyleBridge(0L, units.Sizes.sp(30), FontWeight.Companion.getSemiBold(), null, null, 0L, 0, 0, 0L, 16777209), composer, 0, 12582912, 131070);
         }
 
         return Unit.INSTANCE;

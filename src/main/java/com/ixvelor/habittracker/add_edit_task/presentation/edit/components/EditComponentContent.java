@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.SizeBridge;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Q_2;
 import androidx.compose.material3.g1;
-import androidx.compose.material3.u3;
+import androidx.compose.material3.TextBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.t_2;
@@ -83,7 +83,7 @@ public final class EditComponentContent implements Function2 {
                 // The label is drawn at 26 sp with font weight Bold; the trailing ints are packed
                 // flag masks matching which arguments were passed, so they must change along with
                 // the arguments.
-                u3.b("Goal Units", null, 0L, TextUnits.sp(26), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
+                TextBridge.Text("Goal Units", null, 0L, TextUnits.sp(26), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
                 return;
             case 2:
                 composer = it;
@@ -93,7 +93,7 @@ public final class EditComponentContent implements Function2 {
                 }
                 // Same text call as the goal label but at 18 sp and default weight, so its flag
                 // masks differ.
-                u3.b("Unit", null, 0L, TextUnits.sp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+                TextBridge.Text("Unit", null, 0L, TextUnits.sp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                 return;
             case 3:
                 composer = it;

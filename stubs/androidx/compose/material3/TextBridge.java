@@ -1,7 +1,8 @@
-// Bridge: material3's Text (the u3 bridge: of a String, of an AnnotatedString) in its compiled form,
-// for Kotlin code lowered by hand that passes the composer itself (Kotlin cannot name the u3 file
-// facade).
-package androidx.compose.material3.compiled;
+// Bridge: material3's Text (of a String, of an AnnotatedString) in its compiled form, for Java and for
+// Kotlin code lowered by hand that passes the composer itself; kept because Text's JVM name is mangled
+// (Color and TextUnit parameters). Hands on to TextBridgeComposables, which takes the colours and text
+// units packed; the masks leave the arguments they mark at Text's defaults.
+package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -19,7 +20,7 @@ public final class TextBridge {
             FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, Object textAlign, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style,
             Composer composer, int changed, int changed1, int mask) {
-        androidx.compose.material3.u3.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
+        TextBridgeComposables.TextOfString(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
                 textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
                 composer, changed, changed1, mask);
     }
@@ -29,7 +30,7 @@ public final class TextBridge {
             TextDecoration textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap,
             int maxLines, int minLines, java.util.Map inlineContent, Function1 onTextLayout,
             androidx.compose.ui.text.TextStyleBridge style, Composer composer, int changed, int changed1, int mask) {
-        androidx.compose.material3.u3.c(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily,
+        TextBridgeComposables.TextOfAnnotatedString(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily,
                 letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
                 inlineContent, onTextLayout, style, composer, changed, changed1, mask);
     }

@@ -1,8 +1,9 @@
-// Bridge: the first commit's minified name for material3's Text (b = Text of a String, c = Text of an
-// AnnotatedString styled by a TextStyleBridge): colours and text units as packed values, overflow as its int
-// value, font style and alignment untyped (a value-class parameter would change the JVM name); the
-// mask leaves arguments at Text's defaults.
-@file:JvmName("u3")
+// Bridge (the composable half of TextBridge): material3's Text of a String and of an AnnotatedString
+// styled by a TextStyleBridge, kept because Text's JVM name is mangled by its Color and TextUnit
+// parameters: colours and text units as packed values, overflow as its int value, font style and
+// alignment untyped (a value-class parameter would change the JVM name); the mask leaves arguments at
+// Text's defaults. Named apart from Text so that Kotlin calls of the real Text stay unambiguous.
+@file:JvmName("TextBridgeComposables")
 
 package androidx.compose.material3
 
@@ -22,8 +23,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 
 @Composable
-@JvmName("b")
-fun b(
+fun TextOfString(
     text: String,
     modifier: Modifier? = Modifier,
     color: Long = Color.Unspecified.value.toLong(),
@@ -49,8 +49,7 @@ fun b(
 )
 
 @Composable
-@JvmName("c")
-fun c(
+fun TextOfAnnotatedString(
     text: AnnotatedString,
     modifier: Modifier? = Modifier,
     color: Long = Color.Unspecified.value.toLong(),
