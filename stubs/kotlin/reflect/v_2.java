@@ -1,11 +1,9 @@
-// Bridge: the first commit's minified name for Compose's painterResource (N), in the package R8 moved it to.
+// Bridge: the first commit's minified name for a few helpers (L, c, K), in the package R8 moved it to.
 // Note: Robolectric loads kotlin.* classes outside its sandbox, so a member here that touches Android or
 // Compose classes fails under Robolectric (LinkageError on Composer); callers there use the real API.
 package kotlin.reflect;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.painter.b_2;
-import androidx.compose.ui.res.PainterResources_androidKt;
 
 public final class v_2 {
     /** Glance's actionParametersOf */
@@ -21,9 +19,5 @@ public final class v_2 {
     /** Epoch milliseconds as the local time of day in the system zone. */
     public static java.time.LocalTime K(long millis) {
         return java.time.Instant.ofEpochMilli(millis).atZone(java.time.ZoneId.systemDefault()).toLocalTime();
-    }
-
-    public static b_2 N(int id, Composer composer, int changed) {
-        return new b_2(PainterResources_androidKt.painterResource(id, composer, changed));
     }
 }

@@ -4,14 +4,14 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.vector.f_2
+import androidx.compose.ui.graphics.vector.ImageVector
 import chips.FilterModeChip
 
 /** The add/edit form's save icon and its option chip. */
 object FormComposables {
     /** The form's save action icon (core icons have no Save: Filled.Check). */
     @JvmStatic
-    fun saveIcon(): f_2 = f_2(Icons.Filled.Check)
+    fun saveIcon(): ImageVector = Icons.Filled.Check
 
     /** A chip showing label, marked while selected; the same chip as the tasks screen's filter chips. */
     @JvmStatic

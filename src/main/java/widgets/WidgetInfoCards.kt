@@ -7,7 +7,7 @@ import androidx.compose.material.icons.filled.Done
 import androidx.compose.material3.W2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.vector.f_2
+import androidx.compose.ui.graphics.vector.ImageVector
 import com.ixvelor.habittracker.views.pin_widgets_screen.PinWidgetCard
 import com.ixvelor.habittracker.views.pin_widgets_screen.PinWidgetComposableCalls
 import com.ixvelor.habittracker.views.pin_widgets_screen.PinWidgetsScreen
@@ -18,19 +18,19 @@ import kotlinx.coroutines.B_2
 object WidgetInfoCards {
     /** Outlined.Delete (task details top bar). */
     @JvmField
-    var deleteIcon: f_2? = null
+    var deleteIcon: ImageVector? = null
 
     /** Outlined.Edit (task details top bar). */
     @JvmField
-    var checkIcon: f_2? = null
+    var checkIcon: ImageVector? = null
 
     /** Outlined.Share (task details stats). */
     @JvmField
-    var shareIcon: f_2? = null
+    var shareIcon: ImageVector? = null
 
     /** Filled.Done (the form's done action). */
     @JvmStatic
-    fun doneIcon(): f_2 = f_2(Icons.Filled.Done)
+    fun doneIcon(): ImageVector = Icons.Filled.Done
 
     /** The pin-widgets screen (route ScreenPinWidgets); clearForm leaves it. */
     @JvmStatic

@@ -62,4 +62,4 @@ fun throwSQLException(errorCode: Int, errorMsg: String?): Nothing {
 
 private var checkIcon: ImageVector? = null
 
-@JvmField var deleteIcon: androidx.compose.ui.graphics.vector.f_2? = null
+@JvmField var deleteIcon: ImageVector? = null

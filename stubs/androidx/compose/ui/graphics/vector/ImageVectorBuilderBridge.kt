@@ -18,7 +18,7 @@ class ImageVectorBuilderBridge(
         autoMirror = if (mask and (1 shl 7) == 0) autoMirror else false
     )
 
-    fun build(): f_2 = f_2(builder.build())
+    fun build(): ImageVector = builder.build()
 
     companion object {
         @JvmStatic

@@ -3,7 +3,7 @@ package com.ixvelor.habittracker.views.settings_screen;
 import androidx.compose.foundation.layout.SizeBridge;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Q_2;
-import androidx.compose.material3.g1;
+import androidx.compose.material3.IconBridge;
 import androidx.compose.material3.TextBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -48,7 +48,7 @@ public final class SettingsScreenContent implements Function2 {
                 // emitting again.
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // The icon is built once and cached
-                    androidx.compose.ui.graphics.vector.f_2 arrowForwardIcon = icons.SettingsIcons.arrowForwardIcon;
+                    androidx.compose.ui.graphics.vector.ImageVector arrowForwardIcon = icons.SettingsIcons.arrowForwardIcon;
                     // The vector is built on the first call and stored in a static field, so later
                     // calls reuse it; concurrent first calls may each build one.
                     if (arrowForwardIcon == null) {
@@ -91,7 +91,7 @@ public final class SettingsScreenContent implements Function2 {
                     // The icon is sized to 30 dp and tinted with the current theme colour read
                     // from LocalColorScheme.
                     modifier = SizeBridge.size(modifierCompanion, 30);
-                    g1.b(arrowForwardIcon, "See Details", modifier,
+                    IconBridge.Icon(arrowForwardIcon, "See Details", modifier,
                     Q_2.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).a,
                     composer, 432, 0);
                 } else
@@ -111,10 +111,10 @@ public final class SettingsScreenContent implements Function2 {
                 changed = ((Number) changedObject).intValue();
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // Loads a drawable resource by id as a painter.
-                    androidx.compose.ui.graphics.painter.b_2 painter = new androidx.compose.ui.graphics.painter.b_2(PainterResources_androidKt.painterResource(2131165356, composer, 0));
+                    androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(2131165356, composer, 0);
                     // The icon is 28 dp and rotated 45 degrees.
                     modifier = androidx.compose.ui.draw.e.h(SizeBridge.size(modifierCompanion, 28), 45.0f);
-                    g1.a(painter, "Pin Widgets", modifier,
+                    IconBridge.Icon(painter, "Pin Widgets", modifier,
                     Q_2.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).a,
                     composer, 432, 0);
                 } else

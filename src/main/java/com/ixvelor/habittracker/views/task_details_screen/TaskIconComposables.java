@@ -3,12 +3,12 @@ package com.ixvelor.habittracker.views.task_details_screen;
 import androidx.compose.foundation.layout.SizeBridge;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Q_2;
-import androidx.compose.material3.g1;
+import androidx.compose.material3.IconBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.SolidColorBridge;
 import androidx.compose.ui.graphics.t_2;
 import androidx.compose.ui.graphics.vector.ImageVectorBuilderBridge;
-import androidx.compose.ui.graphics.vector.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.Modifier;
 
@@ -40,7 +40,7 @@ public final class TaskIconComposables implements Function2 {
                 // Low two bits equal to 2 mean no parameter changed; if the composer also allows
                 // skipping, the body is skipped and skipToGroupEnd() is called instead.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    f_2 deleteIcon = widgets.WidgetInfoCards.deleteIcon;
+                    ImageVector deleteIcon = widgets.WidgetInfoCards.deleteIcon;
                     // The vector is built once and cached in a static field, so later
                     // recompositions reuse it rather than rebuilding the path.
                     if (deleteIcon == null) {
@@ -84,7 +84,7 @@ public final class TaskIconComposables implements Function2 {
                     }
                     // The icon is drawn at size 28 with the theme's error colour; 432 is the
                     // packed changed flags passed through.
-                    g1.b(deleteIcon, "Delete", SizeBridge.size(modifier, 28), Q_2.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).w, composer, 432, 0);
+                    IconBridge.Icon(deleteIcon, "Delete", SizeBridge.size(modifier, 28), Q_2.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).w, composer, 432, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -95,7 +95,7 @@ public final class TaskIconComposables implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // Edit vector is cached in a separate static field from the delete vector, so
                     // each is built at most once while its field stays set.
-                    f_2 editIcon = widgets.WidgetInfoCards.checkIcon;
+                    ImageVector editIcon = widgets.WidgetInfoCards.checkIcon;
                     if (editIcon == null) {
                         ImageVectorBuilderBridge builder2 = new ImageVectorBuilderBridge("Outlined.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         SolidColorBridge editFill = new SolidColorBridge(t_2.b);
@@ -129,7 +129,7 @@ public final class TaskIconComposables implements Function2 {
                         widgets.WidgetInfoCards.checkIcon = editIcon;
                     }
                     // Same size as delete, but tinted with the primary colour instead of the error colour.
-                    g1.b(editIcon, "Edit", SizeBridge.size(modifier, 28), Q_2.of(composer2.consume(ColorSchemeKt.getLocalColorScheme())).a, composer2, 432, 0);
+                    IconBridge.Icon(editIcon, "Edit", SizeBridge.size(modifier, 28), Q_2.of(composer2.consume(ColorSchemeKt.getLocalColorScheme())).a, composer2, 432, 0);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

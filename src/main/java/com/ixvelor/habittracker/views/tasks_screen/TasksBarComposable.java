@@ -1,13 +1,13 @@
 package com.ixvelor.habittracker.views.tasks_screen;
 
 import androidx.compose.foundation.layout.SizeBridge;
-import androidx.compose.material3.g1;
+import androidx.compose.material3.IconBridge;
 import androidx.compose.material3.TextBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.SolidColorBridge;
 import androidx.compose.ui.graphics.t_2;
 import androidx.compose.ui.graphics.vector.ImageVectorBuilderBridge;
-import androidx.compose.ui.graphics.vector.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.AnnotatedString;
@@ -90,7 +90,7 @@ public final class TasksBarComposable implements Function2 {
 
                 // The add icon is cached in a static field named deleteIcon and built on first use
                 // only. Any other code that reads or writes that field shares this same vector.
-                f_2 addIcon = TaskRowKt.deleteIcon;
+                ImageVector addIcon = TaskRowKt.deleteIcon;
                 if (addIcon == null) {
                     ImageVectorBuilderBridge builder = new ImageVectorBuilderBridge("Rounded.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     SolidColorBridge fill = new SolidColorBridge(t_2.b);
@@ -126,7 +126,7 @@ public final class TasksBarComposable implements Function2 {
 
                 // The add icon is sized 31, stats 26 and settings 28, and each branch sets its
                 // size independently.
-                g1.b(addIcon, "Add", SizeBridge.size(modifier, 31), 0, composer, 432, 8);
+                IconBridge.Icon(addIcon, "Add", SizeBridge.size(modifier, 31), 0, composer, 432, 8);
                 return unit;
             }
 
@@ -140,7 +140,7 @@ public final class TasksBarComposable implements Function2 {
                 }
 
                 // A drawable resource is loaded by its generated id.
-                g1.a(new androidx.compose.ui.graphics.painter.b_2(PainterResources_androidKt.painterResource(com.ixvelor.habittracker.R.drawable.ic_stats, composer, 0)), "Stats", SizeBridge.size(modifier, 26), 0, composer, 432, 8);
+                IconBridge.Icon(PainterResources_androidKt.painterResource(com.ixvelor.habittracker.R.drawable.ic_stats, composer, 0), "Stats", SizeBridge.size(modifier, 26), 0, composer, 432, 8);
                 return unit;
             }
 
@@ -153,7 +153,7 @@ public final class TasksBarComposable implements Function2 {
                     }
                 }
 
-                g1.a(new androidx.compose.ui.graphics.painter.b_2(PainterResources_androidKt.painterResource(com.ixvelor.habittracker.R.drawable.ic_settings, composer, 0)), "Settings", SizeBridge.size(modifier, 28), 0, composer, 432, 8);
+                IconBridge.Icon(PainterResources_androidKt.painterResource(com.ixvelor.habittracker.R.drawable.ic_settings, composer, 0), "Settings", SizeBridge.size(modifier, 28), 0, composer, 432, 8);
                 return unit;
             }
         }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.SizeBridge;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Q_2;
-import androidx.compose.material3.g1;
+import androidx.compose.material3.IconBridge;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
@@ -28,7 +28,7 @@ public final class RemoveIconContent implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.graphics.painter.b_2 painter = new androidx.compose.ui.graphics.painter.b_2(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_remove, composer, 0));
+            androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_remove, composer, 0);
             long tint;
             // The icon is dimmed when the count cannot go any lower.
             if (this.count > 1) {
@@ -42,7 +42,7 @@ public final class RemoveIconContent implements Function2 {
                 tint = androidx.compose.ui.graphics.t_2.b(0.7f, Q_2.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).a);
             }
             composer.endReplaceGroup();
-            g1.a(painter, "Remove", SizeBridge.size(Modifier.Companion, 28), tint, composer, 432, 0);
+            IconBridge.Icon(painter, "Remove", SizeBridge.size(Modifier.Companion, 28), tint, composer, 432, 0);
         }
         return Unit.INSTANCE;
     }

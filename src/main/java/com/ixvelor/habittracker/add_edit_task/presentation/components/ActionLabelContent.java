@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.SizeBridge;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Q_2;
-import androidx.compose.material3.g1;
+import androidx.compose.material3.IconBridge;
 import androidx.compose.material3.TextBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -86,11 +86,11 @@ public final class ActionLabelContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.graphics.vector.f_2 saveIcon = FormComposables.saveIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector saveIcon = FormComposables.saveIcon();
                     ProvidableCompositionLocal<ColorScheme> schemeLocal = ColorSchemeKt.getLocalColorScheme();
                     // The icon is sized at 28 and tinted with a color read from the current color
                     // scheme local, so it follows theme changes.
-                    g1.b(saveIcon, "Save", SizeBridge.size(Modifier.Companion, 28), Q_2.of(composer4.consume(schemeLocal)).a, composer4, 432, 0);
+                    IconBridge.Icon(saveIcon, "Save", SizeBridge.size(Modifier.Companion, 28), Q_2.of(composer4.consume(schemeLocal)).a, composer4, 432, 0);
                 }
                 return Unit.INSTANCE;
             default:
@@ -98,10 +98,10 @@ public final class ActionLabelContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.graphics.vector.f_2 doneIcon = WidgetInfoCards.doneIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector doneIcon = WidgetInfoCards.doneIcon();
                     ProvidableCompositionLocal<ColorScheme> schemeLocal2 = ColorSchemeKt.getLocalColorScheme();
                     // The done icon uses a scheme color with alpha reduced to 0.8.
-                    g1.b(doneIcon, "Done", null, t_2.b(0.8f, Q_2.of(composer5.consume(schemeLocal2)).w), composer5, 48, 4);
+                    IconBridge.Icon(doneIcon, "Done", null, t_2.b(0.8f, Q_2.of(composer5.consume(schemeLocal2)).w), composer5, 48, 4);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,7 +1,7 @@
 package com.ixvelor.habittracker.views.on_boarding_screen.screens;
 
 import androidx.compose.foundation.layout.SizeBridge;
-import androidx.compose.material3.g1;
+import androidx.compose.material3.IconBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -22,7 +22,7 @@ public final class CloseButtonContent implements Function2 {
         // Skips drawing only when nothing changed (low bits equal 2) and the composer permits
         // skipping.
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-            g1.b(ContentHelpers.closeIcon(), "Close", SizeBridge.size(Modifier.Companion, 35), 0L, composer, 432, 8);
+            IconBridge.Icon(ContentHelpers.closeIcon(), "Close", SizeBridge.size(Modifier.Companion, 35), 0L, composer, 432, 8);
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();

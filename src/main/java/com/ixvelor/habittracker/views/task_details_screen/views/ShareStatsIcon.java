@@ -3,13 +3,13 @@ package com.ixvelor.habittracker.views.task_details_screen.views;
 import androidx.compose.foundation.layout.SizeBridge;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Q_2;
-import androidx.compose.material3.g1;
+import androidx.compose.material3.IconBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColorBridge;
 import androidx.compose.ui.graphics.t_2;
 import androidx.compose.ui.graphics.vector.ImageVectorBuilderBridge;
-import androidx.compose.ui.graphics.vector.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathNode;
 
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ public final class ShareStatsIcon implements Function2 {
         // Render unless nothing changed and the composer is allowed to skip
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
             // The cache is a static field, so every caller shares one vector once it is built.
-            f_2 icon = widgets.WidgetInfoCards.shareIcon;
+            ImageVector icon = widgets.WidgetInfoCards.shareIcon;
             // The vector is built once and then cached
             if (icon == null) {
                 // The 24 by 24 viewport matches the coordinates used by the path commands below.
@@ -100,7 +100,7 @@ public final class ShareStatsIcon implements Function2 {
             Modifier modifier = SizeBridge.size(Modifier.Companion, 25);
             // The tint comes from the current composition local, so the icon follows the theme
             // colour.
-            g1.b(icon, "Share Stats", modifier, Q_2.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).a, composer, 432, 0);
+            IconBridge.Icon(icon, "Share Stats", modifier, Q_2.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).a, composer, 432, 0);
         } else {
             composer.skipToGroupEnd();
         }

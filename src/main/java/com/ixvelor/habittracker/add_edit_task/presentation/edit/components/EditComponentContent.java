@@ -3,12 +3,12 @@ package com.ixvelor.habittracker.add_edit_task.presentation.edit.components;
 import androidx.compose.foundation.layout.SizeBridge;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Q_2;
-import androidx.compose.material3.g1;
+import androidx.compose.material3.IconBridge;
 import androidx.compose.material3.TextBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.t_2;
-import androidx.compose.ui.graphics.vector.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
@@ -101,10 +101,10 @@ public final class EditComponentContent implements Function2 {
                     composer.skipToGroupEnd();
                     return;
                 }
-                final f_2 icon = FormComposables.saveIcon();
+                final ImageVector icon = FormComposables.saveIcon();
                 // The icon is sized 28 and tinted with the primary colour of the current colour
                 // scheme.
-                g1.b(icon, "Save", SizeBridge.size(Modifier.Companion, 28), Q_2.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).a, composer, 432, 0);
+                IconBridge.Icon(icon, "Save", SizeBridge.size(Modifier.Companion, 28), Q_2.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).a, composer, 432, 0);
                 return;
             default:
                 composer = it;
@@ -112,10 +112,10 @@ public final class EditComponentContent implements Function2 {
                     composer.skipToGroupEnd();
                     return;
                 }
-                final f_2 doneIcon = WidgetInfoCards.doneIcon();
+                final ImageVector doneIcon = WidgetInfoCards.doneIcon();
                 // Tint is the scheme's error colour at 0.8 alpha; size is left at its default, which
                 // the mask 4 marks.
-                g1.b(doneIcon, "Done", null, t_2.b(0.8f, Q_2.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).w), composer, 48, 4);
+                IconBridge.Icon(doneIcon, "Done", null, t_2.b(0.8f, Q_2.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).w), composer, 48, 4);
                 return;
         }
     }
