@@ -6,8 +6,7 @@ import android.os.Build;
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.material3.ColorResourceHelperBridge;
 import androidx.compose.material3.MaterialThemeKt;
-import androidx.compose.material3.Q_2;
-import androidx.compose.material3.T_2;
+import androidx.compose.material3.ColorSchemeBridge;
 import androidx.compose.material3.TonalPaletteBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -26,7 +25,7 @@ public abstract class AppThemeKt {
      * let every other role fall back to the factory's defaults, so the ints must change whenever
      * an argument is filled in.
      */
-    public static final Q_2 lightScheme = T_2.g(
+    public static final ColorSchemeBridge lightScheme = ColorSchemeBridge.lightColorScheme(
         ColorPalette.colorSlate,
         0L, 0L, 0L, 0L,
         ColorPalette.colorOliveGray,
@@ -40,7 +39,7 @@ public abstract class AppThemeKt {
     /**
      * Dark counterpart of lightScheme, built the same way with the lighter palette colors.
      */
-    public static final Q_2 darkScheme = T_2.d(
+    public static final ColorSchemeBridge darkScheme = ColorSchemeBridge.darkColorScheme(
         ColorPalette.colorSkyTint,
         0L, 0L, 0L, 0L,
         ColorPalette.colorMistBlue,
@@ -83,7 +82,7 @@ public abstract class AppThemeKt {
             composer.endReplaceGroup();
             composer.startReplaceGroup(1857998778);
             int sdkInt = Build.VERSION.SDK_INT;
-            Q_2 colorScheme;
+            ColorSchemeBridge colorScheme;
             // Dynamic colors are taken from the system on Android 12 and newer
             if (sdkInt >= Build.VERSION_CODES.S) {
                 Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -126,7 +125,7 @@ public abstract class AppThemeKt {
                         // The primary color is read a second time for the surface tint slot. The
                         // 0L leaves that one role to the factory default, and the two trailing
                         // ints must match the supplied arguments.
-                        colorScheme = T_2.d(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary,
+                        colorScheme = ColorSchemeBridge.darkColorScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary,
                                 onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer,
                                 onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant,
                                 resourceHelper.getColor(context, android.R.color.system_primary_dark), inverseSurface, inverseOnSurface,
@@ -155,7 +154,7 @@ public abstract class AppThemeKt {
                         long surfaceVariant = palette.neutralVariant30;
                         // Background and surface are passed the same tone here, and on-background
                         // also serves as inverse-on-surface.
-                        colorScheme = T_2.d(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary,
+                        colorScheme = ColorSchemeBridge.darkColorScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary,
                                 onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer,
                                 onTertiaryContainer, background, onBackground, background, onBackground, surfaceVariant, palette.neutralVariant80,
                                 primary, onBackground, palette.neutral20, palette.neutralVariant60, surfaceVariant, palette.neutral0, palette.neutral24, palette.neutral12,
@@ -194,7 +193,7 @@ public abstract class AppThemeKt {
                     long surfaceContainerHighest = resourceHelper.getColor(context, android.R.color.system_surface_container_highest_light);
                     long surfaceContainerLow = resourceHelper.getColor(context, android.R.color.system_surface_container_low_light);
                     long surfaceContainerLowest = resourceHelper.getColor(context, android.R.color.system_surface_container_lowest_light);
-                    colorScheme = T_2.g(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary,
+                    colorScheme = ColorSchemeBridge.lightColorScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary,
                             onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer,
                             onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant,
                             resourceHelper.getColor(context, android.R.color.system_primary_light), inverseSurface, inverseOnSurface,
@@ -221,7 +220,7 @@ public abstract class AppThemeKt {
                     long background = palette.neutral98;
                     long onBackground = palette.neutral10;
                     long surfaceVariant = palette.neutral90;
-                    colorScheme = T_2.g(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary,
+                    colorScheme = ColorSchemeBridge.lightColorScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary,
                             onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer,
                             onTertiaryContainer, background, onBackground, background, onBackground, surfaceVariant, palette.neutralVariant30,
                             primary, palette.neutral20, palette.neutral95, palette.neutralVariant50, palette.neutralVariant80, palette.neutral0, background, palette.neutral94, palette.neutral92,
@@ -240,16 +239,16 @@ public abstract class AppThemeKt {
             // AMOLED mode in dark theme swaps the background and surface for pure black
             long backgroundColor = darkThemeState.getValue()
                     && ((Boolean) settingsState.amoledMode.getValue()).booleanValue() ? ColorPalette.colorBlack
-                    : colorScheme.n;
+                    : colorScheme.background;
 
             // The scheme is copied with backgroundColor in both the background and surface slots.
             // All other roles pass through unchanged.
-            MaterialThemeKt.MaterialTheme(new Q_2(colorScheme.a, colorScheme.b, colorScheme.c, colorScheme.d, colorScheme.e, colorScheme.f,
-                    colorScheme.g, colorScheme.h, colorScheme.i, colorScheme.j, colorScheme.k, colorScheme.l, colorScheme.m,
-                    backgroundColor, colorScheme.o, backgroundColor, colorScheme.q, colorScheme.r, colorScheme.s,
-                    colorScheme.t, colorScheme.u, colorScheme.v, colorScheme.w, colorScheme.x, colorScheme.y, colorScheme.z,
-                    colorScheme.A, colorScheme.B, colorScheme.C, colorScheme.D, colorScheme.E, colorScheme.F,
-                    colorScheme.G_3, colorScheme.H, colorScheme.I, colorScheme.J).toColorScheme(), null, AppTypography.typography.typography, content,
+            MaterialThemeKt.MaterialTheme(new ColorSchemeBridge(colorScheme.primary, colorScheme.onPrimary, colorScheme.primaryContainer, colorScheme.onPrimaryContainer, colorScheme.inversePrimary, colorScheme.secondary,
+                    colorScheme.onSecondary, colorScheme.secondaryContainer, colorScheme.onSecondaryContainer, colorScheme.tertiary, colorScheme.onTertiary, colorScheme.tertiaryContainer, colorScheme.onTertiaryContainer,
+                    backgroundColor, colorScheme.onBackground, backgroundColor, colorScheme.onSurface, colorScheme.surfaceVariant, colorScheme.onSurfaceVariant,
+                    colorScheme.surfaceTint, colorScheme.inverseSurface, colorScheme.inverseOnSurface, colorScheme.error, colorScheme.onError, colorScheme.errorContainer, colorScheme.onErrorContainer,
+                    colorScheme.outline, colorScheme.outlineVariant, colorScheme.scrim, colorScheme.surfaceBright, colorScheme.surfaceContainer, colorScheme.surfaceContainerHigh,
+                    colorScheme.surfaceContainerHighest, colorScheme.surfaceContainerLow, colorScheme.surfaceContainerLowest, colorScheme.surfaceDim).toColorScheme(), null, AppTypography.typography.typography, content,
                     composer, 3456, 2);
             isDarkMode = true;
         } else {

@@ -4,9 +4,9 @@ package com.ixvelor.habittracker.views.pin_widgets_screen
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.E2
-import androidx.compose.material3.Q_2
+import androidx.compose.material3.ColorSchemeBridge
 import androidx.compose.material3.SnackbarData
-import androidx.compose.material3.T_2
+import androidx.compose.material3.LocalColorSchemeBridge
 import androidx.compose.material3.X2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
@@ -31,14 +31,14 @@ class PinWidgetsSlotContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any
             if ((changed and 0x13) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val colorSchemeLocal = T_2.a
+                val colorSchemeLocal = LocalColorSchemeBridge.LocalColorScheme
                 // Both colours are read from the current colour scheme local on every
                 // recomposition.
-                val c1 = Q_2.of(composer.consume(colorSchemeLocal)).c
-                val d = Q_2.of(composer.consume(colorSchemeLocal)).d
+                val containerColor = ColorSchemeBridge.of(composer.consume(colorSchemeLocal)).primaryContainer
+                val contentColor = ColorSchemeBridge.of(composer.consume(colorSchemeLocal)).onPrimaryContainer
                 X2.b(
                     snackbarData, null, false, E2.a(SnackbarShapeTokens.containerShape, composer),
-                    c1, d, 0L, 0L, 0L, composer, changed and 0xe, 454,
+                    containerColor, contentColor, 0L, 0L, 0L, composer, changed and 0xe, 454,
                 )
             }
             return Unit

@@ -2,7 +2,7 @@ package com.ixvelor.habittracker.views.settings_screen;
 
 import androidx.compose.foundation.layout.SizeBridge;
 import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.Q_2;
+import androidx.compose.material3.ColorSchemeBridge;
 import androidx.compose.material3.IconBridge;
 import androidx.compose.material3.TextBridge;
 import androidx.compose.runtime.Composer;
@@ -92,7 +92,7 @@ public final class SettingsScreenContent implements Function2 {
                     // from LocalColorScheme.
                     modifier = SizeBridge.size(modifierCompanion, 30);
                     IconBridge.Icon(arrowForwardIcon, "See Details", modifier,
-                    Q_2.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).a,
+                    ColorSchemeBridge.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).primary,
                     composer, 432, 0);
                 } else
                     composer.skipToGroupEnd();
@@ -115,7 +115,7 @@ public final class SettingsScreenContent implements Function2 {
                     // The icon is 28 dp and rotated 45 degrees.
                     modifier = androidx.compose.ui.draw.e.h(SizeBridge.size(modifierCompanion, 28), 45.0f);
                     IconBridge.Icon(painter, "Pin Widgets", modifier,
-                    Q_2.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).a,
+                    ColorSchemeBridge.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).primary,
                     composer, 432, 0);
                 } else
                     composer.skipToGroupEnd();

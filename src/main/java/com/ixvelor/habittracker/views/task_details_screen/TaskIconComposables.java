@@ -2,7 +2,7 @@ package com.ixvelor.habittracker.views.task_details_screen;
 
 import androidx.compose.foundation.layout.SizeBridge;
 import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.Q_2;
+import androidx.compose.material3.ColorSchemeBridge;
 import androidx.compose.material3.IconBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.SolidColorBridge;
@@ -84,7 +84,7 @@ public final class TaskIconComposables implements Function2 {
                     }
                     // The icon is drawn at size 28 with the theme's error colour; 432 is the
                     // packed changed flags passed through.
-                    IconBridge.Icon(deleteIcon, "Delete", SizeBridge.size(modifier, 28), Q_2.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).w, composer, 432, 0);
+                    IconBridge.Icon(deleteIcon, "Delete", SizeBridge.size(modifier, 28), ColorSchemeBridge.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).error, composer, 432, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -129,7 +129,7 @@ public final class TaskIconComposables implements Function2 {
                         widgets.WidgetInfoCards.checkIcon = editIcon;
                     }
                     // Same size as delete, but tinted with the primary colour instead of the error colour.
-                    IconBridge.Icon(editIcon, "Edit", SizeBridge.size(modifier, 28), Q_2.of(composer2.consume(ColorSchemeKt.getLocalColorScheme())).a, composer2, 432, 0);
+                    IconBridge.Icon(editIcon, "Edit", SizeBridge.size(modifier, 28), ColorSchemeBridge.of(composer2.consume(ColorSchemeKt.getLocalColorScheme())).primary, composer2, 432, 0);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

@@ -3,7 +3,7 @@ package com.ixvelor.habittracker.add_edit_task.presentation.add;
 import androidx.compose.foundation.layout.SizeBridge;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.Q_2;
+import androidx.compose.material3.ColorSchemeBridge;
 import androidx.compose.material3.IconBridge;
 import androidx.compose.material3.TextBridge;
 import androidx.compose.runtime.Composer;
@@ -80,7 +80,7 @@ public final class AddTaskContent implements Function2 {
                 } else {
                     // Tint comes from the current color scheme local, so the icon follows theme
                     // changes.
-                    IconBridge.Icon(UiUtils.addIcon(), "Add", SizeBridge.size(Modifier.Companion, 28), Q_2.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).a, composer, 432, 0);
+                    IconBridge.Icon(UiUtils.addIcon(), "Add", SizeBridge.size(Modifier.Companion, 28), ColorSchemeBridge.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).primary, composer, 432, 0);
                 }
                 return Unit.INSTANCE;
             // Draws the same icon as case 3.
@@ -88,7 +88,7 @@ public final class AddTaskContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    IconBridge.Icon(UiUtils.addIcon(), "Add", SizeBridge.size(Modifier.Companion, 28), Q_2.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).a, composer, 432, 0);
+                    IconBridge.Icon(UiUtils.addIcon(), "Add", SizeBridge.size(Modifier.Companion, 28), ColorSchemeBridge.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).primary, composer, 432, 0);
                 }
                 return Unit.INSTANCE;
         }

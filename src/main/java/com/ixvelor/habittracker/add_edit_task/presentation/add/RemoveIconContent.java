@@ -3,7 +3,7 @@ package com.ixvelor.habittracker.add_edit_task.presentation.add;
 import androidx.compose.foundation.layout.SizeBridge;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.Q_2;
+import androidx.compose.material3.ColorSchemeBridge;
 import androidx.compose.material3.IconBridge;
 import androidx.compose.runtime.Composer;
 
@@ -35,11 +35,11 @@ public final class RemoveIconContent implements Function2 {
                 // Each branch opens a group with its own key and the shared end call closes it;
                 // both start and end are needed or the slot table breaks.
                 composer.startReplaceGroup(398440803);
-                tint = Q_2.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).a;
+                tint = ColorSchemeBridge.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).primary;
             } else {
                 composer.startReplaceGroup(398442396);
                 // Same scheme color at 0.7 alpha.
-                tint = androidx.compose.ui.graphics.t_2.b(0.7f, Q_2.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).a);
+                tint = androidx.compose.ui.graphics.t_2.b(0.7f, ColorSchemeBridge.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).primary);
             }
             composer.endReplaceGroup();
             IconBridge.Icon(painter, "Remove", SizeBridge.size(Modifier.Companion, 28), tint, composer, 432, 0);

@@ -3,7 +3,7 @@ package com.ixvelor.habittracker.add_edit_task.presentation.components;
 import androidx.compose.foundation.layout.SizeBridge;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.Q_2;
+import androidx.compose.material3.ColorSchemeBridge;
 import androidx.compose.material3.IconBridge;
 import androidx.compose.material3.TextBridge;
 import androidx.compose.runtime.Composer;
@@ -90,7 +90,7 @@ public final class ActionLabelContent implements Function2 {
                     ProvidableCompositionLocal<ColorScheme> schemeLocal = ColorSchemeKt.getLocalColorScheme();
                     // The icon is sized at 28 and tinted with a color read from the current color
                     // scheme local, so it follows theme changes.
-                    IconBridge.Icon(saveIcon, "Save", SizeBridge.size(Modifier.Companion, 28), Q_2.of(composer4.consume(schemeLocal)).a, composer4, 432, 0);
+                    IconBridge.Icon(saveIcon, "Save", SizeBridge.size(Modifier.Companion, 28), ColorSchemeBridge.of(composer4.consume(schemeLocal)).primary, composer4, 432, 0);
                 }
                 return Unit.INSTANCE;
             default:
@@ -101,7 +101,7 @@ public final class ActionLabelContent implements Function2 {
                     androidx.compose.ui.graphics.vector.ImageVector doneIcon = WidgetInfoCards.doneIcon();
                     ProvidableCompositionLocal<ColorScheme> schemeLocal2 = ColorSchemeKt.getLocalColorScheme();
                     // The done icon uses a scheme color with alpha reduced to 0.8.
-                    IconBridge.Icon(doneIcon, "Done", null, t_2.b(0.8f, Q_2.of(composer5.consume(schemeLocal2)).w), composer5, 48, 4);
+                    IconBridge.Icon(doneIcon, "Done", null, t_2.b(0.8f, ColorSchemeBridge.of(composer5.consume(schemeLocal2)).error), composer5, 48, 4);
                 }
                 return Unit.INSTANCE;
         }

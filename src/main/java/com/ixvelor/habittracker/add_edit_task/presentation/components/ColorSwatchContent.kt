@@ -13,9 +13,9 @@ import androidx.compose.foundation.layout.SizeBridge
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyDslBridge
 import androidx.compose.material3.ColorScheme
-import androidx.compose.material3.Q_2
+import androidx.compose.material3.ColorSchemeBridge
 import androidx.compose.material3.SwipeToDismissBoxValue
-import androidx.compose.material3.T_2
+import androidx.compose.material3.LocalColorSchemeBridge
 import androidx.compose.material3.TextBridge
 import androidx.compose.material3.c3
 import androidx.compose.runtime.Composer
@@ -256,10 +256,10 @@ class ColorSwatchContent(
                 } else {
                     val root = Modifier
                     val modifier: Modifier = root.fillMaxWidth(1.0f)
-                    val colorSchemeLocal: ProvidableCompositionLocal<*> = T_2.a
+                    val colorSchemeLocal: ProvidableCompositionLocal<*> = LocalColorSchemeBridge.LocalColorScheme
                     // The card background colour is read from the current colour scheme local, so
                     // it follows theme changes during recomposition.
-                    val background = Q_2.of(composer.consume(colorSchemeLocal) as ColorScheme).F
+                    val background = ColorSchemeBridge.of(composer.consume(colorSchemeLocal) as ColorScheme).surfaceContainerHigh
                     val shape: Shape = RectangleShape
                     val backgroundModifier: Modifier = BackgroundBridge.background(modifier, background, shape)
                     val measurePolicy: MeasurePolicy = ColumnMeasurePolicyBridge.columnMeasurePolicy(
@@ -326,7 +326,7 @@ class ColorSwatchContent(
                     co.yml.charts.ui.barchart.BarChartBridge.BarChart(
                         BackgroundBridge.background(
                             SizeBridge.height(root.fillMaxWidth(1.0f), 300),
-                            Q_2.of(composer.consume(colorSchemeLocal) as ColorScheme).p,
+                            ColorSchemeBridge.of(composer.consume(colorSchemeLocal) as ColorScheme).surface,
                             shape
                         ),
                         captured as co.yml.charts.ui.barchart.models.BarChartData,
@@ -348,8 +348,8 @@ class ColorSwatchContent(
                 } else {
                     val root = Modifier
                     val modifier: Modifier = root.fillMaxWidth(1.0f)
-                    val colorSchemeLocal: ProvidableCompositionLocal<*> = T_2.a
-                    val background = Q_2.of(composer.consume(colorSchemeLocal) as ColorScheme).F
+                    val colorSchemeLocal: ProvidableCompositionLocal<*> = LocalColorSchemeBridge.LocalColorScheme
+                    val background = ColorSchemeBridge.of(composer.consume(colorSchemeLocal) as ColorScheme).surfaceContainerHigh
                     val shape: Shape = RectangleShape
                     val backgroundModifier: Modifier = BackgroundBridge.background(modifier, background, shape)
                     val measurePolicy: MeasurePolicy = ColumnMeasurePolicyBridge.columnMeasurePolicy(
@@ -405,7 +405,7 @@ class ColorSwatchContent(
                         SizeBridge.height(
                             BackgroundBridge.background(
                                 root.fillMaxWidth(1.0f),
-                                Q_2.of(composer.consume(colorSchemeLocal) as ColorScheme).p,
+                                ColorSchemeBridge.of(composer.consume(colorSchemeLocal) as ColorScheme).surface,
                                 shape
                             ),
                             300

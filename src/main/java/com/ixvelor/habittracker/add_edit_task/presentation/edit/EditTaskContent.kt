@@ -5,9 +5,9 @@ package com.ixvelor.habittracker.add_edit_task.presentation.edit
 import androidx.compose.foundation.layout.PaddingBridge
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.E2
-import androidx.compose.material3.Q_2
+import androidx.compose.material3.ColorSchemeBridge
 import androidx.compose.material3.SnackbarData
-import androidx.compose.material3.T_2
+import androidx.compose.material3.LocalColorSchemeBridge
 import androidx.compose.material3.X2
 import androidx.compose.material3.TextBridge
 import androidx.compose.runtime.Composer
@@ -41,9 +41,9 @@ class EditTaskContent(private val mode: Int) : (Any?, Any?, Any?) -> Unit {
                 if ((flags and 0x13) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val colorSchemeLocal = T_2.a
-                    val containerColor = Q_2.of(composer.consume(colorSchemeLocal) as androidx.compose.material3.ColorScheme).c
-                    val contentColor = Q_2.of(composer.consume(colorSchemeLocal) as androidx.compose.material3.ColorScheme).d
+                    val colorSchemeLocal = LocalColorSchemeBridge.LocalColorScheme
+                    val containerColor = ColorSchemeBridge.of(composer.consume(colorSchemeLocal) as androidx.compose.material3.ColorScheme).primaryContainer
+                    val contentColor = ColorSchemeBridge.of(composer.consume(colorSchemeLocal) as androidx.compose.material3.ColorScheme).onPrimaryContainer
                     X2.b(
                         snackbarData,
                         null,

@@ -27,9 +27,9 @@ import androidx.compose.material3.E2
 import androidx.compose.material3.N0
 import androidx.compose.material3.OutlinedTextFieldBridge
 import androidx.compose.material3.OutlinedTextFieldDefaultsBridge
-import androidx.compose.material3.Q_2
+import androidx.compose.material3.ColorSchemeBridge
 import androidx.compose.material3.SwitchBridge
-import androidx.compose.material3.T_2
+import androidx.compose.material3.LocalColorSchemeBridge
 import androidx.compose.material3.TextBridge
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
@@ -211,9 +211,9 @@ class EditTaskFormBody(
             PaddingBridge.padding(emptyModifier.fillMaxWidth(), 0.0f, smallPadding, 1),
             E2.a(shapeToken, composer)
         )
-        val localColorScheme = T_2.a
+        val localColorScheme = LocalColorSchemeBridge.LocalColorScheme
         val colorRowBackground = BackgroundBridge.background(
-            Q_2.of(composer.consume(localColorScheme) as ColorScheme).E, colorRowClip
+            ColorSchemeBridge.of(composer.consume(localColorScheme) as ColorScheme).surfaceContainer, colorRowClip
         )
         composer.startReplaceGroup(1920333605)
         val scopeChanged = composer.changed(coroutineScope)
@@ -279,7 +279,7 @@ class EditTaskFormBody(
         // Each card clips to the shape before painting the scheme background, so the fill follows
         // the rounded corners.
         val repeatCardModifier = PaddingBridge.padding(
-            BackgroundBridge.background(Q_2.of(composer.consume(localColorScheme) as ColorScheme).E, repeatCardClip),
+            BackgroundBridge.background(ColorSchemeBridge.of(composer.consume(localColorScheme) as ColorScheme).surfaceContainer, repeatCardClip),
             horizontalPadding, smallPadding
         )
         val repeatColumnPolicy = ColumnMeasurePolicyBridge.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0)
@@ -343,10 +343,10 @@ class EditTaskFormBody(
                 PaddingBridge.padding(emptyModifier.fillMaxWidth(), 0.0f, 3f, 1),
                 E2.a(shapeToken, composer)
             )
-            // The mode row uses the scheme value H rather than the card background, which sets it
+            // The mode row uses surfaceContainerLow rather than the card's surfaceContainer, which sets it
             // apart inside the card.
             val modeRowModifier = PaddingBridge.padding(
-                BackgroundBridge.background(Q_2.of(composer.consume(localColorScheme) as ColorScheme).H, modeRowClip),
+                BackgroundBridge.background(ColorSchemeBridge.of(composer.consume(localColorScheme) as ColorScheme).surfaceContainerLow, modeRowClip),
                 smallPadding, 0.0f, 2
             )
             val modeRowPolicy = RowMeasurePolicyBridge.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composer, 54)
@@ -583,7 +583,7 @@ class EditTaskFormBody(
             PaddingBridge.padding(emptyModifier.fillMaxWidth(), 0.0f, smallPadding, 1),
             E2.a(v.ShapeKeyTokensBridge.CornerExtraSmall, composer)
         )
-        val reminderBackground = BackgroundBridge.background(Q_2.of(composer.consume(T_2.a) as ColorScheme).E, reminderClip)
+        val reminderBackground = BackgroundBridge.background(ColorSchemeBridge.of(composer.consume(LocalColorSchemeBridge.LocalColorScheme) as ColorScheme).surfaceContainer, reminderClip)
         composer.startReplaceGroup(1920564910)
         // This handler is rebuilt when any of permissionManager, activityLauncher, viewModel or
         // state changes. The other values it receives are not part of that check.

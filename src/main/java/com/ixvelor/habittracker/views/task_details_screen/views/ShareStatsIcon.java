@@ -2,7 +2,7 @@ package com.ixvelor.habittracker.views.task_details_screen.views;
 
 import androidx.compose.foundation.layout.SizeBridge;
 import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.Q_2;
+import androidx.compose.material3.ColorSchemeBridge;
 import androidx.compose.material3.IconBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -100,7 +100,7 @@ public final class ShareStatsIcon implements Function2 {
             Modifier modifier = SizeBridge.size(Modifier.Companion, 25);
             // The tint comes from the current composition local, so the icon follows the theme
             // colour.
-            IconBridge.Icon(icon, "Share Stats", modifier, Q_2.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).a, composer, 432, 0);
+            IconBridge.Icon(icon, "Share Stats", modifier, ColorSchemeBridge.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).primary, composer, 432, 0);
         } else {
             composer.skipToGroupEnd();
         }

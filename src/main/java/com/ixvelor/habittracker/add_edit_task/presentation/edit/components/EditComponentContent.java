@@ -2,7 +2,7 @@ package com.ixvelor.habittracker.add_edit_task.presentation.edit.components;
 
 import androidx.compose.foundation.layout.SizeBridge;
 import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.Q_2;
+import androidx.compose.material3.ColorSchemeBridge;
 import androidx.compose.material3.IconBridge;
 import androidx.compose.material3.TextBridge;
 import androidx.compose.runtime.Composer;
@@ -104,7 +104,7 @@ public final class EditComponentContent implements Function2 {
                 final ImageVector icon = FormComposables.saveIcon();
                 // The icon is sized 28 and tinted with the primary colour of the current colour
                 // scheme.
-                IconBridge.Icon(icon, "Save", SizeBridge.size(Modifier.Companion, 28), Q_2.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).a, composer, 432, 0);
+                IconBridge.Icon(icon, "Save", SizeBridge.size(Modifier.Companion, 28), ColorSchemeBridge.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).primary, composer, 432, 0);
                 return;
             default:
                 composer = it;
@@ -115,7 +115,7 @@ public final class EditComponentContent implements Function2 {
                 final ImageVector doneIcon = WidgetInfoCards.doneIcon();
                 // Tint is the scheme's error colour at 0.8 alpha; size is left at its default, which
                 // the mask 4 marks.
-                IconBridge.Icon(doneIcon, "Done", null, t_2.b(0.8f, Q_2.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).w), composer, 48, 4);
+                IconBridge.Icon(doneIcon, "Done", null, t_2.b(0.8f, ColorSchemeBridge.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).error), composer, 48, 4);
                 return;
         }
     }
