@@ -3,14 +3,14 @@
 package com.ixvelor.habittracker.views.pin_widgets_screen
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material3.E2
 import androidx.compose.material3.ColorSchemeBridge
 import androidx.compose.material3.SnackbarData
 import androidx.compose.material3.LocalColorSchemeBridge
 import androidx.compose.material3.X2
+import androidx.compose.material3.tokens.ShapeKeyTokensBridge
+import androidx.compose.material3.tokens.SnackbarTokensBridge
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
-import tokens.SnackbarShapeTokens
 import widgets.WidgetInfoCards
 
 class PinWidgetsSlotContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
@@ -37,7 +37,7 @@ class PinWidgetsSlotContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any
                 val containerColor = ColorSchemeBridge.of(composer.consume(colorSchemeLocal)).primaryContainer
                 val contentColor = ColorSchemeBridge.of(composer.consume(colorSchemeLocal)).onPrimaryContainer
                 X2.b(
-                    snackbarData, null, false, E2.a(SnackbarShapeTokens.containerShape, composer),
+                    snackbarData, null, false, ShapeKeyTokensBridge.value(SnackbarTokensBridge.ContainerShape, composer),
                     containerColor, contentColor, 0L, 0L, 0L, composer, changed and 0xe, 454,
                 )
             }

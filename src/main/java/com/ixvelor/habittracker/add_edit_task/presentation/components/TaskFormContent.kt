@@ -15,10 +15,10 @@ import androidx.compose.foundation.lazy.LazyDslBridge
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material3.E2
 import androidx.compose.material3.OutlinedTextFieldBridge
 import androidx.compose.material3.OutlinedTextFieldDefaultsBridge
 import androidx.compose.material3.TextFieldColors
+import androidx.compose.material3.tokens.ShapeKeyTokensBridge
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.InternalComposeApi
@@ -115,7 +115,7 @@ class TaskFormContent(
                     0L, 0L, 0L, 0L, null, transparent, transparent, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer,
                     2147477503
                 )
-                val shape: Shape = E2.a(v.ShapeKeyTokensBridge.CornerExtraSmall, composer)
+                val shape: Shape = ShapeKeyTokensBridge.value(ShapeKeyTokensBridge.CornerExtraSmall, composer)
                 composer.startReplaceGroup(-862539769)
                 val viewModelChanged = composer.changed(addTaskViewModel)
                 var onValueChange = composer.rememberedValue()
@@ -210,7 +210,7 @@ class TaskFormContent(
                     0L, 0L, 0L, 0L, null, transparent, transparent, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer,
                     2147477503
                 )
-                val shape: Shape = E2.a(v.ShapeKeyTokensBridge.CornerExtraSmall, composer)
+                val shape: Shape = ShapeKeyTokensBridge.value(ShapeKeyTokensBridge.CornerExtraSmall, composer)
                 composer.startReplaceGroup(1412291827)
                 val viewModelChanged = composer.changed(editTaskViewModel)
                 var onValueChange = composer.rememberedValue()

@@ -4,12 +4,13 @@ package com.ixvelor.habittracker.add_edit_task.presentation.edit
 
 import androidx.compose.foundation.layout.PaddingBridge
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.E2
 import androidx.compose.material3.ColorSchemeBridge
 import androidx.compose.material3.SnackbarData
 import androidx.compose.material3.LocalColorSchemeBridge
 import androidx.compose.material3.X2
 import androidx.compose.material3.TextBridge
+import androidx.compose.material3.tokens.ShapeKeyTokensBridge
+import androidx.compose.material3.tokens.SnackbarTokensBridge
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
@@ -48,8 +49,8 @@ class EditTaskContent(private val mode: Int) : (Any?, Any?, Any?) -> Unit {
                         snackbarData,
                         null,
                         false,
-                        E2.a(
-                            v.SnackbarTokensBridge.ContainerShape,
+                        ShapeKeyTokensBridge.value(
+                            SnackbarTokensBridge.ContainerShape,
                             composer
                         ),
                         containerColor,

@@ -23,7 +23,6 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ColorScheme
-import androidx.compose.material3.E2
 import androidx.compose.material3.N0
 import androidx.compose.material3.OutlinedTextFieldBridge
 import androidx.compose.material3.OutlinedTextFieldDefaultsBridge
@@ -31,6 +30,7 @@ import androidx.compose.material3.ColorSchemeBridge
 import androidx.compose.material3.SwitchBridge
 import androidx.compose.material3.LocalColorSchemeBridge
 import androidx.compose.material3.TextBridge
+import androidx.compose.material3.tokens.ShapeKeyTokensBridge
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
@@ -149,8 +149,8 @@ class EditTaskFormBody(
             2147461119
         )
         // The same shape token is used for every field and card, so all corners match.
-        val shapeToken = v.ShapeKeyTokensBridge.CornerExtraSmall
-        val nameShape = E2.a(shapeToken, composer)
+        val shapeToken = ShapeKeyTokensBridge.CornerExtraSmall
+        val nameShape = ShapeKeyTokensBridge.value(shapeToken, composer)
         composer.startReplaceGroup(1920245714)
         val nameViewModelChanged = composer.changed(viewModel)
         var nameChange = composer.rememberedValue()
@@ -187,7 +187,7 @@ class EditTaskFormBody(
             0L, 0L, 0L, 0L, null, Color.Transparent.value.toLong(), Color.Transparent.value.toLong(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer,
             2147477503
         )
-        val descriptionShape = E2.a(shapeToken, composer)
+        val descriptionShape = ShapeKeyTokensBridge.value(shapeToken, composer)
         composer.startReplaceGroup(1920296985)
         val descriptionViewModelChanged = composer.changed(viewModel)
         var descriptionChange = composer.rememberedValue()
@@ -209,7 +209,7 @@ class EditTaskFormBody(
         // Color row
         val colorRowClip = androidx.compose.ui.draw.e.b(
             PaddingBridge.padding(emptyModifier.fillMaxWidth(), 0.0f, smallPadding, 1),
-            E2.a(shapeToken, composer)
+            ShapeKeyTokensBridge.value(shapeToken, composer)
         )
         val localColorScheme = LocalColorSchemeBridge.LocalColorScheme
         val colorRowBackground = BackgroundBridge.background(
@@ -255,7 +255,7 @@ class EditTaskFormBody(
         )
         // The swatch is 40 square, clipped to the shared shape and filled with the task's current
         // color.
-        val swatchClip = androidx.compose.ui.draw.e.b(SizeBridge.size(emptyModifier, 40f), E2.a(shapeToken, composer))
+        val swatchClip = androidx.compose.ui.draw.e.b(SizeBridge.size(emptyModifier, 40f), ShapeKeyTokensBridge.value(shapeToken, composer))
         val swatchBackground = BackgroundBridge.background((state.value as HabitTaskState).bgColor, swatchClip)
         composer.startReplaceGroup(912078100)
         val swatchScopeChanged = composer.changed(coroutineScope)
@@ -274,7 +274,7 @@ class EditTaskFormBody(
         // Repeat card
         val repeatCardClip = androidx.compose.ui.draw.e.b(
             PaddingBridge.padding(emptyModifier.fillMaxWidth(), 0.0f, smallPadding, 1),
-            E2.a(shapeToken, composer)
+            ShapeKeyTokensBridge.value(shapeToken, composer)
         )
         // Each card clips to the shape before painting the scheme background, so the fill follows
         // the rounded corners.
@@ -341,7 +341,7 @@ class EditTaskFormBody(
         if ((state.value as HabitTaskState).willRepeat) {
             val modeRowClip = androidx.compose.ui.draw.e.b(
                 PaddingBridge.padding(emptyModifier.fillMaxWidth(), 0.0f, 3f, 1),
-                E2.a(shapeToken, composer)
+                ShapeKeyTokensBridge.value(shapeToken, composer)
             )
             // The mode row uses surfaceContainerLow rather than the card's surfaceContainer, which sets it
             // apart inside the card.
@@ -581,7 +581,7 @@ class EditTaskFormBody(
         // Reminder card
         val reminderClip = androidx.compose.ui.draw.e.b(
             PaddingBridge.padding(emptyModifier.fillMaxWidth(), 0.0f, smallPadding, 1),
-            E2.a(v.ShapeKeyTokensBridge.CornerExtraSmall, composer)
+            ShapeKeyTokensBridge.value(ShapeKeyTokensBridge.CornerExtraSmall, composer)
         )
         val reminderBackground = BackgroundBridge.background(ColorSchemeBridge.of(composer.consume(LocalColorSchemeBridge.LocalColorScheme) as ColorScheme).surfaceContainer, reminderClip)
         composer.startReplaceGroup(1920564910)
