@@ -4,7 +4,7 @@ import android.appwidget.AppWidgetProviderInfo
 import android.content.Context
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Done
-import androidx.compose.material3.W2
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -43,14 +43,14 @@ object WidgetInfoCards {
     @Composable
     fun WidgetInfoCard(
         info: AppWidgetProviderInfo, context: Context,
-        scope: B_2, snackbarHostState: W2
+        scope: B_2, snackbarHostState: SnackbarHostState
     ) = PinWidgetCard(info, context, scope, snackbarHostState)
 
     /** WidgetInfoCard in its compiled form, for the lowered list content. */
     @JvmStatic
     fun Card(
         info: AppWidgetProviderInfo, context: Context,
-        scope: B_2, snackbarHostState: W2,
+        scope: B_2, snackbarHostState: SnackbarHostState,
         composer: Composer, changed: Int
     ) = PinWidgetComposableCalls.card(info, context, scope, snackbarHostState, composer, changed)
 

@@ -1,5 +1,5 @@
 // Bridge: the first commit's minified name for material3's buttons
-// (c = Button, l = TextButton, k = SnackbarHost, passed on in its compiled form, so the mask leaves the arguments it marks at
+// (c = Button, l = TextButton, passed on in its compiled form, so the mask leaves the arguments it marks at
 // Button's defaults). A Java class, since Java and the lowered Kotlin callers call these statically.
 package androidx.compose.material3;
 
@@ -35,10 +35,5 @@ public final class e {
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Object content,
             Composer composer, int changed, int mask) {
         ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, (Function3) content, composer, changed, mask);
-    }
-
-    /** SnackbarHost, in its compiled form; the host state comes as its W2 wrapper. */
-    public static void k(W2 hostState, Modifier modifier, Object snackbar, Composer composer, int changed, int mask) {
-        SnackbarHostKt.SnackbarHost(hostState.a, modifier, (Function3) snackbar, composer, changed, mask);
     }
 }

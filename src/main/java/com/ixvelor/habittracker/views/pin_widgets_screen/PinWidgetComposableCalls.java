@@ -3,7 +3,7 @@ package com.ixvelor.habittracker.views.pin_widgets_screen;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.Context;
 
-import androidx.compose.material3.W2;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 
 import kotlinx.coroutines.B_2;
@@ -13,7 +13,7 @@ import kotlinx.coroutines.B_2;
  * the lowered Kotlin list content, which calls them with its composer.
  */
 public final class PinWidgetComposableCalls {
-    public static void card(AppWidgetProviderInfo info, Context context, B_2 scope, W2 snackbarHostState, Composer composer, int changed) {
+    public static void card(AppWidgetProviderInfo info, Context context, B_2 scope, SnackbarHostState snackbarHostState, Composer composer, int changed) {
         PinWidgetsScreenContentKt.PinWidgetCard(info, context, scope, snackbarHostState, composer, changed);
     }
 

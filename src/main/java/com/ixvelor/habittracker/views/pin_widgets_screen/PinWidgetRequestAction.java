@@ -5,7 +5,7 @@ import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.Context;
 
-import androidx.compose.material3.W2;
+import androidx.compose.material3.SnackbarHostState;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -22,9 +22,9 @@ public final class PinWidgetRequestAction implements functions.Action {
     public final AppWidgetProviderInfo providerInfo;
     public final PendingIntent pinIntent;
     public final B_2 scope;
-    public final W2 snackbarHostState;
+    public final SnackbarHostState snackbarHostState;
 
-    public PinWidgetRequestAction(Context context, AppWidgetProviderInfo providerInfo, PendingIntent pinIntent, B_2 scope, W2 snackbarHostState) {
+    public PinWidgetRequestAction(Context context, AppWidgetProviderInfo providerInfo, PendingIntent pinIntent, B_2 scope, SnackbarHostState snackbarHostState) {
         this.context = context;
         this.providerInfo = providerInfo;
         this.pinIntent = pinIntent;

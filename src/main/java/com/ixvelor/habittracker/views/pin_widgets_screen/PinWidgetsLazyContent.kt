@@ -5,7 +5,7 @@ import android.appwidget.AppWidgetProviderInfo
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScopeBridge
-import androidx.compose.material3.W2
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import kotlinx.coroutines.B_2
@@ -16,7 +16,7 @@ class PinWidgetsLazyContent(
     @JvmField val widgetInfos: List<AppWidgetProviderInfo>,
     @JvmField val context: Context,
     @JvmField val scope: B_2,
-    @JvmField val snackbarHostState: W2,
+    @JvmField val snackbarHostState: SnackbarHostState,
 ) : Function1<Any?, Unit> {
     override operator fun invoke(p1: Any?) {
         val lazyScope = p1 as LazyListScopeBridge

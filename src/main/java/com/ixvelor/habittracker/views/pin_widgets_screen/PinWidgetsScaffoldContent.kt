@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyDslBridge
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBarScrollBehavior
-import androidx.compose.material3.W2
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Alignment
@@ -27,7 +27,7 @@ class PinWidgetsScaffoldContent(
     @JvmField val widgetInfos: List<AppWidgetProviderInfo>,
     @JvmField val context: Context,
     @JvmField val scope: B_2,
-    @JvmField val snackbarHostState: W2,
+    @JvmField val snackbarHostState: SnackbarHostState,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override operator fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val paddingValues = p1 as PaddingValues

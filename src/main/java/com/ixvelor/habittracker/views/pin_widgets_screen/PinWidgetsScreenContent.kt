@@ -14,7 +14,6 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
-import androidx.compose.material3.W2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -42,7 +41,7 @@ fun PinWidgetsScreen(onNavigateBack: () -> Any?) {
     }
     val coroutineScope = rememberCoroutineScope()
     val scope = remember(coroutineScope) { B_2.of(coroutineScope) }
-    val snackbarHostState = remember { W2(SnackbarHostState()) }
+    val snackbarHostState = remember { SnackbarHostState() }
     val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
     val body = remember(scrollBehavior, appWidgetManager, widgetInfos, context, scope, snackbarHostState) {
         PinWidgetsScaffoldContent(scrollBehavior, appWidgetManager, widgetInfos, context, scope, snackbarHostState)
@@ -56,7 +55,7 @@ fun PinWidgetsScreen(onNavigateBack: () -> Any?) {
             )
         },
         snackbarHost = {
-            SnackbarHost(snackbarHostState.a) { data ->
+            SnackbarHost(snackbarHostState) { data ->
                 PinWidgetComposables.snackbarLambda.invoke(data, currentComposer, 0)
             }
         }
@@ -67,7 +66,7 @@ fun PinWidgetsScreen(onNavigateBack: () -> Any?) {
 
 /** One widget's card: its label; a tap requests the pin and shows the "added" snackbar. */
 @Composable
-fun PinWidgetCard(info: AppWidgetProviderInfo, context: Context, scope: B_2, snackbarHostState: W2) {
+fun PinWidgetCard(info: AppWidgetProviderInfo, context: Context, scope: B_2, snackbarHostState: SnackbarHostState) {
     // No callback intent: the launcher's own confirmation is all the user sees of the pin.
     val pinRequest = remember(info, context, scope, snackbarHostState) {
         PinWidgetRequestAction(context, info, null, scope, snackbarHostState)

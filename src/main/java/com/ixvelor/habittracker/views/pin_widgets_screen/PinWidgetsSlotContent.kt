@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.ColorSchemeBridge
 import androidx.compose.material3.SnackbarData
 import androidx.compose.material3.LocalColorSchemeBridge
-import androidx.compose.material3.X2
+import androidx.compose.material3.SnackbarBridge
 import androidx.compose.material3.tokens.ShapeKeyTokensBridge
 import androidx.compose.material3.tokens.SnackbarTokensBridge
 import androidx.compose.runtime.Composer
@@ -36,7 +36,7 @@ class PinWidgetsSlotContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any
                 // recomposition.
                 val containerColor = ColorSchemeBridge.of(composer.consume(colorSchemeLocal)).primaryContainer
                 val contentColor = ColorSchemeBridge.of(composer.consume(colorSchemeLocal)).onPrimaryContainer
-                X2.b(
+                SnackbarBridge.Snackbar(
                     snackbarData, null, false, ShapeKeyTokensBridge.value(SnackbarTokensBridge.ContainerShape, composer),
                     containerColor, contentColor, 0L, 0L, 0L, composer, changed and 0xe, 454,
                 )

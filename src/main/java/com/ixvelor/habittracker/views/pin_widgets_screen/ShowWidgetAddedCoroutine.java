@@ -1,6 +1,6 @@
 package com.ixvelor.habittracker.views.pin_widgets_screen;
 
-import androidx.compose.material3.W2;
+import androidx.compose.material3.SnackbarHostState;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
  * screen!" snackbar on the screen's host.
  */
 public final class ShowWidgetAddedCoroutine implements Function2<Object, Continuation<? super Unit>, Object> {
-    public final W2 snackbarHostState;
+    public final SnackbarHostState snackbarHostState;
 
-    public ShowWidgetAddedCoroutine(W2 snackbarHostState, Continuation<?> completion) {
+    public ShowWidgetAddedCoroutine(SnackbarHostState snackbarHostState, Continuation<?> completion) {
         this.snackbarHostState = snackbarHostState;
     }
 

@@ -3,7 +3,7 @@ package com.ixvelor.habittracker.add_edit_task.presentation.components;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.Context;
 
-import androidx.compose.material3.W2;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -61,8 +61,8 @@ public final class SwitchedDateLambda implements Function2 {
                 // For variant 1, the action slot holds a coroutine scope and the extra slot holds
                 // the snackbar host state, not callbacks.
                 B_2 scope = (B_2) this.action;
-                W2 widgetState = (W2) this.extra;
-                WidgetInfoCards.WidgetInfoCard(appWidgetProviderInfo, (Context) this.value, scope, widgetState, composer, widgetFlags);
+                SnackbarHostState snackbarHostState = (SnackbarHostState) this.extra;
+                WidgetInfoCards.WidgetInfoCard(appWidgetProviderInfo, (Context) this.value, scope, snackbarHostState, composer, widgetFlags);
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) changedArg).getClass();

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.ColorSchemeBridge
 import androidx.compose.material3.SnackbarData
 import androidx.compose.material3.LocalColorSchemeBridge
-import androidx.compose.material3.X2
+import androidx.compose.material3.SnackbarBridge
 import androidx.compose.material3.TextBridge
 import androidx.compose.material3.tokens.ShapeKeyTokensBridge
 import androidx.compose.material3.tokens.SnackbarTokensBridge
@@ -45,7 +45,7 @@ class EditTaskContent(private val mode: Int) : (Any?, Any?, Any?) -> Unit {
                     val colorSchemeLocal = LocalColorSchemeBridge.LocalColorScheme
                     val containerColor = ColorSchemeBridge.of(composer.consume(colorSchemeLocal) as androidx.compose.material3.ColorScheme).primaryContainer
                     val contentColor = ColorSchemeBridge.of(composer.consume(colorSchemeLocal) as androidx.compose.material3.ColorScheme).onPrimaryContainer
-                    X2.b(
+                    SnackbarBridge.Snackbar(
                         snackbarData,
                         null,
                         false,

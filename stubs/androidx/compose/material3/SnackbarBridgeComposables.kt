@@ -1,4 +1,7 @@
-// Bridge: material3's Snackbar of a SnackbarData with colours as packed values, for X2.b.
+// Bridge (the composable half of SnackbarBridge): material3's Snackbar of a SnackbarData with colours as
+// packed values.
+@file:JvmName("SnackbarBridgeComposables")
+
 package androidx.compose.material3
 
 import androidx.compose.runtime.Composable
@@ -7,7 +10,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
 @Composable
-fun snackbarOfData(
+fun SnackbarOfData(
     snackbarData: SnackbarData,
     modifier: Modifier? = Modifier,
     actionOnNewLine: Boolean = false,
