@@ -88,7 +88,7 @@ class AddEditTaskSection(
                     // Closes the group opened by startReplaceGroup above; every start must be matched by
                     // an end before the next sibling group or the slot table gets out of step.
                     composer.endReplaceGroup()
-                    androidx.compose.material3.e.i(
+                    androidx.compose.material3.IconButtonBridge.IconButton(
                         onClick as () -> Unit, null, false, null, null,
                         ComponentComposableCache.saveIcon, composer, 196608, 30
                     )
@@ -111,7 +111,7 @@ class AddEditTaskSection(
                         composer.updateRememberedValue(onClick)
                     }
                     composer.endReplaceGroup()
-                    androidx.compose.material3.e.i(
+                    androidx.compose.material3.IconButtonBridge.IconButton(
                         onClick as () -> Unit, null, false, null, null,
                         EditComponentLambdas.saveButtonLambda, composer, 196608, 30
                     )
@@ -136,7 +136,7 @@ class AddEditTaskSection(
                         composer.updateRememberedValue(onClick)
                     }
                     composer.endReplaceGroup()
-                    androidx.compose.material3.e.l(
+                    androidx.compose.material3.ButtonBridge.TextButton(
                         onClick as () -> Unit, null, false, null, null, null, null, null, null,
                         ComponentComposables.deleteLabelLambda, composer, 805306368, 510
                     )

@@ -118,7 +118,7 @@ class ColorSwatchContent(
                     }
                     val firstOnClick = firstValue as Function0<*>
                     composer.endReplaceGroup()
-                    androidx.compose.material3.e.i(
+                    androidx.compose.material3.IconButtonBridge.IconButton(
                         firstOnClick,
                         null,
                         false,
@@ -140,7 +140,7 @@ class ColorSwatchContent(
                     }
                     val secondOnClick = secondValue as Function0<*>
                     composer.endReplaceGroup()
-                    androidx.compose.material3.e.i(
+                    androidx.compose.material3.IconButtonBridge.IconButton(
                         secondOnClick,
                         null,
                         false,
@@ -160,7 +160,7 @@ class ColorSwatchContent(
                     }
                     val thirdOnClick = thirdValue as Function0<*>
                     composer.endReplaceGroup()
-                    androidx.compose.material3.e.i(
+                    androidx.compose.material3.IconButtonBridge.IconButton(
                         thirdOnClick,
                         null,
                         false,
