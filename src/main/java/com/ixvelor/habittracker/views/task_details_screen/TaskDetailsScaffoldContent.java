@@ -2,7 +2,7 @@ package com.ixvelor.habittracker.views.task_details_screen;
 
 import actions.Action;
 
-import androidx.compose.material3.N0;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -19,13 +19,13 @@ import kotlin.Unit;
  */
 public final class TaskDetailsScaffoldContent implements Function2 {
     public final MutableState isMenuExpanded;
-    public final N0 scrollBehavior;
+    public final TopAppBarScrollBehavior scrollBehavior;
     public final NavHostController navController;
     public final Action onBack;
     public final long taskId;
     public final String title;
 
-    public TaskDetailsScaffoldContent(N0 scrollBehavior, String title, Action onBack, NavHostController navController, long taskId, MutableState isMenuExpanded) {
+    public TaskDetailsScaffoldContent(TopAppBarScrollBehavior scrollBehavior, String title, Action onBack, NavHostController navController, long taskId, MutableState isMenuExpanded) {
         this.scrollBehavior = scrollBehavior;
         this.title = title;
         this.onBack = onBack;
@@ -52,7 +52,7 @@ public final class TaskDetailsScaffoldContent implements Function2 {
             Function2 composableLambda3 = ComposableLambdaKt.rememberComposableLambda(1950558711, true, new TopBarActions(this.navController, this.taskId, expanded), composer, 0);
             // 3462 and 242 are packed changed and default flags matching which arguments are
             // passed as null or default.
-            androidx.compose.material3.j_2.f(composableLambda, null, composableLambda2, composableLambda3, 0.0f, 0.0f, null, null, this.scrollBehavior, composer, 3462, 242);
+            androidx.compose.material3.TopAppBarBridge.MediumTopAppBar(composableLambda, null, composableLambda2, composableLambda3, 0.0f, 0.0f, null, null, this.scrollBehavior, composer, 3462, 242);
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();

@@ -1,6 +1,6 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.add;
 
-import androidx.compose.material3.N0;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.runtime.Composer;
 
 import com.ixvelor.habittracker.add_edit_task.presentation.edit.EditTaskComposableSingletons;
@@ -13,16 +13,16 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Top bar content selected by value: each case pairs a screen's title composable with a
- * SlotContentLambda of kind 0 to 4 over content, and shares barState.
+ * SlotContentLambda of kind 0 to 4 over content, and shares scrollBehavior.
  */
 public final class ScreenContentLambda implements Function2 {
     public final int value;
-    public final N0 barState;
+    public final TopAppBarScrollBehavior scrollBehavior;
     public final Function0 content;
 
-    public ScreenContentLambda(N0 barState, Function0 content, int value) {
+    public ScreenContentLambda(TopAppBarScrollBehavior scrollBehavior, Function0 content, int value) {
         this.value = value;
-        this.barState = barState;
+        this.scrollBehavior = scrollBehavior;
         this.content = content;
     }
 
@@ -37,7 +37,7 @@ public final class ScreenContentLambda implements Function2 {
                 } else {
                     // Each case uses its own fixed lambda key; changing a key or using it twice
                     // would break how the remembered lambda is matched across recompositions.
-                    androidx.compose.material3.j_2.f(AddTaskComposableSingletons.titleContent, null, androidx.compose.runtime.internal.b_2.e(-973284246, new SlotContentLambda(content, 0), composer), null, 0.0F, 0.0F, null, null, barState, composer, 390, 250);
+                    androidx.compose.material3.TopAppBarBridge.MediumTopAppBar(AddTaskComposableSingletons.titleContent, null, androidx.compose.runtime.internal.b_2.e(-973284246, new SlotContentLambda(content, 0), composer), null, 0.0F, 0.0F, null, null, scrollBehavior, composer, 390, 250);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -47,7 +47,7 @@ public final class ScreenContentLambda implements Function2 {
                 if (((changed & 3) == 2) && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.material3.j_2.f(EditTaskComposableSingletons.titleContent, null, androidx.compose.runtime.internal.b_2.e(-1595232011, new SlotContentLambda(content, 1), composer), null, 0.0F, 0.0F, null, null, barState, composer, 390, 250);
+                    androidx.compose.material3.TopAppBarBridge.MediumTopAppBar(EditTaskComposableSingletons.titleContent, null, androidx.compose.runtime.internal.b_2.e(-1595232011, new SlotContentLambda(content, 1), composer), null, 0.0F, 0.0F, null, null, scrollBehavior, composer, 390, 250);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -57,7 +57,7 @@ public final class ScreenContentLambda implements Function2 {
                 if (((changed & 3) == 2) && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.material3.j_2.f(PinWidgetComposables.titleLambda, null, androidx.compose.runtime.internal.b_2.e(-279545427, new SlotContentLambda(content, 2), composer), null, 0.0F, 0.0F, null, null, barState, composer, 390, 250);
+                    androidx.compose.material3.TopAppBarBridge.MediumTopAppBar(PinWidgetComposables.titleLambda, null, androidx.compose.runtime.internal.b_2.e(-279545427, new SlotContentLambda(content, 2), composer), null, 0.0F, 0.0F, null, null, scrollBehavior, composer, 390, 250);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -67,7 +67,7 @@ public final class ScreenContentLambda implements Function2 {
                 if (((changed & 3) == 2) && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.material3.j_2.f(SettingsTitleComposables.settingsTitleLambda, null, androidx.compose.runtime.internal.b_2.e(-1393617961, new SlotContentLambda(content, 3), composer), null, 0.0F, 0.0F, null, null, barState, composer, 390, 250);
+                    androidx.compose.material3.TopAppBarBridge.MediumTopAppBar(SettingsTitleComposables.settingsTitleLambda, null, androidx.compose.runtime.internal.b_2.e(-1393617961, new SlotContentLambda(content, 3), composer), null, 0.0F, 0.0F, null, null, scrollBehavior, composer, 390, 250);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -79,7 +79,7 @@ public final class ScreenContentLambda implements Function2 {
                 } else {
                     // Any value other than 0 to 3 falls through to the streaks title, so an
                     // unexpected value still renders a bar rather than failing.
-                    androidx.compose.material3.j_2.f(StreaksTitleComposables.streaksTitleLambda, null, androidx.compose.runtime.internal.b_2.e(1428610297, new SlotContentLambda(content, 4), composer), null, 0.0F, 0.0F, null, null, barState, composer, 390, 250);
+                    androidx.compose.material3.TopAppBarBridge.MediumTopAppBar(StreaksTitleComposables.streaksTitleLambda, null, androidx.compose.runtime.internal.b_2.e(1428610297, new SlotContentLambda(content, 4), composer), null, 0.0F, 0.0F, null, null, scrollBehavior, composer, 390, 250);
                 }
                 return kotlin.Unit.INSTANCE;
             }

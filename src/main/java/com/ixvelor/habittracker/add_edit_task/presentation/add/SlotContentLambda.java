@@ -164,7 +164,7 @@ public final class SlotContentLambda implements Function2 {
                 } else {
                     // Builds a kind 11 lambda over the same content and hands it on as a slot, so
                     // the default kind nests the plain content call inside this call.
-                    androidx.compose.material3.j_2.h(PremiumTopBarLabels.title, null, androidx.compose.runtime.internal.b_2.e(1123228703, new SlotContentLambda(content, 11), composer), null, 0.0F, null, null, null, composer, 390, 250);
+                    androidx.compose.material3.TopAppBarBridge.TopAppBar(PremiumTopBarLabels.title, null, androidx.compose.runtime.internal.b_2.e(1123228703, new SlotContentLambda(content, 11), composer), null, 0.0F, null, null, null, composer, 390, 250);
                 }
                 return kotlin.Unit.INSTANCE;
             }

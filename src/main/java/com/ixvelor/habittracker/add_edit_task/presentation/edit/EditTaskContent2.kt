@@ -1,4 +1,4 @@
-@file:OptIn(InternalComposeApi::class)
+@file:OptIn(InternalComposeApi::class, ExperimentalMaterial3Api::class)
 
 package com.ixvelor.habittracker.add_edit_task.presentation.edit
 
@@ -23,7 +23,8 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ColorScheme
-import androidx.compose.material3.N0
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.material3.OutlinedTextFieldBridge
 import androidx.compose.material3.OutlinedTextFieldDefaultsBridge
 import androidx.compose.material3.ColorSchemeBridge
@@ -64,7 +65,7 @@ import kotlinx.coroutines.CoroutineScope
 /** The edit form's body inside its scaffold: the name and description fields, the colour row and
  * the repeat and reminder cards, in the compiled form of a composable lambda. */
 class EditTaskFormBody(
-    val scrollBehavior: N0,
+    val scrollBehavior: TopAppBarScrollBehavior,
     val state: State<*>,
     val viewModel: EditTaskViewModel,
     val focusManager: FocusManager,
@@ -92,7 +93,7 @@ class EditTaskFormBody(
         // The padding from the scaffold is applied first. The nested-scroll link to scrollBehavior
         // and the vertical scroll then wrap it, so the padded area itself scrolls.
         val scrollModifier = Modifier.fillMaxSize().padding(paddingValues)
-            .nestedScroll(scrollBehavior.e, null)
+            .nestedScroll(scrollBehavior.nestedScrollConnection, null)
             .verticalScroll(ScrollBridge.rememberScrollState(composer), true)
         val smallPadding = 8f
         // Horizontal padding of 8 is applied first, then 8 more on all sides. The sides end up

@@ -1,8 +1,7 @@
-// Bridge: the first commit's minified name for material3's top app bars (f = MediumTopAppBar,
-// h = TopAppBar), their slots given as the Java composable lambdas the callers build, heights in
-// dp and the scroll behaviour as its N0 wrapper; the mask leaves the arguments it marks at their
-// defaults.
-@file:JvmName("j_2")
+// Bridge: material3's top app bars (MediumTopAppBar, TopAppBar) for Java callers, kept because their JVM
+// names are mangled by the Dp heights: their slots given as the Java composable lambdas the callers
+// build, heights in dp; the mask leaves the arguments it marks at their defaults.
+@file:JvmName("TopAppBarBridge")
 @file:OptIn(ExperimentalMaterial3Api::class)
 
 package androidx.compose.material3
@@ -16,8 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 @Composable
-@JvmName("f")
-fun f(
+fun MediumTopAppBar(
     title: Any,
     modifier: Modifier? = Modifier,
     navigationIcon: Any? = null,
@@ -26,16 +24,15 @@ fun f(
     expandedHeight: Float = TopAppBarDefaults.MediumAppBarExpandedHeight.value,
     windowInsets: WindowInsets? = null,
     colors: TopAppBarColors? = null,
-    scrollBehavior: N0? = null
+    scrollBehavior: TopAppBarScrollBehavior? = null
 ) = MediumTopAppBar(
     { javaSlot(title) }, modifier ?: Modifier, { navigationIcon?.let { javaSlot(it) } }, { actions?.let { javaRowSlot(it) } },
     collapsedHeight.dp, expandedHeight.dp, windowInsets ?: TopAppBarDefaults.windowInsets,
-    colors ?: TopAppBarDefaults.mediumTopAppBarColors(), scrollBehavior?.a
+    colors ?: TopAppBarDefaults.mediumTopAppBarColors(), scrollBehavior
 )
 
 @Composable
-@JvmName("h")
-fun h(
+fun TopAppBar(
     title: Any,
     modifier: Modifier? = Modifier,
     navigationIcon: Any? = null,
@@ -43,11 +40,11 @@ fun h(
     expandedHeight: Float = TopAppBarDefaults.TopAppBarExpandedHeight.value,
     windowInsets: WindowInsets? = null,
     colors: TopAppBarColors? = null,
-    scrollBehavior: N0? = null
+    scrollBehavior: TopAppBarScrollBehavior? = null
 ) = TopAppBar(
     { javaSlot(title) }, modifier ?: Modifier, { navigationIcon?.let { javaSlot(it) } }, { actions?.let { javaRowSlot(it) } },
     expandedHeight.dp, windowInsets ?: TopAppBarDefaults.windowInsets, colors ?: TopAppBarDefaults.topAppBarColors(),
-    scrollBehavior?.a
+    scrollBehavior
 )
 
 /** Runs a Java composable lambda (a compiled () -> Unit slot) here. */
