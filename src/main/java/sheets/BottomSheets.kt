@@ -1,11 +1,11 @@
 package sheets
 
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.C3
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TimePicker
+import androidx.compose.material3.TimePickerState
 import androidx.compose.runtime.Composable
 
 object BottomSheets {
@@ -16,13 +16,13 @@ object BottomSheets {
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
     @Composable
-    fun ModalSheet(show: Boolean, state: C3, onDismiss: () -> Any?, onConfirm: () -> Any?) {
+    fun ModalSheet(show: Boolean, state: TimePickerState, onDismiss: () -> Any?, onConfirm: () -> Any?) {
         if (show) {
             AlertDialog(
                 onDismissRequest = { onDismiss() },
                 confirmButton = { TextButton(onClick = { onConfirm() }) { Text("OK") } },
                 dismissButton = { TextButton(onClick = { onDismiss() }) { Text("Cancel") } },
-                text = { TimePicker(state.a) }
+                text = { TimePicker(state) }
             )
         }
     }

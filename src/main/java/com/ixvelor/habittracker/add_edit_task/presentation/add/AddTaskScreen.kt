@@ -26,7 +26,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.C3
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -400,7 +399,7 @@ internal fun timeText(millis: Long): String =
 internal fun ReminderTimeDialog(notificationTime: Long, onEvent: (AddTaskEvent) -> Unit, show: MutableState<Boolean>) {
     val initial = Instant.ofEpochMilli(notificationTime).atZone(ZoneId.systemDefault()).toLocalTime()
     val pickerState = rememberTimePickerState(initial.hour, initial.minute)
-    BottomSheets.ModalSheet(show.value, remember(pickerState) { C3(pickerState) }, onDismiss = { show.value = false }) {
+    BottomSheets.ModalSheet(show.value, pickerState, onDismiss = { show.value = false }) {
         show.value = false
         onEvent(OnNotificationTimeChanged(LocalTime.of(pickerState.hour, pickerState.minute)))
     }

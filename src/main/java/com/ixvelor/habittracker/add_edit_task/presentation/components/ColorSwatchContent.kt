@@ -14,10 +14,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyDslBridge
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.ColorSchemeBridge
+import androidx.compose.material3.SwipeToDismissBoxState
 import androidx.compose.material3.SwipeToDismissBoxValue
 import androidx.compose.material3.LocalColorSchemeBridge
 import androidx.compose.material3.TextBridge
-import androidx.compose.material3.c3
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.InternalComposeApi
@@ -181,15 +181,15 @@ class ColorSwatchContent(
                 if (((changed and 0x11) == 16) && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val state = captured as c3
+                    val state = captured as SwipeToDismissBoxState
                     // The background follows the current swipe direction: start-to-end and
                     // end-to-start draw their own backgrounds, and any other value opens and
                     // closes an empty group so the group structure stays the same.
-                    if (state.a() == SwipeToDismissBoxValue.StartToEnd) {
+                    if (state.dismissDirection == SwipeToDismissBoxValue.StartToEnd) {
                         composer.startReplaceGroup(1375718451)
                         SwipeBackgrounds.startToEndBackground(composer, 0)
                         composer.endReplaceGroup()
-                    } else if (state.a() == SwipeToDismissBoxValue.EndToStart) {
+                    } else if (state.dismissDirection == SwipeToDismissBoxValue.EndToStart) {
                         composer.startReplaceGroup(1375842389)
                         SwipeBackgrounds.endToStartBackground(composer, 0)
                         composer.endReplaceGroup()

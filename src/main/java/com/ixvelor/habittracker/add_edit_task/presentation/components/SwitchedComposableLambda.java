@@ -1,6 +1,6 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.components;
 
-import androidx.compose.material3.C3;
+import androidx.compose.material3.TimePickerState;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -68,7 +68,7 @@ public final class SwitchedComposableLambda implements Function2 {
 
     /**
      * The variant is taken from the caller here, so only 4 or values above 5 are meaningful: 4
-     * expects a Task target and a LazyListBuilderFunction handler, anything else a C3 target and
+     * expects a Task target and a LazyListBuilderFunction handler, anything else a TimePickerState target and
      * an Action handler.
      */
     public SwitchedComposableLambda(boolean show, Object target, callbacks.Action action, Function handler, int changed, int variant) {
@@ -135,7 +135,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 boolean show4 = this.flag;
                 callbacks.Action sheetAction = (callbacks.Action) this.payload;
                 callbacks.Action sheetSecondAction = (callbacks.Action) this.handler;
-                sheets.BottomSheets.ModalSheet(show4, (C3) this.target, sheetAction, sheetSecondAction, composer, sheetFlags);
+                sheets.BottomSheets.ModalSheet(show4, (TimePickerState) this.target, sheetAction, sheetSecondAction, composer, sheetFlags);
                 return Unit.INSTANCE;
         }
     }

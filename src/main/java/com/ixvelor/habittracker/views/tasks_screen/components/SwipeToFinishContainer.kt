@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.SwipeToDismissBox
 import androidx.compose.material3.SwipeToDismissBoxState
 import androidx.compose.material3.SwipeToDismissBoxValue
-import androidx.compose.material3.c3
 import androidx.compose.material3.rememberSwipeToDismissBoxState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -43,7 +42,7 @@ fun SwipeToFinishContainer(
     @Suppress("UNCHECKED_CAST")
     SwipeToDismissBox(
         state = state,
-        backgroundContent = ColorSwatchContent(2, c3(state)) as @Composable RowScope.() -> Unit,
+        backgroundContent = ColorSwatchContent(2, state) as @Composable RowScope.() -> Unit,
         modifier = modifier,
         enableDismissFromStartToEnd = !task.isCompleted,
         enableDismissFromEndToStart = task.isCompleted,
