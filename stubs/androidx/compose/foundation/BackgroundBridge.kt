@@ -17,5 +17,5 @@ object BackgroundBridge {
     fun background(color: Long, modifier: Modifier): Modifier = background(modifier, color, RectangleShape)
 
     @JvmStatic
-    fun background(color: androidx.compose.ui.graphics.t_2, modifier: Modifier): Modifier = background(color.a, modifier)
+    fun background(color: androidx.compose.ui.graphics.ColorBridge, modifier: Modifier): Modifier = background(color.value, modifier)
 }

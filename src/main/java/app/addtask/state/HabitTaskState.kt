@@ -1,6 +1,6 @@
 package app.addtask.state
 
-import androidx.compose.ui.graphics.t_2
+import androidx.compose.ui.graphics.ColorBridge
 import app.ui.theme.ColorPalette
 import com.ixvelor.habittracker.core.model.room_database.models.TaskRepeatMode
 import java.time.LocalDate
@@ -13,7 +13,7 @@ import java.time.LocalDate
 data class HabitTaskState(
     val name: String = "",
     val description: String? = null,
-    val bgColor: t_2 = ColorPalette.swatches.random(),
+    val bgColor: ColorBridge = ColorPalette.swatches.random(),
     val willRepeat: Boolean = true,
     val repeatMode: TaskRepeatMode = TaskRepeatMode.DAYS,
     val repeatWeekDays: List<Pair<String, String>> = WeekDayOptions.dayInitials,

@@ -1,6 +1,6 @@
 package app.addtask.state;
 
-import androidx.compose.ui.graphics.t_2;
+import androidx.compose.ui.graphics.ColorBridge;
 
 /**
  * Event carrying a background color as the raw long of a Compose Color; equality and hash use
@@ -14,8 +14,8 @@ public final class OnBgColorChanged implements AddTaskEvent {
    }
 
    /** The view models read the color as value, boxed as the form state holds it. */
-   public t_2 getValue() {
-      return new t_2(this.color);
+   public ColorBridge getValue() {
+      return new ColorBridge(this.color);
    }
 
    public boolean equals(Object other) {
@@ -34,6 +34,6 @@ public final class OnBgColorChanged implements AddTaskEvent {
    }
 
    public String toString() {
-      return "OnBgColorChanged(color=" + new t_2(this.color) + ")";
+      return "OnBgColorChanged(color=" + new ColorBridge(this.color) + ")";
    }
 }

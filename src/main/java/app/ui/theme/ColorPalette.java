@@ -1,6 +1,6 @@
 package app.ui.theme;
 
-import androidx.compose.ui.graphics.t_2;
+import androidx.compose.ui.graphics.ColorBridge;
 import androidx.compose.ui.graphics.ColorKt;
 
 import java.util.List;
@@ -30,11 +30,11 @@ public abstract class ColorPalette {
      * Order is kept as given, so callers picking a swatch by index depend on it; inserting or
      * reordering entries shifts every later index.
      */
-    public static final List<t_2> swatches = ArraysKt.asList(new t_2[]{
-        new t_2(colorSkyTint), new t_2(colorMistBlue), new t_2(colorSeaGreen),
-        new t_2(colorSlate), new t_2(colorOliveGray), new t_2(colorPaleBlue),
-        new t_2(ColorKt.Color(4294919424L)), new t_2(ColorKt.Color(4290623339L)), new t_2(ColorKt.Color(4293322490L)),
-        new t_2(ColorKt.Color(4283105410L)), new t_2(ColorKt.Color(4286578816L)), new t_2(ColorKt.Color(4278255360L)),
-        new t_2(ColorKt.Color(4282924427L)), new t_2(ColorKt.Color(4278222976L)), new t_2(ColorKt.Color(4290283019L))
+    public static final List<ColorBridge> swatches = ArraysKt.asList(new ColorBridge[]{
+        new ColorBridge(colorSkyTint), new ColorBridge(colorMistBlue), new ColorBridge(colorSeaGreen),
+        new ColorBridge(colorSlate), new ColorBridge(colorOliveGray), new ColorBridge(colorPaleBlue),
+        new ColorBridge(ColorKt.Color(4294919424L)), new ColorBridge(ColorKt.Color(4290623339L)), new ColorBridge(ColorKt.Color(4293322490L)),
+        new ColorBridge(ColorKt.Color(4283105410L)), new ColorBridge(ColorKt.Color(4286578816L)), new ColorBridge(ColorKt.Color(4278255360L)),
+        new ColorBridge(ColorKt.Color(4282924427L)), new ColorBridge(ColorKt.Color(4278222976L)), new ColorBridge(ColorKt.Color(4290283019L))
     });
 }

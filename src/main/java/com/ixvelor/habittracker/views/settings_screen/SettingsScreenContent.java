@@ -8,7 +8,7 @@ import androidx.compose.material3.TextBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColorBridge;
-import androidx.compose.ui.graphics.t_2;
+import androidx.compose.ui.graphics.ColorBridge;
 import androidx.compose.ui.graphics.vector.ImageVectorBuilderBridge;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
@@ -63,7 +63,7 @@ public final class SettingsScreenContent implements Function2 {
                             0,
                             true,
                             96);
-                        SolidColorBridge fill = new SolidColorBridge(t_2.b);
+                        SolidColorBridge fill = new SolidColorBridge(ColorBridge.Black);
                         // The path draws a rounded right arrow: a shaft from x 5 to 16.17 at y
                         // 11-13, plus a head reaching x 20.
                         IconPathBuilder pathBuilder = new IconPathBuilder(2, false);

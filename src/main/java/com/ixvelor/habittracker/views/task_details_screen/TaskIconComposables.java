@@ -6,7 +6,7 @@ import androidx.compose.material3.ColorSchemeBridge;
 import androidx.compose.material3.IconBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.SolidColorBridge;
-import androidx.compose.ui.graphics.t_2;
+import androidx.compose.ui.graphics.ColorBridge;
 import androidx.compose.ui.graphics.vector.ImageVectorBuilderBridge;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathNode;
@@ -47,7 +47,7 @@ public final class TaskIconComposables implements Function2 {
                         // Viewport and default size are both 24 by 24, so the path coordinates
                         // below are in a 24-unit grid.
                         ImageVectorBuilderBridge builder = new ImageVectorBuilderBridge("Outlined.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        SolidColorBridge deleteFill = new SolidColorBridge(t_2.b);
+                        SolidColorBridge deleteFill = new SolidColorBridge(ColorBridge.Black);
                         // First outline is the lid and body border; the second subpath below is
                         // the inner can shape with rounded bottom corners.
                         PathNodeBuilder deletePath = new PathNodeBuilder(2, false);
@@ -98,7 +98,7 @@ public final class TaskIconComposables implements Function2 {
                     ImageVector editIcon = widgets.WidgetInfoCards.checkIcon;
                     if (editIcon == null) {
                         ImageVectorBuilderBridge builder2 = new ImageVectorBuilderBridge("Outlined.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        SolidColorBridge editFill = new SolidColorBridge(t_2.b);
+                        SolidColorBridge editFill = new SolidColorBridge(ColorBridge.Black);
                         PathNodeBuilder editPath = new PathNodeBuilder(2, false);
                         editPath.moveTo(14.06f, 9.02f);
                         editPath.lineToRelative(0.92f, 0.92f);

@@ -5,7 +5,7 @@ import androidx.compose.material3.IconBridge;
 import androidx.compose.material3.TextBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.SolidColorBridge;
-import androidx.compose.ui.graphics.t_2;
+import androidx.compose.ui.graphics.ColorBridge;
 import androidx.compose.ui.graphics.vector.ImageVectorBuilderBridge;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
@@ -93,7 +93,7 @@ public final class TasksBarComposable implements Function2 {
                 ImageVector addIcon = TaskRowKt.deleteIcon;
                 if (addIcon == null) {
                     ImageVectorBuilderBridge builder = new ImageVectorBuilderBridge("Rounded.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    SolidColorBridge fill = new SolidColorBridge(t_2.b);
+                    SolidColorBridge fill = new SolidColorBridge(ColorBridge.Black);
 
                     IconPathBuilder pathBuilder = new IconPathBuilder(2, false);
                     // This draws the rounded plus sign in a 24 unit viewport. Each arm ends in a

@@ -58,7 +58,7 @@ fun AddTaskColorSwatchesLambda(callback: (AddTaskEvent) -> Unit): LazyListScope.
                                     // packed integer rather than a Compose Color.
                                     callback(
                                         OnBgColorChanged(
-                                            swatchColor.a
+                                            swatchColor.value
                                         )
                                     )
                                 },

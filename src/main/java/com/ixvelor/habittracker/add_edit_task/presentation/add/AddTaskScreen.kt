@@ -262,7 +262,7 @@ private fun FormFields(
             verticalAlignment = Alignment.CenterVertically
         ) {
             SectionHeader("Color")
-            ColorSwatch(onSwatchClick, state.bgColor.a)
+            ColorSwatch(onSwatchClick, state.bgColor.value)
         }
 
         Column(Modifier.card().padding(horizontal = 12.dp, vertical = 8.dp)) {

@@ -39,7 +39,7 @@ public final class RemoveIconContent implements Function2 {
             } else {
                 composer.startReplaceGroup(398442396);
                 // Same scheme color at 0.7 alpha.
-                tint = androidx.compose.ui.graphics.t_2.b(0.7f, ColorSchemeBridge.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).primary);
+                tint = androidx.compose.ui.graphics.ColorBridge.copy(0.7f, ColorSchemeBridge.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).primary);
             }
             composer.endReplaceGroup();
             IconBridge.Icon(painter, "Remove", SizeBridge.size(Modifier.Companion, 28), tint, composer, 432, 0);

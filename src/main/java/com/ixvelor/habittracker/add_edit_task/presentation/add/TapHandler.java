@@ -29,7 +29,7 @@ public final class TapHandler implements Function1 {
     public final Object invoke(Object color) {
         // The argument is an inline value class; its packed long is unwrapped here and rewrapped
         // as the event passed to onTap.
-        long packedValue = ((androidx.compose.ui.graphics.t_2) color).a;
+        long packedValue = ((androidx.compose.ui.graphics.ColorBridge) color).value;
         app.addtask.state.OnBgColorChanged event = new app.addtask.state.OnBgColorChanged(packedValue);
         // onTap runs before the coroutine is launched, so its work happens even if the coroutine
         // is cancelled or fails.

@@ -9,7 +9,7 @@ import androidx.compose.material3.TextBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.t_2;
+import androidx.compose.ui.graphics.ColorBridge;
 
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
@@ -101,7 +101,7 @@ public final class ActionLabelContent implements Function2 {
                     androidx.compose.ui.graphics.vector.ImageVector doneIcon = WidgetInfoCards.doneIcon();
                     ProvidableCompositionLocal<ColorScheme> schemeLocal2 = ColorSchemeKt.getLocalColorScheme();
                     // The done icon uses a scheme color with alpha reduced to 0.8.
-                    IconBridge.Icon(doneIcon, "Done", null, t_2.b(0.8f, ColorSchemeBridge.of(composer5.consume(schemeLocal2)).error), composer5, 48, 4);
+                    IconBridge.Icon(doneIcon, "Done", null, ColorBridge.copy(0.8f, ColorSchemeBridge.of(composer5.consume(schemeLocal2)).error), composer5, 48, 4);
                 }
                 return Unit.INSTANCE;
         }

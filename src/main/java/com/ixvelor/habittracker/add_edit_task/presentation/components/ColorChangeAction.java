@@ -1,6 +1,6 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.components;
 
-import androidx.compose.ui.graphics.t_2;
+import androidx.compose.ui.graphics.ColorBridge;
 
 import kotlin.Unit;
 
@@ -20,7 +20,7 @@ public final class ColorChangeAction implements callbacks.Action {
     public final Object invoke() {
         // The raw long is wrapped into a color object on every invoke, and the callback receives
         // that wrapper rather than the long.
-        t_2 color = new t_2(this.colorValue);
+        ColorBridge color = new ColorBridge(this.colorValue);
         this.onColorChange.invoke(color);
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.graphics.t_2
+import androidx.compose.ui.graphics.ColorBridge
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.text.TextStyleBridge
 
@@ -110,7 +110,7 @@ class TaskFormContent(
                 val fieldModifier: Modifier = modifierCompanion.fillMaxWidth(1.0F).focusRequester(focusRequester)
                 // The same transparent colour is passed twice to the field colours, so both forms
                 // style the field alike.
-                val transparent = t_2.h
+                val transparent = ColorBridge.Transparent
                 val colors: TextFieldColors = OutlinedTextFieldDefaultsBridge.colors(
                     0L, 0L, 0L, 0L, null, transparent, transparent, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer,
                     2147477503
@@ -205,7 +205,7 @@ class TaskFormContent(
                 val keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done)
                 val style = TextStyleBridge(0L, TextUnitBridge.sp(18), null, null, null, 0L, 0, 0, 0L, 16777213)
                 val fieldModifier: Modifier = modifierCompanion.fillMaxWidth(1.0F).focusRequester(focusRequester)
-                val transparent = t_2.h
+                val transparent = ColorBridge.Transparent
                 val colors: TextFieldColors = OutlinedTextFieldDefaultsBridge.colors(
                     0L, 0L, 0L, 0L, null, transparent, transparent, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer,
                     2147477503

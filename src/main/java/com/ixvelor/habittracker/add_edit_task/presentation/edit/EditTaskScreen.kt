@@ -48,7 +48,7 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.t_2
+import androidx.compose.ui.graphics.ColorBridge
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
@@ -164,7 +164,7 @@ private fun EditTaskForm(
                 modifier = Modifier.fillMaxWidth().padding(8.dp).padding(horizontal = 2.dp),
                 horizontalArrangement = Arrangement.spacedBy(10.dp),
                 // The swatch hands on its colour; EditTaskTapHandler sets it and hides the sheet.
-                content = AddTaskColorSwatchesLambda { event -> onSwatch.invoke(t_2((event as OnBgColorChanged).color)) }
+                content = AddTaskColorSwatchesLambda { event -> onSwatch.invoke(ColorBridge((event as OnBgColorChanged).color)) }
             )
             Spacer(Modifier.height(24.dp))
         }
@@ -223,7 +223,7 @@ private fun EditFormFields(
             verticalAlignment = Alignment.CenterVertically
         ) {
             SectionHeader("Color")
-            ColorSwatch(onSwatchClick, state.bgColor.a)
+            ColorSwatch(onSwatchClick, state.bgColor.value)
         }
 
         Column(Modifier.card().padding(horizontal = 12.dp, vertical = 8.dp)) {

@@ -4,7 +4,7 @@ import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
 import app.addtask.state.OnBgColorChanged;
 
-import androidx.compose.ui.graphics.t_2;
+import androidx.compose.ui.graphics.ColorBridge;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -35,7 +35,7 @@ public final class EditTaskTapHandler implements Function1 {
     public final Object invoke(Object color) {
         // The picked color arrives wrapped, and its packed long value is what OnBgColorChanged
         // carries.
-        long packedColor = ((t_2) color).a;
+        long packedColor = ((ColorBridge) color).value;
         EditTaskViewModel viewModel = this.viewModel;
         viewModel.onEvent(new OnBgColorChanged(packedColor));
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HideEditColorSheetAfterPick(this.sheetState, null)).invokeOnCompletion(new EditTaskCancelHandler(this.sheetState, this.visibleState, 1));

@@ -3,7 +3,7 @@ package com.ixvelor.habittracker.add_edit_task.presentation.edit
 import app.addtask.state.HabitTaskState
 import app.addtask.state.WeekDayOptions
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.t_2
+import androidx.compose.ui.graphics.ColorBridge
 import com.ixvelor.habittracker.core.model.room_database.models.TaskRepeatMode
 import models.Task
 import java.time.LocalDate
@@ -29,7 +29,7 @@ class InitialiseDataApplier(
             oldValue = stateFlow.value
             val newValue = HabitTaskState(
                 name = task.name,
-                bgColor = t_2(Color(task.bgColor).value.toLong()),
+                bgColor = ColorBridge(Color(task.bgColor).value.toLong()),
                 willRepeat = task.taskRepeatMode != TaskRepeatMode.ONCE,
                 repeatWeekDays = WeekDayOptions.weekDays
                     .filter { option ->

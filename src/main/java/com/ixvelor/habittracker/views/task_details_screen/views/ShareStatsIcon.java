@@ -7,7 +7,7 @@ import androidx.compose.material3.IconBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColorBridge;
-import androidx.compose.ui.graphics.t_2;
+import androidx.compose.ui.graphics.ColorBridge;
 import androidx.compose.ui.graphics.vector.ImageVectorBuilderBridge;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathNode;
@@ -39,7 +39,7 @@ public final class ShareStatsIcon implements Function2 {
                 ImageVectorBuilderBridge builder = new ImageVectorBuilderBridge("Outlined.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 // This is the fill for the path; it is passed together with the node list when the
                 // path is added.
-                SolidColorBridge fill = new SolidColorBridge(t_2.b);
+                SolidColorBridge fill = new SolidColorBridge(ColorBridge.Black);
                 IconPathBuilder pathBuilder = new IconPathBuilder(2, false);
                 pathBuilder.moveTo(18.0f, 16.08f);
                 pathBuilder.curveToRelative(-0.76f, 0.0f, -1.44f, 0.3f, -1.96f, 0.77f);

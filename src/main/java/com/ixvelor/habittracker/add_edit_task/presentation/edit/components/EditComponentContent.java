@@ -7,7 +7,7 @@ import androidx.compose.material3.IconBridge;
 import androidx.compose.material3.TextBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.t_2;
+import androidx.compose.ui.graphics.ColorBridge;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.text.font.FontWeight;
@@ -115,7 +115,7 @@ public final class EditComponentContent implements Function2 {
                 final ImageVector doneIcon = WidgetInfoCards.doneIcon();
                 // Tint is the scheme's error colour at 0.8 alpha; size is left at its default, which
                 // the mask 4 marks.
-                IconBridge.Icon(doneIcon, "Done", null, t_2.b(0.8f, ColorSchemeBridge.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).error), composer, 48, 4);
+                IconBridge.Icon(doneIcon, "Done", null, ColorBridge.copy(0.8f, ColorSchemeBridge.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).error), composer, 48, 4);
                 return;
         }
     }
