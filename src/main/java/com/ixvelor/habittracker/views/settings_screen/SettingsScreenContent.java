@@ -113,7 +113,7 @@ public final class SettingsScreenContent implements Function2 {
                     // Loads a drawable resource by id as a painter.
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(2131165356, composer, 0);
                     // The icon is 28 dp and rotated 45 degrees.
-                    modifier = androidx.compose.ui.draw.e.h(SizeBridge.size(modifierCompanion, 28), 45.0f);
+                    modifier = androidx.compose.ui.draw.RotateKt.rotate(SizeBridge.size(modifierCompanion, 28), 45.0f);
                     IconBridge.Icon(painter, "Pin Widgets", modifier,
                     ColorSchemeBridge.of(composer.consume(ColorSchemeKt.getLocalColorScheme())).primary,
                     composer, 432, 0);

@@ -38,6 +38,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
@@ -208,8 +209,7 @@ class EditTaskFormBody(
         SpacerBridge.Spacer(composer, SizeBridge.height(emptyModifier, smallPadding))
 
         // Color row
-        val colorRowClip = androidx.compose.ui.draw.e.b(
-            PaddingBridge.padding(emptyModifier.fillMaxWidth(), 0.0f, smallPadding, 1),
+        val colorRowClip = PaddingBridge.padding(emptyModifier.fillMaxWidth(), 0.0f, smallPadding, 1).clip(
             ShapeKeyTokensBridge.value(shapeToken, composer)
         )
         val localColorScheme = LocalColorSchemeBridge.LocalColorScheme
@@ -256,7 +256,7 @@ class EditTaskFormBody(
         )
         // The swatch is 40 square, clipped to the shared shape and filled with the task's current
         // color.
-        val swatchClip = androidx.compose.ui.draw.e.b(SizeBridge.size(emptyModifier, 40f), ShapeKeyTokensBridge.value(shapeToken, composer))
+        val swatchClip = SizeBridge.size(emptyModifier, 40f).clip(ShapeKeyTokensBridge.value(shapeToken, composer))
         val swatchBackground = BackgroundBridge.background((state.value as HabitTaskState).bgColor, swatchClip)
         composer.startReplaceGroup(912078100)
         val swatchScopeChanged = composer.changed(coroutineScope)
@@ -273,8 +273,7 @@ class EditTaskFormBody(
         composer.endNode()
 
         // Repeat card
-        val repeatCardClip = androidx.compose.ui.draw.e.b(
-            PaddingBridge.padding(emptyModifier.fillMaxWidth(), 0.0f, smallPadding, 1),
+        val repeatCardClip = PaddingBridge.padding(emptyModifier.fillMaxWidth(), 0.0f, smallPadding, 1).clip(
             ShapeKeyTokensBridge.value(shapeToken, composer)
         )
         // Each card clips to the shape before painting the scheme background, so the fill follows
@@ -340,8 +339,7 @@ class EditTaskFormBody(
         // The mode choices and their detail section are built only while willRepeat is true. When
         // it is false, the repeat card shows only its header row.
         if ((state.value as HabitTaskState).willRepeat) {
-            val modeRowClip = androidx.compose.ui.draw.e.b(
-                PaddingBridge.padding(emptyModifier.fillMaxWidth(), 0.0f, 3f, 1),
+            val modeRowClip = PaddingBridge.padding(emptyModifier.fillMaxWidth(), 0.0f, 3f, 1).clip(
                 ShapeKeyTokensBridge.value(shapeToken, composer)
             )
             // The mode row uses surfaceContainerLow rather than the card's surfaceContainer, which sets it
@@ -580,8 +578,7 @@ class EditTaskFormBody(
         composer.endNode()
 
         // Reminder card
-        val reminderClip = androidx.compose.ui.draw.e.b(
-            PaddingBridge.padding(emptyModifier.fillMaxWidth(), 0.0f, smallPadding, 1),
+        val reminderClip = PaddingBridge.padding(emptyModifier.fillMaxWidth(), 0.0f, smallPadding, 1).clip(
             ShapeKeyTokensBridge.value(ShapeKeyTokensBridge.CornerExtraSmall, composer)
         )
         val reminderBackground = BackgroundBridge.background(ColorSchemeBridge.of(composer.consume(LocalColorSchemeBridge.LocalColorScheme) as ColorScheme).surfaceContainer, reminderClip)
