@@ -13,7 +13,7 @@ public final class v_2 {
 
     /** The loading indicator (material3's CircularProgressIndicator) in its compiled form. */
     public static void c(Composer composer, int changed) {
-        androidx.compose.material3.CircularProgress.circularProgressIndicator(composer, changed);
+        androidx.compose.material3.CircularProgressIndicatorBridge.CircularProgressIndicator(composer, changed);
     }
 
     /** Epoch milliseconds as the local time of day in the system zone. */
