@@ -5,8 +5,8 @@ import android.os.Build;
 
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.material3.ColorResourceHelperBridge;
-import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.ColorSchemeBridge;
+import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.TonalPaletteBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;

@@ -4,9 +4,9 @@ package com.ixvelor.habittracker.views.pin_widgets_screen
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.ColorSchemeBridge
-import androidx.compose.material3.SnackbarData
 import androidx.compose.material3.LocalColorSchemeBridge
 import androidx.compose.material3.SnackbarBridge
+import androidx.compose.material3.SnackbarData
 import androidx.compose.material3.tokens.ShapeKeyTokensBridge
 import androidx.compose.material3.tokens.SnackbarTokensBridge
 import androidx.compose.runtime.Composer

@@ -2,8 +2,8 @@ package com.ixvelor.habittracker.add_edit_task.presentation.add;
 
 import androidx.compose.foundation.layout.SizeBridge;
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorSchemeBridge;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.IconBridge;
 import androidx.compose.material3.TextBridge;
 import androidx.compose.runtime.Composer;

@@ -14,9 +14,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyDslBridge
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.ColorSchemeBridge
+import androidx.compose.material3.LocalColorSchemeBridge
 import androidx.compose.material3.SwipeToDismissBoxState
 import androidx.compose.material3.SwipeToDismissBoxValue
-import androidx.compose.material3.LocalColorSchemeBridge
 import androidx.compose.material3.TextBridge
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap

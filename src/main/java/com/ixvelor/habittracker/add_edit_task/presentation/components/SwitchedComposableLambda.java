@@ -1,7 +1,7 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.components;
 
-import androidx.compose.material3.TimePickerState;
 import androidx.compose.material3.SheetState;
+import androidx.compose.material3.TimePickerState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;

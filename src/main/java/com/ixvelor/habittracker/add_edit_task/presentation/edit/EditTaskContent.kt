@@ -5,9 +5,9 @@ package com.ixvelor.habittracker.add_edit_task.presentation.edit
 import androidx.compose.foundation.layout.PaddingBridge
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.ColorSchemeBridge
-import androidx.compose.material3.SnackbarData
 import androidx.compose.material3.LocalColorSchemeBridge
 import androidx.compose.material3.SnackbarBridge
+import androidx.compose.material3.SnackbarData
 import androidx.compose.material3.TextBridge
 import androidx.compose.material3.tokens.ShapeKeyTokensBridge
 import androidx.compose.material3.tokens.SnackbarTokensBridge

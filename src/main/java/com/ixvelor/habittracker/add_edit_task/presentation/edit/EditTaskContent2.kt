@@ -23,14 +23,14 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.ColorSchemeBridge
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.material3.LocalColorSchemeBridge
 import androidx.compose.material3.OutlinedTextFieldBridge
 import androidx.compose.material3.OutlinedTextFieldDefaultsBridge
-import androidx.compose.material3.ColorSchemeBridge
 import androidx.compose.material3.SwitchBridge
-import androidx.compose.material3.LocalColorSchemeBridge
 import androidx.compose.material3.TextBridge
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.material3.tokens.ShapeKeyTokensBridge
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi

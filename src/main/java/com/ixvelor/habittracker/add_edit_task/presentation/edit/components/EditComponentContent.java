@@ -1,8 +1,8 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.edit.components;
 
 import androidx.compose.foundation.layout.SizeBridge;
-import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorSchemeBridge;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.IconBridge;
 import androidx.compose.material3.TextBridge;
 import androidx.compose.runtime.Composer;
