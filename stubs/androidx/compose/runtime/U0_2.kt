@@ -2,7 +2,3 @@
 package androidx.compose.runtime
 
 interface U0_2<T> : State<T>
-
-class StateBridge<T>(private val state: State<T>) : U0_2<T> {
-    override val value: T get() = state.value
-}
