@@ -3,8 +3,6 @@ package di
 import android.app.Application
 import app.repository.RecordRepository
 import com.ixvelor.habittracker.core.di.MyApp
-import kotlin.f_2
-import kotlin.h_2
 
 /**
  * The app's objects, built once per process by MyApp.onCreate: dependencyN holds ProviderFactory
@@ -14,15 +12,15 @@ import kotlin.h_2
  */
 class AppComponent {
     lateinit var application: Application
-    lateinit var dependency1: f_2<Any?>
-    lateinit var dependency2: f_2<Any?>
-    lateinit var dependency3: f_2<Any?>
-    lateinit var dependency4: f_2<Any?>
-    lateinit var dependency5: f_2<Any?>
+    lateinit var dependency1: Lazy<Any?>
+    lateinit var dependency2: Lazy<Any?>
+    lateinit var dependency3: Lazy<Any?>
+    lateinit var dependency4: Lazy<Any?>
+    lateinit var dependency5: Lazy<Any?>
 
     // The repositories callers read.
-    @JvmField val taskRepository: f_2<Any?> = h_2.c { dependency2.value }
-    @JvmField val unitRepository: f_2<Any?> = h_2.c { dependency3.value }
+    @JvmField val taskRepository: Lazy<Any?> = lazy { dependency2.value }
+    @JvmField val unitRepository: Lazy<Any?> = lazy { dependency3.value }
     val recordRepository: RecordRepository get() = dependency4.value as RecordRepository
 
     companion object {

@@ -6,7 +6,7 @@ import di.AppComponent;
 import di.AppModuleProvider;
 import di.ProviderFactory;
 
-import kotlin.h_2;
+import kotlin.LazyKt;
 
 public final class MyApp extends Application implements androidx.work.Configuration.Provider {
     public static final AppModuleProvider Companion = AppModuleProvider.INSTANCE;
@@ -26,13 +26,13 @@ public final class MyApp extends Application implements androidx.work.Configurat
         appComponent.application = this;
         // Each ProviderFactory index selects one dependency; each is wrapped in a lazy holder so
         // one instance is reused.
-        appComponent.dependency1 = h_2.c(new ProviderFactory(appComponent, 0));
-        appComponent.dependency2 = h_2.c(new ProviderFactory(appComponent, 1));
-        appComponent.dependency3 = h_2.c(new ProviderFactory(appComponent, 2));
-        appComponent.dependency4 = h_2.c(new ProviderFactory(appComponent, 3));
-        appComponent.dependency5 = h_2.c(new ProviderFactory(appComponent, 4));
+        appComponent.dependency1 = LazyKt.lazy(new ProviderFactory(appComponent, 0));
+        appComponent.dependency2 = LazyKt.lazy(new ProviderFactory(appComponent, 1));
+        appComponent.dependency3 = LazyKt.lazy(new ProviderFactory(appComponent, 2));
+        appComponent.dependency4 = LazyKt.lazy(new ProviderFactory(appComponent, 3));
+        appComponent.dependency5 = LazyKt.lazy(new ProviderFactory(appComponent, 4));
         // Index 5 is built but not stored on the component.
-        h_2.c(new ProviderFactory(appComponent, 5));
+        LazyKt.lazy(new ProviderFactory(appComponent, 5));
         component = appComponent;
         appModule = appComponent;
         com.ixvelor.habittracker.core.domain.TaskResetScheduler.schedule(this);
