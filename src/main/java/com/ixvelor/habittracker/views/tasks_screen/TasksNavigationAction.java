@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Navigation action: kind 0 opens add task, kind 1 opens streaks, and any other kind opens
  * settings.
  */
-public final class TasksNavigationAction implements Action, o2.a_2 {
+public final class TasksNavigationAction implements Action {
     public final int kind;
     public final NavController navController;
 
