@@ -12,7 +12,7 @@ import com.ixvelor.habittracker.views.pin_widgets_screen.PinWidgetCard
 import com.ixvelor.habittracker.views.pin_widgets_screen.PinWidgetComposableCalls
 import com.ixvelor.habittracker.views.pin_widgets_screen.PinWidgetsScreen
 import functions.NoArgFunction
-import kotlinx.coroutines.B_2
+import kotlinx.coroutines.CoroutineScope
 
 /** Icons the compiled composables build once and keep, and the pin-widgets screen. */
 object WidgetInfoCards {
@@ -43,14 +43,14 @@ object WidgetInfoCards {
     @Composable
     fun WidgetInfoCard(
         info: AppWidgetProviderInfo, context: Context,
-        scope: B_2, snackbarHostState: SnackbarHostState
+        scope: CoroutineScope, snackbarHostState: SnackbarHostState
     ) = PinWidgetCard(info, context, scope, snackbarHostState)
 
     /** WidgetInfoCard in its compiled form, for the lowered list content. */
     @JvmStatic
     fun Card(
         info: AppWidgetProviderInfo, context: Context,
-        scope: B_2, snackbarHostState: SnackbarHostState,
+        scope: CoroutineScope, snackbarHostState: SnackbarHostState,
         composer: Composer, changed: Int
     ) = PinWidgetComposableCalls.card(info, context, scope, snackbarHostState, composer, changed)
 

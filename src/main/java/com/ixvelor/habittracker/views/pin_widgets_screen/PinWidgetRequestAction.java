@@ -10,7 +10,7 @@ import androidx.compose.material3.SnackbarHostState;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import kotlinx.coroutines.B_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -21,10 +21,10 @@ public final class PinWidgetRequestAction implements functions.Action {
     public final Context context;
     public final AppWidgetProviderInfo providerInfo;
     public final PendingIntent pinIntent;
-    public final B_2 scope;
+    public final CoroutineScope scope;
     public final SnackbarHostState snackbarHostState;
 
-    public PinWidgetRequestAction(Context context, AppWidgetProviderInfo providerInfo, PendingIntent pinIntent, B_2 scope, SnackbarHostState snackbarHostState) {
+    public PinWidgetRequestAction(Context context, AppWidgetProviderInfo providerInfo, PendingIntent pinIntent, CoroutineScope scope, SnackbarHostState snackbarHostState) {
         this.context = context;
         this.providerInfo = providerInfo;
         this.pinIntent = pinIntent;

@@ -8,14 +8,14 @@ import androidx.compose.foundation.lazy.LazyListScopeBridge
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
-import kotlinx.coroutines.B_2
+import kotlinx.coroutines.CoroutineScope
 import widgets.WidgetInfoCards
 
 class PinWidgetsLazyContent(
     @JvmField val appWidgetManager: AppWidgetManager,
     @JvmField val widgetInfos: List<AppWidgetProviderInfo>,
     @JvmField val context: Context,
-    @JvmField val scope: B_2,
+    @JvmField val scope: CoroutineScope,
     @JvmField val snackbarHostState: SnackbarHostState,
 ) : Function1<Any?, Unit> {
     override operator fun invoke(p1: Any?) {

@@ -19,14 +19,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import composition.CompositeKeyHashes
-import kotlinx.coroutines.B_2
+import kotlinx.coroutines.CoroutineScope
 
 class PinWidgetsScaffoldContent(
     @JvmField val scrollBehavior: TopAppBarScrollBehavior,
     @JvmField val appWidgetManager: AppWidgetManager,
     @JvmField val widgetInfos: List<AppWidgetProviderInfo>,
     @JvmField val context: Context,
-    @JvmField val scope: B_2,
+    @JvmField val scope: CoroutineScope,
     @JvmField val snackbarHostState: SnackbarHostState,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override operator fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {

@@ -23,7 +23,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.ixvelor.habittracker.BackIconButton
-import kotlinx.coroutines.B_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The pin-widgets screen (route ScreenPinWidgets): a top bar titled "Pin Widget" with a back
@@ -39,8 +39,7 @@ fun PinWidgetsScreen(onNavigateBack: () -> Any?) {
     val widgetInfos = remember(appWidgetManager) {
         appWidgetManager.getInstalledProvidersForPackage(context.packageName, Process.myUserHandle())
     }
-    val coroutineScope = rememberCoroutineScope()
-    val scope = remember(coroutineScope) { B_2.of(coroutineScope) }
+    val scope = rememberCoroutineScope()
     val snackbarHostState = remember { SnackbarHostState() }
     val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
     val body = remember(scrollBehavior, appWidgetManager, widgetInfos, context, scope, snackbarHostState) {
@@ -66,7 +65,7 @@ fun PinWidgetsScreen(onNavigateBack: () -> Any?) {
 
 /** One widget's card: its label; a tap requests the pin and shows the "added" snackbar. */
 @Composable
-fun PinWidgetCard(info: AppWidgetProviderInfo, context: Context, scope: B_2, snackbarHostState: SnackbarHostState) {
+fun PinWidgetCard(info: AppWidgetProviderInfo, context: Context, scope: CoroutineScope, snackbarHostState: SnackbarHostState) {
     // No callback intent: the launcher's own confirmation is all the user sees of the pin.
     val pinRequest = remember(info, context, scope, snackbarHostState) {
         PinWidgetRequestAction(context, info, null, scope, snackbarHostState)

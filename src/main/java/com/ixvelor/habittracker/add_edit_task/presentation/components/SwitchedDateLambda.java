@@ -13,7 +13,7 @@ import java.time.LocalDate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.B_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.helpers.TaskRowKt;
 import models.Task;
@@ -60,7 +60,7 @@ public final class SwitchedDateLambda implements Function2 {
                 AppWidgetProviderInfo appWidgetProviderInfo = (AppWidgetProviderInfo) this.target;
                 // For variant 1, the action slot holds a coroutine scope and the extra slot holds
                 // the snackbar host state, not callbacks.
-                B_2 scope = (B_2) this.action;
+                CoroutineScope scope = (CoroutineScope) this.action;
                 SnackbarHostState snackbarHostState = (SnackbarHostState) this.extra;
                 WidgetInfoCards.WidgetInfoCard(appWidgetProviderInfo, (Context) this.value, scope, snackbarHostState, composer, widgetFlags);
                 return Unit.INSTANCE;
