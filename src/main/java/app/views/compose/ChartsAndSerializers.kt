@@ -45,7 +45,7 @@ import kotlin.reflect.KClass
 import kotlin.reflect.KClassifier
 import kotlin.reflect.KType
 
-import kotlinx.coroutines.D_2
+import kotlinx.coroutines.JobSupportBridge
 import kotlinx.coroutines.internal.ScopeCoroutineBridge
 import kotlinx.coroutines.CompletedExceptionallyBridge
 import kotlinx.serialization.KSerializer
@@ -353,14 +353,14 @@ abstract class ChartsAndSerializers {
             }
             val state = coroutine.makeCompletingOnce(result)
             // This state is also reported to the caller as a suspension.
-            if (state === D_2.e_2) {
+            if (state === JobSupportBridge.COMPLETING_WAITING_CHILDREN) {
                 return COROUTINE_SUSPENDED
             }
             // An exceptional state is rethrown here rather than returned.
             if (state is CompletedExceptionallyBridge) {
                 throw state.cause
             }
-            return D_2.J(state)
+            return JobSupportBridge.unboxState(state)
         }
     }
 }
