@@ -1,7 +1,6 @@
 package com.ixvelor.habittracker.glance_widget.presentation.select_habit_task
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.m0_2
 import androidx.lifecycle.viewModelScope
 
 import app.repository.TaskRepository
@@ -15,7 +14,7 @@ import kotlinx.coroutines.flow.update
 class SelectTaskViewModel(
     internal val taskRepository: TaskRepository,
     private val selection: SelectTaskDependencies,
-) : m0_2() {
+) : ViewModel() {
 
     /**
      * onStart runs on every new upstream collection. WhileSubscribed restarts that collection
