@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.provider.Settings
-import androidx.activity.compose.j_2
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
@@ -155,11 +154,10 @@ private fun AddTaskForm(
         ActivityResultContracts.RequestPermission(),
         AddTaskPermissionLambda({ onEvent(it) }, scope, snackbarHostState)
     )
-    val launcherRef = remember(launcher) { j_2(launcher) }
     // The reminder row and switch ask for the notification permission, then (as the edit form
     // does) check that exact alarms may be set; only then can the time be picked.
     val requestReminder: (() -> Any?) -> Unit = { onGranted ->
-        permissionManager.requestNotificationPermission(launcherRef, onGranted)
+        permissionManager.requestNotificationPermission(launcher, onGranted)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             if ((context.getSystemService(Context.ALARM_SERVICE) as AlarmManager).canScheduleExactAlarms()) {
                 viewModel.isDialogVisible.value = true

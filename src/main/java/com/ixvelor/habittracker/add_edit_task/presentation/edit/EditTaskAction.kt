@@ -9,7 +9,7 @@ import android.app.AlarmManager
 import android.content.Context
 import android.content.Intent
 import android.os.Build
-import androidx.activity.compose.j_2
+import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
@@ -24,7 +24,7 @@ class EditTaskAction private constructor(
     private val context: Context?,
     private val snackbarHostState: SnackbarHostState?,
     private val permissionManager: MyPermissionManager?,
-    private val activity: j_2?,
+    private val permissionLauncher: ManagedActivityResultLauncher<String, Boolean>?,
     private val exactAlarmGranted: MutableState<Boolean>?
 ) : () -> Unit {
     constructor(taskState: State<HabitTaskState>, focusState: FocusManager, viewModel: EditTaskViewModel, context: Context, snackbarHostState: SnackbarHostState) : this(
@@ -35,9 +35,9 @@ class EditTaskAction private constructor(
         context,
         snackbarHostState, null, null, null
     )
-    constructor(permissionManager: MyPermissionManager, activity: j_2, taskState: State<HabitTaskState>, viewModel: EditTaskViewModel, exactAlarmGranted: MutableState<Boolean>) : this(
+    constructor(permissionManager: MyPermissionManager, permissionLauncher: ManagedActivityResultLauncher<String, Boolean>, taskState: State<HabitTaskState>, viewModel: EditTaskViewModel, exactAlarmGranted: MutableState<Boolean>) : this(
         1,
-        taskState, viewModel, null, null, null, permissionManager, activity, exactAlarmGranted
+        taskState, viewModel, null, null, null, permissionManager, permissionLauncher, exactAlarmGranted
     )
 
     /**
@@ -62,9 +62,9 @@ class EditTaskAction private constructor(
                 }
             }
             else -> {
-                val activity = activity as j_2
+                val permissionLauncher = permissionLauncher as ManagedActivityResultLauncher<String, Boolean>
                 (permissionManager as MyPermissionManager)
-                    .requestNotificationPermission(activity, EditTaskToggleAction(viewModel as EditTaskViewModel, taskState, 0))
+                    .requestNotificationPermission(permissionLauncher, EditTaskToggleAction(viewModel as EditTaskViewModel, taskState, 0))
                 val context = permissionManager.context
                 val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
                 val exactAlarmAllowed = viewModel.isExactAlarmAllowed

@@ -2,7 +2,7 @@
 
 package com.ixvelor.habittracker.add_edit_task.presentation.edit
 
-import androidx.activity.compose.j_2
+import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.BackgroundBridge
 import androidx.compose.foundation.ScrollBridge
 import androidx.compose.foundation.clickable
@@ -73,7 +73,7 @@ class EditTaskFormBody(
     val focusRequester: FocusRequester,
     val coroutineScope: CoroutineScope,
     val permissionManager: PermissionManager,
-    val activityLauncher: j_2,
+    val activityLauncher: ManagedActivityResultLauncher<String, Boolean>,
     val showRepeatDialog: MutableState<Boolean>,
     val showTimeDialog: MutableState<Boolean>
 ) : Function3<PaddingValues, Composer, Int, Unit> {

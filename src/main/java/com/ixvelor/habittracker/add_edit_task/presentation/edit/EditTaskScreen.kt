@@ -1,6 +1,5 @@
 package com.ixvelor.habittracker.add_edit_task.presentation.edit
 
-import androidx.activity.compose.j_2
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
@@ -120,7 +119,6 @@ private fun EditTaskForm(
     val permissionManager = remember(context, scope, snackbarHostState) { MyPermissionManager(context, scope, snackbarHostState) }
     val onPermissionResult = remember(viewModel) { EditTaskPermissionCallback(viewModel, snackbarHostState, 0) }
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { onPermissionResult.invoke(it) }
-    val launcherRef = remember(launcher) { j_2(launcher) }
 
     Scaffold(
         modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
@@ -143,11 +141,11 @@ private fun EditTaskForm(
             padding, viewModel, state.value, units.value, focusManager,
             onColorClick = remember(scope) { EditTaskLaunchAction(scope, showColorSheet, 0) },
             onSwatchClick = remember(scope) { EditTaskLaunchAction(scope, showColorSheet, 1) },
-            onReminderRowClick = remember(viewModel, launcherRef) {
-                EditTaskAction(permissionManager, launcherRef, state, viewModel, showTimeDialog)
+            onReminderRowClick = remember(viewModel, launcher) {
+                EditTaskAction(permissionManager, launcher, state, viewModel, showTimeDialog)
             },
-            onReminderSwitch = remember(viewModel, launcherRef) {
-                NotificationPermissionHandler(permissionManager, launcherRef, state, viewModel, showTimeDialog)
+            onReminderSwitch = remember(viewModel, launcher) {
+                NotificationPermissionHandler(permissionManager, launcher, state, viewModel, showTimeDialog)
             },
             onTimeClick = remember(viewModel) { EditTaskLaunchEffect(state, viewModel, showTimeDialog) },
             onAddUnitClick = remember { MutableBooleanSetter(showUnitDialog, 2) }

@@ -7,14 +7,14 @@ import app.addtask.state.HabitTaskState
 import android.app.AlarmManager
 import android.content.Intent
 import android.os.Build
-import androidx.activity.compose.j_2
+import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.runtime.MutableState
 import com.ixvelor.habittracker.core.domain.util.permission_manager.MyPermissionManager
 import com.ixvelor.habittracker.views.settings_screen.SettingsToggleAction
 
 class NotificationPermissionHandler(
     private val permissionManager: MyPermissionManager,
-    private val activity: j_2,
+    private val permissionLauncher: ManagedActivityResultLauncher<String, Boolean>,
     private val taskState: State<HabitTaskState>,
     private val viewModel: EditTaskViewModel,
     private val exactAlarmState: MutableState<Boolean>
@@ -24,7 +24,7 @@ class NotificationPermissionHandler(
      */
     override fun invoke(checked: Any?) {
         permissionManager
-            .requestNotificationPermission(activity, SettingsToggleAction(viewModel, checked as Boolean, 2))
+            .requestNotificationPermission(permissionLauncher, SettingsToggleAction(viewModel, checked as Boolean, 2))
 
         val alarmManager = permissionManager.context
             .getSystemService(Context.ALARM_SERVICE) as AlarmManager

@@ -7,7 +7,6 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.text.TextUtils
 import androidx.activity.compose.ManagedActivityResultLauncher
-import androidx.activity.compose.j_2
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
@@ -24,8 +23,8 @@ class MyPermissionManager(val context: Context, private val coroutineScope: Coro
 
 
 /** Checks the notification permission with the launcher the task forms hold; [onGranted] runs once it is granted. */
-fun requestNotificationPermission(notificationPermissionLauncher: j_2, onGranted: () -> Any?) =
-    checkNotificationPermission(notificationPermissionLauncher.a) { onGranted() }
+fun requestNotificationPermission(notificationPermissionLauncher: ManagedActivityResultLauncher<String, Boolean>, onGranted: () -> Any?) =
+    checkNotificationPermission(notificationPermissionLauncher) { onGranted() }
 
 fun checkNotificationPermission(notificationPermissionLauncher: ManagedActivityResultLauncher<String, Boolean>, onGranted: () -> Unit) {
 
