@@ -3,7 +3,7 @@ package navigation
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.navigation.F_2
+import androidx.navigation.NavHostController
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.toRoute
 
@@ -20,7 +20,7 @@ import statement.StatementUtil
 import widgets.WidgetInfoCards
 
 fun ScreenRouteContent(
-    navController: F_2,
+    navController: NavHostController,
     index: Int
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
     // The index is fixed when the destination is built, so each route gets one branch for its

@@ -3,7 +3,7 @@ package navigation
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.navigation.F_2
+import androidx.navigation.NavHostController
 import androidx.navigation.NavBackStackEntry
 
 import com.ixvelor.habittracker.MainViewModel
@@ -17,7 +17,7 @@ import app.views.compose.ChartsAndSerializers
  * them.
  */
 fun SettingsRouteContent(
-    navController: F_2,
+    navController: NavHostController,
     settings: MainViewModel,
     kind: Int
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
@@ -25,7 +25,7 @@ fun SettingsRouteContent(
 
 fun SettingsRouteContent(
     settings: MainViewModel,
-    navController: F_2
+    navController: NavHostController
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
     // The back stack entry is ignored; settings takes no route arguments.
     return {
@@ -42,7 +42,7 @@ fun SettingsRouteContent(
 
 fun SettingFeedbackRouteContent(
     settings: MainViewModel,
-    navController: F_2
+    navController: NavHostController
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
     return {
         val onClickBack = remember(navController) {
@@ -59,7 +59,7 @@ fun SettingFeedbackRouteContent(
 
 fun AdvancedSettingsRouteContent(
     settings: MainViewModel,
-    navController: F_2
+    navController: NavHostController
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
     return {
         // Unlike the other settings routes, this one builds no remembered back action and hands

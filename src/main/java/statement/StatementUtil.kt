@@ -1,7 +1,7 @@
 package statement
 
 import androidx.compose.runtime.Composable
-import androidx.navigation.F_2
+import androidx.navigation.NavHostController
 import com.ixvelor.habittracker.views.tasks_screen.TasksScreen
 import java.time.LocalDate
 import models.TaskRecord
@@ -9,7 +9,7 @@ import models.TaskRecord
 object StatementUtil {
     /** The tasks screen (the route ScreenTasks). */
     @Composable
-    fun Content(navController: F_2) = TasksScreen(navController)
+    fun Content(navController: NavHostController) = TasksScreen(navController)
 
     /**
      * The current streak: the number of days in a row, up to today, on which a record is

@@ -66,9 +66,9 @@ class OnBoardingHostTest {
 
         assertTrue(navController.currentDestination!!.hasRoute(ScreenTasks::class))
         assertFalse(viewModel.isOnBoarding())
-        lateinit var restarted: androidx.navigation.F_2
+        lateinit var restarted: androidx.navigation.NavHostController
         activity.setContent {
-            restarted = androidx.navigation.compose.rememberF2(emptyArray())
+            restarted = androidx.navigation.compose.rememberNavController()
             AppNavHost(restarted, MainViewModel(activity.application))
         }
         compose.waitForIdle()

@@ -7,12 +7,12 @@ import com.ixvelor.habittracker.views.on_boarding_screen.OnBoardingHostKt;
 /** The app's navigation composables in their compiled form, for the Java callers. */
 public final class AppComposables {
     /** The app's NavHost. */
-    public static void AppNavHost(int changed, Composer composer, androidx.navigation.F_2 navController, MainViewModel viewModel) {
+    public static void AppNavHost(int changed, Composer composer, androidx.navigation.NavHostController navController, MainViewModel viewModel) {
         AppNavHostKt.AppNavHost(navController, viewModel, composer, changed);
     }
 
     /** The onboarding host (route ScreenOnBoarding). */
-    public static void OnBoardingHost(int changed, Composer composer, androidx.navigation.F_2 navController, MainViewModel viewModel) {
+    public static void OnBoardingHost(int changed, Composer composer, androidx.navigation.NavHostController navController, MainViewModel viewModel) {
         OnBoardingHostKt.OnBoardingHost(navController, viewModel, composer, changed);
     }
 

@@ -2,7 +2,7 @@ package com.ixvelor.habittracker
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.D_2
-import androidx.navigation.F_2
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import com.ixvelor.habittracker.add_edit_task.presentation.components.AddEditTaskActionHandler
 import com.ixvelor.habittracker.core.domain.navigation.ScreenOnBoarding
@@ -10,7 +10,7 @@ import com.ixvelor.habittracker.core.domain.navigation.ScreenTasks
 
 /** The app's NavHost: onboarding until it has been finished, then the tasks screen; the graph is AddEditTaskActionHandler's. */
 @Composable
-fun AppNavHost(navController: F_2, mainViewModel: MainViewModel) {
+fun AppNavHost(navController: NavHostController, mainViewModel: MainViewModel) {
     val startDestination: Any = if (mainViewModel.isOnBoarding()) ScreenOnBoarding.INSTANCE else ScreenTasks.INSTANCE
     NavHost(navController, startDestination) {
         AddEditTaskActionHandler(2, navController, mainViewModel).invoke(D_2(this))

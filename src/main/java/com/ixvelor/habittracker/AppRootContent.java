@@ -2,8 +2,8 @@ package com.ixvelor.habittracker;
 
 import androidx.compose.material3.SurfaceBridge;
 import androidx.compose.runtime.Composer;
-import androidx.navigation.S_2;
-import androidx.navigation.compose.NavControllerBridgeKt;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -34,7 +34,7 @@ public final class AppRootContent implements Function2 {
                 } else {
                     // A fresh nav controller is remembered here and handed to NavHostContent
                     // variant 0, so navigation state lives under this composition.
-                    SurfaceBridge.Surface(null, null, 0L, 0L, 0.0f, 0.0f, null, androidx.compose.runtime.internal.b_2.e(1356803851, new NavHostContent(NavControllerBridgeKt.rememberF2(new S_2[0], composer, 0), this.viewModel), composer), composer, 12582912, 127);
+                    SurfaceBridge.Surface(null, null, 0L, 0L, 0.0f, 0.0f, null, androidx.compose.runtime.internal.b_2.e(1356803851, new NavHostContent(NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0), this.viewModel), composer), composer, 12582912, 127);
                 }
                 return Unit.INSTANCE;
             default:

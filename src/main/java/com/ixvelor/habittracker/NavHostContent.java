@@ -1,7 +1,7 @@
 package com.ixvelor.habittracker;
 
 import androidx.compose.runtime.Composer;
-import androidx.navigation.F_2;
+import androidx.navigation.NavHostController;
 
 import com.ixvelor.habittracker.views.on_boarding_screen.screens.OnBoardingScreensKt;
 
@@ -15,20 +15,20 @@ import kotlin.Unit;
 public final class NavHostContent implements Function2 {
     // Selects which composable body invoke runs.
     public final int variant;
-    public final F_2 navController;
+    public final NavHostController navController;
     public final MainViewModel viewModel;
 
     /**
      * Argument order alone picks the body: navController first gives variant 0, viewModel first
      * gives variant 1 (the pricing screen).
      */
-    public NavHostContent(F_2 navController, MainViewModel viewModel) {
+    public NavHostContent(NavHostController navController, MainViewModel viewModel) {
         this.variant = 0;
         this.navController = navController;
         this.viewModel = viewModel;
     }
 
-    public NavHostContent(MainViewModel viewModel, F_2 navController) {
+    public NavHostContent(MainViewModel viewModel, NavHostController navController) {
         this.variant = 1;
         this.viewModel = viewModel;
         this.navController = navController;

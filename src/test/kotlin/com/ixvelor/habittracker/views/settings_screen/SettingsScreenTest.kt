@@ -14,11 +14,11 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.text.TextLayoutResult
-import androidx.navigation.F_2
+import androidx.navigation.NavHostController
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberF2
+import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
 import com.ixvelor.habittracker.MainViewModel
 import com.ixvelor.habittracker.core.domain.navigation.ScreenPinWidgets
@@ -41,13 +41,13 @@ class SettingsScreenTest {
     @get:Rule
     val compose = createAndroidComposeRule<ComponentActivity>()
 
-    private lateinit var nav: F_2
+    private lateinit var nav: NavHostController
 
     @Before
     fun showSettings() {
         val viewModel = MainViewModel(context)
         compose.setContent {
-            nav = rememberF2(emptyArray())
+            nav = rememberNavController()
             MaterialTheme {
                 NavHost(nav, ScreenSettings.INSTANCE) {
                     composable<ScreenSettings> { SettingsScreenContent(nav, viewModel) { nav.popBackStack() } }

@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.navigation.compose.rememberF2
+import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
 import app.ui.theme.AppThemeKt
 import com.ixvelor.habittracker.MainViewModel
@@ -41,7 +41,7 @@ class SettingsThemeTest {
             // A new view model (read from the saved preferences) composes the screen afresh: a restart.
             key(viewModel) {
                 val vm = viewModel
-                val nav = rememberF2(emptyArray())
+                val nav = rememberNavController()
                 val content: @Composable () -> Unit = {
                     background = MaterialTheme.colorScheme.background
                     SettingsScreenContent(nav, vm) {}

@@ -12,11 +12,11 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.navigation.F_2
+import androidx.navigation.NavHostController
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberF2
+import androidx.navigation.compose.rememberNavController
 import androidx.navigation.toRoute
 import androidx.test.core.app.ApplicationProvider
 import com.ixvelor.habittracker.core.domain.navigation.ScreenEditTask
@@ -58,7 +58,7 @@ class TaskDetailsScreenTest {
     private val doneDays = listOf(today, if (today.dayOfMonth > 2) today.minusDays(2) else today.plusDays(2))
     private val notDoneDay = if (today.dayOfMonth > 1) today.minusDays(1) else today.plusDays(1)
     private val database get() = TaskDatabase.Companion.getDatabase(context)
-    private lateinit var nav: F_2
+    private lateinit var nav: NavHostController
     private var taskId = 0L
 
     @Before
@@ -75,7 +75,7 @@ class TaskDetailsScreenTest {
         database.taskRecordDao().insertTaskRecord(TaskRecord(null, taskId, Date.valueOf(notDoneDay), false))
 
         compose.setContent {
-            nav = rememberF2(emptyArray())
+            nav = rememberNavController()
             MaterialTheme {
                 NavHost(nav, TaskList) {
                     composable<TaskList> { Text("Task list") }

@@ -20,11 +20,11 @@ import androidx.compose.ui.test.click
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
 import androidx.compose.ui.test.swipeRight
-import androidx.navigation.F_2
+import androidx.navigation.NavHostController
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberF2
+import androidx.navigation.compose.rememberNavController
 import androidx.navigation.toRoute
 import androidx.test.core.app.ApplicationProvider
 import com.ixvelor.habittracker.MainActivity
@@ -68,7 +68,7 @@ class TasksScreenTest {
     private val today = LocalDate.now()
     private val database get() = TaskDatabase.Companion.getDatabase(context)
     private val preferences get() = context.getSharedPreferences(MainActivity.SHARED_PREFERENCES_KEY, Context.MODE_PRIVATE)
-    private lateinit var nav: F_2
+    private lateinit var nav: NavHostController
 
     // "Walk" repeats every day; "Paint" was a one-off ten days ago.
     private fun task(name: String, mode: TaskRepeatMode, days: List<String>?, start: LocalDate) =
@@ -85,7 +85,7 @@ class TasksScreenTest {
     private fun openScreen(filterMode: TaskFilterMode) {
         preferences.edit().putString("filter_mode_key", filterMode.name).commit()
         compose.setContent {
-            nav = rememberF2(emptyArray())
+            nav = rememberNavController()
             MaterialTheme {
                 NavHost(nav, ScreenTasks.INSTANCE) {
                     composable<ScreenTasks> { StatementUtil.Content(nav) }

@@ -7,7 +7,7 @@ import android.widget.Toast
 import androidx.compose.runtime.internal.a_2
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.D_2
-import androidx.navigation.F_2
+import androidx.navigation.NavHostController
 import androidx.navigation.NavDeepLink
 import androidx.navigation.NavigatorProviderBridge
 import androidx.navigation.compose.ComposeNavigator
@@ -64,7 +64,7 @@ class AddEditTaskActionHandler(
             // Here arg is the builder the destinations are added to, and owner is what each screen's
             // content receives for navigating.
             val builder = arg as D_2
-            val nav = owner as F_2
+            val nav = owner as NavHostController
             val provider = builder.g
             // One destination per screen, each without deep links.
             builder.e(androidx.navigation.compose.h_2(provider.b(NavigatorProviderBridge.getNameForNavigator(ComposeNavigator::class.java)) as ComposeNavigator, ScreenTasks::class, emptyMap(), a_2(-1439987142, true, ScreenRouteContent(nav, 0))).apply { emptyList<NavDeepLink>().forEach { b(it) } })

@@ -106,7 +106,7 @@ class ColorSwatchContent(
                     composer.skipToGroupEnd()
                 } else {
                     composer.startReplaceGroup(-1597273898)
-                    val navController = captured as androidx.navigation.p_2
+                    val navController = captured as androidx.navigation.NavHostController
                     // Each of the three handlers reads the controller's change state again because
                     // each sits in its own group with its own slot.
                     val firstInvalid = composer.changed(navController)

@@ -29,7 +29,6 @@ import androidx.glance.action.ActionParameters
 import androidx.glance.action.actionParametersOf
 import androidx.glance.action.actionStartActivity
 import androidx.navigation.NavController
-import androidx.navigation.F_2
 import androidx.navigation.NavHostController
 import com.ixvelor.habittracker.add_edit_task.presentation.components.ColorSwatchContent
 import com.ixvelor.habittracker.glance_widget.SelectHabitTaskActivity
@@ -76,7 +75,7 @@ class EditScreenContent(private val caseIndex: Int, private val payload: Any?) :
             )
         }
         3 -> {
-            val navController = payload as F_2
+            val navController = payload as NavHostController
             Row(
                 modifier = Modifier.fillMaxWidth(1f),
                 horizontalArrangement = Arrangement.End,

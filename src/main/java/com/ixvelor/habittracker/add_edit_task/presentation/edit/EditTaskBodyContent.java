@@ -13,7 +13,7 @@ import androidx.compose.runtime.U0_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.graphics.Shape;
-import androidx.navigation.F_2;
+import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,7 +44,7 @@ public final class EditTaskBodyContent implements Function2 {
         this.snackbarHost = snackbarHostState;
     }
 
-    public EditTaskBodyContent(androidx.work.impl.model.c_2 model, Context context2, F_2 navigator, U0_2 valueHolder, String label) {
+    public EditTaskBodyContent(androidx.work.impl.model.c_2 model, Context context2, NavHostController navigator, U0_2 valueHolder, String label) {
         this.kind = 1;
         this.state = model;
         this.context = context2;
@@ -112,7 +112,7 @@ public final class EditTaskBodyContent implements Function2 {
                         boolean modelChanged = composer.changed(model);
                         Context context2 = this.context;
                         boolean contextChanged = modelChanged | composer.changed(context2);
-                        F_2 navigator = (F_2) this.focusManager;
+                        NavHostController navigator = (NavHostController) this.focusManager;
                         // Only the model, context and navigator are keys here, so a new value
                         // holder or label alone does not rebuild the click action.
                         boolean navigatorChanged = contextChanged | composer.changed(navigator);

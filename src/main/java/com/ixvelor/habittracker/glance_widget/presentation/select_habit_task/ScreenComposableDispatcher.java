@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.glance.GlanceModifier;
-import androidx.navigation.F_2;
+import androidx.navigation.NavHostController;
 
 import com.ixvelor.habittracker.MainViewModel;
 import com.ixvelor.habittracker.views.on_boarding_screen.screens.OnBoardingScreensKt;
@@ -47,7 +47,7 @@ public final class ScreenComposableDispatcher implements Function2 {
             // Unlisted kinds, including 3 and above, fall through to the settings screen content.
             default -> {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                SettingsSectionsKt.SettingsScreenContent((F_2) this.first, (MainViewModel) this.second, (callbacks.ActionCallback) this.third, composer, changed);
+                SettingsSectionsKt.SettingsScreenContent((NavHostController) this.first, (MainViewModel) this.second, (callbacks.ActionCallback) this.third, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1 -> {

@@ -2,7 +2,7 @@ package com.ixvelor.habittracker.views.on_boarding_screen.screens;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.navigation.F_2;
+import androidx.navigation.NavHostController;
 
 import com.ixvelor.habittracker.MainViewModel;
 import com.ixvelor.habittracker.views.settings_screen.SettingsSectionsKt;
@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenContentLambda implements Function2 {
     public final int kind;
-    public final F_2 navController;
+    public final NavHostController navController;
     public final MainViewModel appState;
 
     /**
      * Two constructors differ only in parameter order; both set the same fields, so either may be
      * used for any kind.
      */
-    public ScreenContentLambda(F_2 navController, MainViewModel mainViewModel, int changed, int kind) {
+    public ScreenContentLambda(NavHostController navController, MainViewModel mainViewModel, int changed, int kind) {
         this.kind = kind;
         this.navController = navController;
         this.appState = mainViewModel;
@@ -50,7 +50,7 @@ public final class ScreenContentLambda implements Function2 {
         }
     }
 
-    public ScreenContentLambda(MainViewModel mainViewModel, F_2 navController, int changed, int kind) {
+    public ScreenContentLambda(MainViewModel mainViewModel, NavHostController navController, int changed, int kind) {
         this.kind = kind;
         this.appState = mainViewModel;
         this.navController = navController;
