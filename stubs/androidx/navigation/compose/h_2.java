@@ -2,7 +2,7 @@
 // (b = deepLink); the composable content comes as the first commit's composable lambda.
 package androidx.navigation.compose;
 
-import androidx.compose.runtime.internal.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaBridge;
 import androidx.navigation.NavDeepLink;
 import java.util.Map;
 import kotlin.reflect.KClass;
@@ -10,7 +10,7 @@ import kotlin.reflect.KClass;
 public final class h_2 {
     public final ComposeNavigatorDestinationBuilder builder;
 
-    public h_2(ComposeNavigator navigator, KClass<?> route, Map<kotlin.reflect.KType, androidx.navigation.NavType<?>> typeMap, a_2 content) {
+    public h_2(ComposeNavigator navigator, KClass<?> route, Map<kotlin.reflect.KType, androidx.navigation.NavType<?>> typeMap, ComposableLambdaBridge content) {
         builder = new ComposeNavigatorDestinationBuilder(navigator, route, typeMap, content);
     }
 

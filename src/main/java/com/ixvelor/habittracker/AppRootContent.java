@@ -2,6 +2,7 @@ package com.ixvelor.habittracker;
 
 import androidx.compose.material3.SurfaceBridge;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaBridge;
 import androidx.navigation.Navigator;
 import androidx.navigation.compose.NavHostControllerKt;
 
@@ -34,7 +35,7 @@ public final class AppRootContent implements Function2 {
                 } else {
                     // A fresh nav controller is remembered here and handed to NavHostContent
                     // variant 0, so navigation state lives under this composition.
-                    SurfaceBridge.Surface(null, null, 0L, 0L, 0.0f, 0.0f, null, androidx.compose.runtime.internal.b_2.e(1356803851, new NavHostContent(NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0), this.viewModel), composer), composer, 12582912, 127);
+                    SurfaceBridge.Surface(null, null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdaBridge.rememberComposableLambda(1356803851, new NavHostContent(NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0), this.viewModel), composer), composer, 12582912, 127);
                 }
                 return Unit.INSTANCE;
             default:
@@ -44,7 +45,7 @@ public final class AppRootContent implements Function2 {
                     MainViewModel mainViewModel = this.viewModel;
                     // Nests a variant 0 instance of this same class as the theme content, so the
                     // theme always wraps the navigation surface.
-                    AppThemeKt.ThemeContent(mainViewModel, false, androidx.compose.runtime.internal.b_2.e(-1336618810, new AppRootContent(mainViewModel, 0), composer), composer, 384);
+                    AppThemeKt.ThemeContent(mainViewModel, false, ComposableLambdaBridge.rememberComposableLambda(-1336618810, new AppRootContent(mainViewModel, 0), composer), composer, 384);
                 }
                 return Unit.INSTANCE;
         }

@@ -6,7 +6,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.internal.a_2
+import androidx.compose.runtime.internal.ComposableLambdaBridge
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -46,7 +46,7 @@ class SettingsThemeTest {
                     background = MaterialTheme.colorScheme.background
                     SettingsScreenContent(nav, vm) {}
                 }
-                AppThemeKt.ThemeContent(vm, false, a_2(0, true, content), currentComposer, 0)
+                AppThemeKt.ThemeContent(vm, false, ComposableLambdaBridge(0, true, content), currentComposer, 0)
             }
         }
         val light = background

@@ -2,6 +2,7 @@ package com.ixvelor.habittracker.add_edit_task.presentation.add;
 
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaBridge;
 
 import com.ixvelor.habittracker.add_edit_task.presentation.edit.EditTaskComposableSingletons;
 import com.ixvelor.habittracker.views.pin_widgets_screen.PinWidgetComposables;
@@ -37,7 +38,7 @@ public final class ScreenContentLambda implements Function2 {
                 } else {
                     // Each case uses its own fixed lambda key; changing a key or using it twice
                     // would break how the remembered lambda is matched across recompositions.
-                    androidx.compose.material3.TopAppBarBridge.MediumTopAppBar(AddTaskComposableSingletons.titleContent, null, androidx.compose.runtime.internal.b_2.e(-973284246, new SlotContentLambda(content, 0), composer), null, 0.0F, 0.0F, null, null, scrollBehavior, composer, 390, 250);
+                    androidx.compose.material3.TopAppBarBridge.MediumTopAppBar(AddTaskComposableSingletons.titleContent, null, ComposableLambdaBridge.rememberComposableLambda(-973284246, new SlotContentLambda(content, 0), composer), null, 0.0F, 0.0F, null, null, scrollBehavior, composer, 390, 250);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -47,7 +48,7 @@ public final class ScreenContentLambda implements Function2 {
                 if (((changed & 3) == 2) && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.material3.TopAppBarBridge.MediumTopAppBar(EditTaskComposableSingletons.titleContent, null, androidx.compose.runtime.internal.b_2.e(-1595232011, new SlotContentLambda(content, 1), composer), null, 0.0F, 0.0F, null, null, scrollBehavior, composer, 390, 250);
+                    androidx.compose.material3.TopAppBarBridge.MediumTopAppBar(EditTaskComposableSingletons.titleContent, null, ComposableLambdaBridge.rememberComposableLambda(-1595232011, new SlotContentLambda(content, 1), composer), null, 0.0F, 0.0F, null, null, scrollBehavior, composer, 390, 250);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -57,7 +58,7 @@ public final class ScreenContentLambda implements Function2 {
                 if (((changed & 3) == 2) && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.material3.TopAppBarBridge.MediumTopAppBar(PinWidgetComposables.titleLambda, null, androidx.compose.runtime.internal.b_2.e(-279545427, new SlotContentLambda(content, 2), composer), null, 0.0F, 0.0F, null, null, scrollBehavior, composer, 390, 250);
+                    androidx.compose.material3.TopAppBarBridge.MediumTopAppBar(PinWidgetComposables.titleLambda, null, ComposableLambdaBridge.rememberComposableLambda(-279545427, new SlotContentLambda(content, 2), composer), null, 0.0F, 0.0F, null, null, scrollBehavior, composer, 390, 250);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -67,7 +68,7 @@ public final class ScreenContentLambda implements Function2 {
                 if (((changed & 3) == 2) && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.material3.TopAppBarBridge.MediumTopAppBar(SettingsTitleComposables.settingsTitleLambda, null, androidx.compose.runtime.internal.b_2.e(-1393617961, new SlotContentLambda(content, 3), composer), null, 0.0F, 0.0F, null, null, scrollBehavior, composer, 390, 250);
+                    androidx.compose.material3.TopAppBarBridge.MediumTopAppBar(SettingsTitleComposables.settingsTitleLambda, null, ComposableLambdaBridge.rememberComposableLambda(-1393617961, new SlotContentLambda(content, 3), composer), null, 0.0F, 0.0F, null, null, scrollBehavior, composer, 390, 250);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -79,7 +80,7 @@ public final class ScreenContentLambda implements Function2 {
                 } else {
                     // Any value other than 0 to 3 falls through to the streaks title, so an
                     // unexpected value still renders a bar rather than failing.
-                    androidx.compose.material3.TopAppBarBridge.MediumTopAppBar(StreaksTitleComposables.streaksTitleLambda, null, androidx.compose.runtime.internal.b_2.e(1428610297, new SlotContentLambda(content, 4), composer), null, 0.0F, 0.0F, null, null, scrollBehavior, composer, 390, 250);
+                    androidx.compose.material3.TopAppBarBridge.MediumTopAppBar(StreaksTitleComposables.streaksTitleLambda, null, ComposableLambdaBridge.rememberComposableLambda(1428610297, new SlotContentLambda(content, 4), composer), null, 0.0F, 0.0F, null, null, scrollBehavior, composer, 390, 250);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -2,6 +2,7 @@ package com.ixvelor.habittracker.add_edit_task.presentation.add;
 
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaBridge;
 
 import com.ixvelor.habittracker.AppComposables;
 import com.ixvelor.habittracker.views.task_details_screen.components.ComponentComposables;
@@ -164,7 +165,7 @@ public final class SlotContentLambda implements Function2 {
                 } else {
                     // Builds a kind 11 lambda over the same content and hands it on as a slot, so
                     // the default kind nests the plain content call inside this call.
-                    androidx.compose.material3.TopAppBarBridge.TopAppBar(PremiumTopBarLabels.title, null, androidx.compose.runtime.internal.b_2.e(1123228703, new SlotContentLambda(content, 11), composer), null, 0.0F, null, null, null, composer, 390, 250);
+                    androidx.compose.material3.TopAppBarBridge.TopAppBar(PremiumTopBarLabels.title, null, ComposableLambdaBridge.rememberComposableLambda(1123228703, new SlotContentLambda(content, 11), composer), null, 0.0F, null, null, null, composer, 390, 250);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
-import androidx.compose.runtime.internal.a_2
+import androidx.compose.runtime.internal.ComposableLambdaBridge
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.D_2
 import androidx.navigation.NavHostController
@@ -67,19 +67,19 @@ class AddEditTaskActionHandler(
             val nav = owner as NavHostController
             val provider = builder.g
             // One destination per screen, each without deep links.
-            builder.e(androidx.navigation.compose.h_2(provider.b(NavigatorProviderBridge.getNameForNavigator(ComposeNavigator::class.java)) as ComposeNavigator, ScreenTasks::class, emptyMap(), a_2(-1439987142, true, ScreenRouteContent(nav, 0))).apply { emptyList<NavDeepLink>().forEach { b(it) } })
+            builder.e(androidx.navigation.compose.h_2(provider.b(NavigatorProviderBridge.getNameForNavigator(ComposeNavigator::class.java)) as ComposeNavigator, ScreenTasks::class, emptyMap(), ComposableLambdaBridge(-1439987142, true, ScreenRouteContent(nav, 0))).apply { emptyList<NavDeepLink>().forEach { b(it) } })
             // Each destination passes a different index to ScreenRouteContent, and that index
             // picks the screen's content, so indexes must stay unique per class.
-            builder.e(androidx.navigation.compose.h_2(provider.b(NavigatorProviderBridge.getNameForNavigator(ComposeNavigator::class.java)) as ComposeNavigator, ScreenTaskDetails::class, emptyMap(), a_2(873261027, true, ScreenRouteContent(nav, 1))).apply { emptyList<NavDeepLink>().forEach { b(it) } })
-            builder.e(androidx.navigation.compose.h_2(provider.b(NavigatorProviderBridge.getNameForNavigator(ComposeNavigator::class.java)) as ComposeNavigator, ScreenStreaks::class, emptyMap(), a_2(636643202, true, ScreenRouteContent(nav, 2))).apply { emptyList<NavDeepLink>().forEach { b(it) } })
-            builder.e(androidx.navigation.compose.h_2(provider.b(NavigatorProviderBridge.getNameForNavigator(ComposeNavigator::class.java)) as ComposeNavigator, ScreenAddTask::class, emptyMap(), a_2(400025377, true, ScreenRouteContent(nav, 3))).apply { emptyList<NavDeepLink>().forEach { b(it) } })
-            builder.e(androidx.navigation.compose.h_2(provider.b(NavigatorProviderBridge.getNameForNavigator(ComposeNavigator::class.java)) as ComposeNavigator, ScreenEditTask::class, emptyMap(), a_2(163407552, true, ScreenRouteContent(nav, 4))).apply { emptyList<NavDeepLink>().forEach { b(it) } })
+            builder.e(androidx.navigation.compose.h_2(provider.b(NavigatorProviderBridge.getNameForNavigator(ComposeNavigator::class.java)) as ComposeNavigator, ScreenTaskDetails::class, emptyMap(), ComposableLambdaBridge(873261027, true, ScreenRouteContent(nav, 1))).apply { emptyList<NavDeepLink>().forEach { b(it) } })
+            builder.e(androidx.navigation.compose.h_2(provider.b(NavigatorProviderBridge.getNameForNavigator(ComposeNavigator::class.java)) as ComposeNavigator, ScreenStreaks::class, emptyMap(), ComposableLambdaBridge(636643202, true, ScreenRouteContent(nav, 2))).apply { emptyList<NavDeepLink>().forEach { b(it) } })
+            builder.e(androidx.navigation.compose.h_2(provider.b(NavigatorProviderBridge.getNameForNavigator(ComposeNavigator::class.java)) as ComposeNavigator, ScreenAddTask::class, emptyMap(), ComposableLambdaBridge(400025377, true, ScreenRouteContent(nav, 3))).apply { emptyList<NavDeepLink>().forEach { b(it) } })
+            builder.e(androidx.navigation.compose.h_2(provider.b(NavigatorProviderBridge.getNameForNavigator(ComposeNavigator::class.java)) as ComposeNavigator, ScreenEditTask::class, emptyMap(), ComposableLambdaBridge(163407552, true, ScreenRouteContent(nav, 4))).apply { emptyList<NavDeepLink>().forEach { b(it) } })
             // The settings, premium and onboarding screens also need extra as a MainViewModel; the
             // other destinations do not read extra.
-            builder.e(androidx.navigation.compose.h_2(provider.b(NavigatorProviderBridge.getNameForNavigator(ComposeNavigator::class.java)) as ComposeNavigator, ScreenSettings::class, emptyMap(), a_2(-73210273, true, SettingsRouteContent(nav, extra as MainViewModel, 0))).apply { emptyList<NavDeepLink>().forEach { b(it) } })
-            builder.e(androidx.navigation.compose.h_2(provider.b(NavigatorProviderBridge.getNameForNavigator(ComposeNavigator::class.java)) as ComposeNavigator, ScreenPremium::class, emptyMap(), a_2(-309828098, true, SettingFeedbackRouteContent(extra as MainViewModel, nav))).apply { emptyList<NavDeepLink>().forEach { b(it) } })
-            builder.e(androidx.navigation.compose.h_2(provider.b(NavigatorProviderBridge.getNameForNavigator(ComposeNavigator::class.java)) as ComposeNavigator, ScreenPinWidgets::class, emptyMap(), a_2(-546445923, true, ScreenRouteContent(nav, 5))).apply { emptyList<NavDeepLink>().forEach { b(it) } })
-            builder.e(androidx.navigation.compose.h_2(provider.b(NavigatorProviderBridge.getNameForNavigator(ComposeNavigator::class.java)) as ComposeNavigator, ScreenOnBoarding::class, emptyMap(), a_2(-783063748, true, SettingsRouteContent(nav, extra as MainViewModel, 2))).apply { emptyList<NavDeepLink>().forEach { b(it) } })
+            builder.e(androidx.navigation.compose.h_2(provider.b(NavigatorProviderBridge.getNameForNavigator(ComposeNavigator::class.java)) as ComposeNavigator, ScreenSettings::class, emptyMap(), ComposableLambdaBridge(-73210273, true, SettingsRouteContent(nav, extra as MainViewModel, 0))).apply { emptyList<NavDeepLink>().forEach { b(it) } })
+            builder.e(androidx.navigation.compose.h_2(provider.b(NavigatorProviderBridge.getNameForNavigator(ComposeNavigator::class.java)) as ComposeNavigator, ScreenPremium::class, emptyMap(), ComposableLambdaBridge(-309828098, true, SettingFeedbackRouteContent(extra as MainViewModel, nav))).apply { emptyList<NavDeepLink>().forEach { b(it) } })
+            builder.e(androidx.navigation.compose.h_2(provider.b(NavigatorProviderBridge.getNameForNavigator(ComposeNavigator::class.java)) as ComposeNavigator, ScreenPinWidgets::class, emptyMap(), ComposableLambdaBridge(-546445923, true, ScreenRouteContent(nav, 5))).apply { emptyList<NavDeepLink>().forEach { b(it) } })
+            builder.e(androidx.navigation.compose.h_2(provider.b(NavigatorProviderBridge.getNameForNavigator(ComposeNavigator::class.java)) as ComposeNavigator, ScreenOnBoarding::class, emptyMap(), ComposableLambdaBridge(-783063748, true, SettingsRouteContent(nav, extra as MainViewModel, 2))).apply { emptyList<NavDeepLink>().forEach { b(it) } })
             Unit
         }
         3 -> {

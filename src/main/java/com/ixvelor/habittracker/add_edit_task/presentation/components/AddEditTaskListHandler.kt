@@ -3,7 +3,7 @@ package com.ixvelor.habittracker.add_edit_task.presentation.components
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.a_2
+import androidx.compose.runtime.internal.ComposableLambdaBridge
 import androidx.room.util.getColumnIndexOrThrow
 import com.ixvelor.habittracker.add_edit_task.presentation.add.AddTaskViewModel
 import com.ixvelor.habittracker.add_edit_task.presentation.edit.EditTaskViewModel
@@ -37,13 +37,13 @@ class AddEditTaskListHandler(
             // Items are laid out with no keys, so they are identified by position in the list. The
             // item content is run from a composable lambda (a class typed as one cannot be called
             // as a Function4).
-            scope.items(list.size, null, GoalUnitContentTypeWrapper(GoalUnitNullKey, list), a_2(-632812321, true, GoalUnitContent(list, holder as AddTaskViewModel, secondary as Context).let { content -> @Composable { itemScope: LazyItemScope, index: Int -> content(itemScope, index) } }))
+            scope.items(list.size, null, GoalUnitContentTypeWrapper(GoalUnitNullKey, list), ComposableLambdaBridge(-632812321, true, GoalUnitContent(list, holder as AddTaskViewModel, secondary as Context).let { content -> @Composable { itemScope: LazyItemScope, index: Int -> content(itemScope, index) } }))
             Unit
         }
         1 -> {
             val scope = arg as androidx.compose.foundation.lazy.LazyListScopeBridge
             val list = items as List<*>
-            scope.items(list.size, null, ItemsContentTypeLambda(ItemsDefaultKeyLambda, list as List<String>), a_2(-632812321, true, ItemsContentLambda(list as List<String>, holder as EditTaskViewModel, secondary as Context).let { content -> @Composable { itemScope: LazyItemScope, index: Int -> content(itemScope, index) } }))
+            scope.items(list.size, null, ItemsContentTypeLambda(ItemsDefaultKeyLambda, list as List<String>), ComposableLambdaBridge(-632812321, true, ItemsContentLambda(list as List<String>, holder as EditTaskViewModel, secondary as Context).let { content -> @Composable { itemScope: LazyItemScope, index: Int -> content(itemScope, index) } }))
             Unit
         }
         2 -> {

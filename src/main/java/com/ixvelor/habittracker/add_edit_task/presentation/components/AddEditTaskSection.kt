@@ -18,6 +18,7 @@ import androidx.compose.material3.TextBridge
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.ComposableLambdaBridge
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
@@ -301,7 +302,7 @@ class AddEditTaskSection(
                         val visible = index == (context as OnBoardingState).visiblePage.intValue
                         val enter: EnterTransition = fadeIn()
                         val exit: ExitTransition = fadeOut()
-                        val animatedContent = androidx.compose.runtime.internal.b_2.e(
+                        val animatedContent = ComposableLambdaBridge.rememberComposableLambda(
                             575625061,
                             ColorSwatchContent(3, content), composer
                         )

@@ -22,6 +22,7 @@ import androidx.compose.material3.tokens.ShapeKeyTokensBridge
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.ComposableLambdaBridge
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -131,7 +132,7 @@ class TaskFormContent(
                 OutlinedTextFieldBridge.OutlinedTextField(
                     value, onValueChange as (Any?) -> Unit, fieldModifier, false, false, style, null,
                     ComponentComposableCache.unitLabel, null,
-                    androidx.compose.runtime.internal.b_2.e(
+                    ComposableLambdaBridge.rememberComposableLambda(
                         1687410570,
                         AddEditTaskSection(0, addTaskViewModel, context), composer
                     ), null,
@@ -226,7 +227,7 @@ class TaskFormContent(
                 OutlinedTextFieldBridge.OutlinedTextField(
                     value, onValueChange as (Any?) -> Unit, fieldModifier, false, false, style, null,
                     EditComponentLambdas.unitLabelLambda, null,
-                    androidx.compose.runtime.internal.b_2.e(
+                    ComposableLambdaBridge.rememberComposableLambda(
                         1916571431,
                         AddEditTaskSection(1, editTaskViewModel, context), composer
                     ), null,

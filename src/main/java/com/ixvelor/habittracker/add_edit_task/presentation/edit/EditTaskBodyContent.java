@@ -10,6 +10,7 @@ import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.U0_2;
+import androidx.compose.runtime.internal.ComposableLambdaBridge;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.graphics.Shape;
@@ -126,7 +127,7 @@ public final class EditTaskBodyContent implements Function2 {
                         composer.endReplaceGroup();
                         String label = (String) this.snackbarHost;
                         ButtonKt.Button(onClick, buttonModifier, false, shape, null, null, null, null, null,
-                                androidx.compose.runtime.internal.b_2.e(41506665,
+                                ComposableLambdaBridge.rememberComposableLambda(41506665,
                                 new WidgetContentLambda(1, label, valueHolder), composer), composer, 805306416,
                                 500);
                     }

@@ -36,6 +36,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.ComposableLambdaBridge
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -169,7 +170,7 @@ class EditTaskFormBody(
         OutlinedTextFieldBridge.OutlinedTextField(
             nameValue, onNameChange, nameModifier, false, false, nameTextStyle, null, EditTaskComposableSingletons.titleLabelLambda,
             null, null, null, null,
-            androidx.compose.runtime.internal.b_2.e(-1296942962, EditScreenContent(0, viewModel), composer),
+            ComposableLambdaBridge.rememberComposableLambda(-1296942962, EditScreenContent(0, viewModel), composer),
             nameError, null, nameKeyboardOptions, keyboardActions, true, 1, 0, null, nameShape, nameColors,
             composer, 12779520, 113443200, 0, 1593176
         )

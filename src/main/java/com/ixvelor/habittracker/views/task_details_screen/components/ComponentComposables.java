@@ -1,5 +1,7 @@
 package com.ixvelor.habittracker.views.task_details_screen.components;
 
+import androidx.compose.runtime.internal.ComposableLambdaBridge;
+
 /**
  * Static wrappers: the Delete and Cancel labels (DialogButtonLabels) and the delete dialog's title
  * (ConfirmAndNavIcons).
@@ -9,9 +11,9 @@ public abstract class ComponentComposables {
     /**
      * Each lambda's numeric key must stay distinct from the others.
      */
-    public static final androidx.compose.runtime.internal.a_2 deleteLabelLambda = new androidx.compose.runtime.internal.a_2(1326297727, false, DialogButtonLabels.deleteLabel);
+    public static final ComposableLambdaBridge deleteLabelLambda = new ComposableLambdaBridge(1326297727, false, DialogButtonLabels.deleteLabel);
 
-    public static final androidx.compose.runtime.internal.a_2 cancelLabelLambda = new androidx.compose.runtime.internal.a_2(1813371453, false, DialogButtonLabels.cancelLabel);
+    public static final ComposableLambdaBridge cancelLabelLambda = new ComposableLambdaBridge(1813371453, false, DialogButtonLabels.cancelLabel);
 
-    public static final androidx.compose.runtime.internal.a_2 confirmTitleLambda = new androidx.compose.runtime.internal.a_2(585056536, false, ConfirmAndNavIcons.confirmTitle);
+    public static final ComposableLambdaBridge confirmTitleLambda = new ComposableLambdaBridge(585056536, false, ConfirmAndNavIcons.confirmTitle);
 }
