@@ -1,7 +1,6 @@
 package com.ixvelor.habittracker
 
 import androidx.compose.runtime.Composable
-import androidx.navigation.D_2
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import com.ixvelor.habittracker.add_edit_task.presentation.components.AddEditTaskActionHandler
@@ -13,6 +12,6 @@ import com.ixvelor.habittracker.core.domain.navigation.ScreenTasks
 fun AppNavHost(navController: NavHostController, mainViewModel: MainViewModel) {
     val startDestination: Any = if (mainViewModel.isOnBoarding()) ScreenOnBoarding.INSTANCE else ScreenTasks.INSTANCE
     NavHost(navController, startDestination) {
-        AddEditTaskActionHandler(2, navController, mainViewModel).invoke(D_2(this))
+        AddEditTaskActionHandler(2, navController, mainViewModel).invoke(this)
     }
 }

@@ -6,11 +6,11 @@ import android.net.Uri
 import android.widget.Toast
 import androidx.compose.runtime.internal.ComposableLambdaBridge
 import androidx.compose.ui.text.AnnotatedString
-import androidx.navigation.D_2
-import androidx.navigation.NavHostController
 import androidx.navigation.NavDeepLink
-import androidx.navigation.NavigatorProviderBridge
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.ComposeNavigatorDestinationBuilderBridge
 import callbacks.ResumeCallback
 import com.ixvelor.habittracker.add_edit_task.presentation.add.AddTaskViewModel
 import com.ixvelor.habittracker.add_edit_task.presentation.edit.EditTaskViewModel
@@ -63,23 +63,23 @@ class AddEditTaskActionHandler(
         2 -> {
             // Here arg is the builder the destinations are added to, and owner is what each screen's
             // content receives for navigating.
-            val builder = arg as D_2
+            val builder = arg as NavGraphBuilder
             val nav = owner as NavHostController
-            val provider = builder.g
+            val provider = builder.provider
             // One destination per screen, each without deep links.
-            builder.e(androidx.navigation.compose.h_2(provider.b(NavigatorProviderBridge.getNameForNavigator(ComposeNavigator::class.java)) as ComposeNavigator, ScreenTasks::class, emptyMap(), ComposableLambdaBridge(-1439987142, true, ScreenRouteContent(nav, 0))).apply { emptyList<NavDeepLink>().forEach { b(it) } })
+            builder.destination(ComposeNavigatorDestinationBuilderBridge.ComposeNavigatorDestinationBuilder(provider.getNavigator(ComposeNavigator::class.java), ScreenTasks::class, emptyMap(), ComposableLambdaBridge(-1439987142, true, ScreenRouteContent(nav, 0))).apply { emptyList<NavDeepLink>().forEach { deepLink(it) } })
             // Each destination passes a different index to ScreenRouteContent, and that index
             // picks the screen's content, so indexes must stay unique per class.
-            builder.e(androidx.navigation.compose.h_2(provider.b(NavigatorProviderBridge.getNameForNavigator(ComposeNavigator::class.java)) as ComposeNavigator, ScreenTaskDetails::class, emptyMap(), ComposableLambdaBridge(873261027, true, ScreenRouteContent(nav, 1))).apply { emptyList<NavDeepLink>().forEach { b(it) } })
-            builder.e(androidx.navigation.compose.h_2(provider.b(NavigatorProviderBridge.getNameForNavigator(ComposeNavigator::class.java)) as ComposeNavigator, ScreenStreaks::class, emptyMap(), ComposableLambdaBridge(636643202, true, ScreenRouteContent(nav, 2))).apply { emptyList<NavDeepLink>().forEach { b(it) } })
-            builder.e(androidx.navigation.compose.h_2(provider.b(NavigatorProviderBridge.getNameForNavigator(ComposeNavigator::class.java)) as ComposeNavigator, ScreenAddTask::class, emptyMap(), ComposableLambdaBridge(400025377, true, ScreenRouteContent(nav, 3))).apply { emptyList<NavDeepLink>().forEach { b(it) } })
-            builder.e(androidx.navigation.compose.h_2(provider.b(NavigatorProviderBridge.getNameForNavigator(ComposeNavigator::class.java)) as ComposeNavigator, ScreenEditTask::class, emptyMap(), ComposableLambdaBridge(163407552, true, ScreenRouteContent(nav, 4))).apply { emptyList<NavDeepLink>().forEach { b(it) } })
+            builder.destination(ComposeNavigatorDestinationBuilderBridge.ComposeNavigatorDestinationBuilder(provider.getNavigator(ComposeNavigator::class.java), ScreenTaskDetails::class, emptyMap(), ComposableLambdaBridge(873261027, true, ScreenRouteContent(nav, 1))).apply { emptyList<NavDeepLink>().forEach { deepLink(it) } })
+            builder.destination(ComposeNavigatorDestinationBuilderBridge.ComposeNavigatorDestinationBuilder(provider.getNavigator(ComposeNavigator::class.java), ScreenStreaks::class, emptyMap(), ComposableLambdaBridge(636643202, true, ScreenRouteContent(nav, 2))).apply { emptyList<NavDeepLink>().forEach { deepLink(it) } })
+            builder.destination(ComposeNavigatorDestinationBuilderBridge.ComposeNavigatorDestinationBuilder(provider.getNavigator(ComposeNavigator::class.java), ScreenAddTask::class, emptyMap(), ComposableLambdaBridge(400025377, true, ScreenRouteContent(nav, 3))).apply { emptyList<NavDeepLink>().forEach { deepLink(it) } })
+            builder.destination(ComposeNavigatorDestinationBuilderBridge.ComposeNavigatorDestinationBuilder(provider.getNavigator(ComposeNavigator::class.java), ScreenEditTask::class, emptyMap(), ComposableLambdaBridge(163407552, true, ScreenRouteContent(nav, 4))).apply { emptyList<NavDeepLink>().forEach { deepLink(it) } })
             // The settings, premium and onboarding screens also need extra as a MainViewModel; the
             // other destinations do not read extra.
-            builder.e(androidx.navigation.compose.h_2(provider.b(NavigatorProviderBridge.getNameForNavigator(ComposeNavigator::class.java)) as ComposeNavigator, ScreenSettings::class, emptyMap(), ComposableLambdaBridge(-73210273, true, SettingsRouteContent(nav, extra as MainViewModel, 0))).apply { emptyList<NavDeepLink>().forEach { b(it) } })
-            builder.e(androidx.navigation.compose.h_2(provider.b(NavigatorProviderBridge.getNameForNavigator(ComposeNavigator::class.java)) as ComposeNavigator, ScreenPremium::class, emptyMap(), ComposableLambdaBridge(-309828098, true, SettingFeedbackRouteContent(extra as MainViewModel, nav))).apply { emptyList<NavDeepLink>().forEach { b(it) } })
-            builder.e(androidx.navigation.compose.h_2(provider.b(NavigatorProviderBridge.getNameForNavigator(ComposeNavigator::class.java)) as ComposeNavigator, ScreenPinWidgets::class, emptyMap(), ComposableLambdaBridge(-546445923, true, ScreenRouteContent(nav, 5))).apply { emptyList<NavDeepLink>().forEach { b(it) } })
-            builder.e(androidx.navigation.compose.h_2(provider.b(NavigatorProviderBridge.getNameForNavigator(ComposeNavigator::class.java)) as ComposeNavigator, ScreenOnBoarding::class, emptyMap(), ComposableLambdaBridge(-783063748, true, SettingsRouteContent(nav, extra as MainViewModel, 2))).apply { emptyList<NavDeepLink>().forEach { b(it) } })
+            builder.destination(ComposeNavigatorDestinationBuilderBridge.ComposeNavigatorDestinationBuilder(provider.getNavigator(ComposeNavigator::class.java), ScreenSettings::class, emptyMap(), ComposableLambdaBridge(-73210273, true, SettingsRouteContent(nav, extra as MainViewModel, 0))).apply { emptyList<NavDeepLink>().forEach { deepLink(it) } })
+            builder.destination(ComposeNavigatorDestinationBuilderBridge.ComposeNavigatorDestinationBuilder(provider.getNavigator(ComposeNavigator::class.java), ScreenPremium::class, emptyMap(), ComposableLambdaBridge(-309828098, true, SettingFeedbackRouteContent(extra as MainViewModel, nav))).apply { emptyList<NavDeepLink>().forEach { deepLink(it) } })
+            builder.destination(ComposeNavigatorDestinationBuilderBridge.ComposeNavigatorDestinationBuilder(provider.getNavigator(ComposeNavigator::class.java), ScreenPinWidgets::class, emptyMap(), ComposableLambdaBridge(-546445923, true, ScreenRouteContent(nav, 5))).apply { emptyList<NavDeepLink>().forEach { deepLink(it) } })
+            builder.destination(ComposeNavigatorDestinationBuilderBridge.ComposeNavigatorDestinationBuilder(provider.getNavigator(ComposeNavigator::class.java), ScreenOnBoarding::class, emptyMap(), ComposableLambdaBridge(-783063748, true, SettingsRouteContent(nav, extra as MainViewModel, 2))).apply { emptyList<NavDeepLink>().forEach { deepLink(it) } })
             Unit
         }
         3 -> {
