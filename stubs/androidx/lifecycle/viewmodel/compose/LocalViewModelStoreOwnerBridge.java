@@ -1,5 +1,5 @@
-// Bridge: LocalViewModelStoreOwner.current (a composable getter), for Kotlin code lowered by hand
-// that passes the composer itself.
+// Bridge: lifecycle-viewmodel-compose's LocalViewModelStoreOwner.current, a composable getter, in its
+// compiled form. Kept because the Kotlin code that reads it passes the composer itself.
 package androidx.lifecycle.viewmodel.compose;
 
 import androidx.compose.runtime.Composer;

@@ -29,6 +29,8 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwnerBridge
+import androidx.lifecycle.viewmodel.compose.ViewModelBridge
 import androidx.room.DeferredAction
 import com.ixvelor.habittracker.OnBoardingHost
 import com.ixvelor.habittracker.add_edit_task.presentation.add.AddTaskViewModel
@@ -186,12 +188,12 @@ class AddEditTaskSection(
                     // Opened with startReplaceableGroup rather than startReplaceGroup and closed with
                     // endReplaceGroup after the view model lookup.
                     composer.startReplaceableGroup(1729797275)
-                    val owner: ViewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwnerBridge.getCurrent(composer)
+                    val owner: ViewModelStoreOwner = LocalViewModelStoreOwnerBridge.getCurrent(composer)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     // Owners that also expose default creation extras pass them on; others fall
                     // back to empty extras.
                     val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
-                    val createdViewModel: ViewModel = G.ViewModelBridge.viewModel(
+                    val createdViewModel: ViewModel = ViewModelBridge.viewModel(
                         SelectHabitTaskViewModel::class,
                         owner, factory, extras, composer
                     )

@@ -1,13 +1,13 @@
-// Bridge: lifecycle-viewmodel-compose's viewModel in its compiled form with no key, for Kotlin code
-// lowered by hand that passes the composer itself.
-package G;
+// Bridge: lifecycle-viewmodel-compose's viewModel(modelClass, owner, key = null, factory, extras) in
+// its compiled form. Kept because the Kotlin code that calls it passes the composer itself, which a
+// composable cannot be called with from Kotlin.
+package androidx.lifecycle.viewmodel.compose;
 
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import kotlin.reflect.KClass;
 
 public final class ViewModelBridge {
@@ -15,5 +15,4 @@ public final class ViewModelBridge {
             CreationExtras extras, Composer composer) {
         return ViewModelKt.viewModel(modelClass, owner, null, factory, extras, composer, 0, 0);
     }
-
 }
