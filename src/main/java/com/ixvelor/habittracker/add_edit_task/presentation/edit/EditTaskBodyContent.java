@@ -9,7 +9,6 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.U0_2;
 import androidx.compose.runtime.internal.ComposableLambdaBridge;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusManager;
@@ -45,7 +44,7 @@ public final class EditTaskBodyContent implements Function2 {
         this.snackbarHost = snackbarHostState;
     }
 
-    public EditTaskBodyContent(androidx.work.impl.model.c_2 model, Context context2, NavHostController navigator, U0_2 valueHolder, String label) {
+    public EditTaskBodyContent(androidx.work.impl.model.c_2 model, Context context2, NavHostController navigator, State valueHolder, String label) {
         this.kind = 1;
         this.state = model;
         this.context = context2;
@@ -118,7 +117,7 @@ public final class EditTaskBodyContent implements Function2 {
                         // holder or label alone does not rebuild the click action.
                         boolean navigatorChanged = contextChanged | composer.changed(navigator);
                         Object remembered = composer.rememberedValue();
-                        U0_2 valueHolder = (U0_2) this.viewModel;
+                        State valueHolder = (State) this.viewModel;
                         if (navigatorChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new androidx.work.impl.utils.ForegroundInvoker(model, context2, navigator, valueHolder);
                             composer.updateRememberedValue(remembered);
