@@ -60,6 +60,8 @@ import com.ixvelor.habittracker.add_edit_task.presentation.add.KeyboardDoneActio
 import com.ixvelor.habittracker.add_edit_task.presentation.components.TaskComponents
 import com.ixvelor.habittracker.core.domain.util.permission_manager.PermissionManager
 import com.ixvelor.habittracker.core.model.room_database.models.TaskRepeatMode
+import java.time.Instant
+import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.CoroutineScope
 
@@ -648,7 +650,7 @@ class EditTaskFormBody(
         if ((state.value as HabitTaskState).willNotify) {
             // notificationTime is converted first and then printed in 12‑hour form with an AM/PM
             // marker, for example 14:05 becomes "02:05 PM".
-            val timeText = kotlin.reflect.v_2.K((state.value as HabitTaskState).notificationTime)
+            val timeText = Instant.ofEpochMilli((state.value as HabitTaskState).notificationTime).atZone(ZoneId.systemDefault()).toLocalTime()
                 .format(DateTimeFormatter.ofPattern("hh:mm a"))
             composer.startReplaceGroup(1748582532)
             // The time click handler depends on state and viewModel, so a new one is made when

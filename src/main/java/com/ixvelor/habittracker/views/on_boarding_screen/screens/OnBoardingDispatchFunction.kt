@@ -2,6 +2,7 @@
 
 package com.ixvelor.habittracker.views.on_boarding_screen.screens
 
+import androidx.compose.material3.CircularProgressIndicatorBridge
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import com.ixvelor.habittracker.views.tasks_screen.components.SwipeBackgrounds
@@ -148,7 +149,7 @@ class OnBoardingDispatchFunction(@JvmField val kind: Int) : Function2<Any?, Any?
             15 -> {
                 val composer = p1 as Composer
                 p2 as Int
-                kotlin.reflect.v_2.c(composer, updateChangedFlags(1))
+                CircularProgressIndicatorBridge.CircularProgressIndicator(composer, updateChangedFlags(1))
                 Unit
             }
             16 -> {
