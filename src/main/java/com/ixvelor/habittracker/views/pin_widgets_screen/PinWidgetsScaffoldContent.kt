@@ -18,6 +18,7 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.node.ComposeUiNodeBridge
 import composition.CompositeKeyHashes
 import kotlinx.coroutines.CoroutineScope
 
@@ -50,7 +51,7 @@ class PinWidgetsScaffoldContent(
             val compositeKeyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             val materializedModifier = androidx.compose.ui.a_2.c(composer, paddedModifier)
-            val nodeFactory = androidx.compose.ui.node.g_2.b
+            val nodeFactory = ComposeUiNodeBridge.Constructor
             composer.startReusableNode()
             // While inserting, a new layout node is created; otherwise the existing one is reused.
             if (composer.inserting) {
@@ -58,15 +59,15 @@ class PinWidgetsScaffoldContent(
             } else {
                 composer.useNode()
             }
-            androidx.compose.runtime.c_2.D(composer, measurePolicy, androidx.compose.ui.node.g_2.g)
-            androidx.compose.runtime.c_2.D(composer, localMap, androidx.compose.ui.node.g_2.f)
-            val setCompositeKeyHash = androidx.compose.ui.node.g_2.j
+            androidx.compose.runtime.c_2.D(composer, measurePolicy, ComposeUiNodeBridge.SetMeasurePolicy)
+            androidx.compose.runtime.c_2.D(composer, localMap, ComposeUiNodeBridge.SetResolvedCompositionLocals)
+            val setCompositeKeyHash = ComposeUiNodeBridge.SetCompositeKeyHash
             // The key hash is rewritten only on first insert or when it differs from the stored
             // one.
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 CompositeKeyHashes.update(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
-            androidx.compose.runtime.c_2.D(composer, materializedModifier, androidx.compose.ui.node.g_2.d)
+            androidx.compose.runtime.c_2.D(composer, materializedModifier, ComposeUiNodeBridge.SetModifier)
             // Connecting to the scroll behaviour lets the top bar react to list scrolling.
             val scrollModifier = baseModifier.nestedScroll(scrollBehavior.nestedScrollConnection, null)
             composer.startReplaceGroup(-1320985173)

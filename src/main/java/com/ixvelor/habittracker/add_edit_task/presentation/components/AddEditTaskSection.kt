@@ -24,6 +24,7 @@ import androidx.compose.ui.Modifier
 
 import actions.ClickAction
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.node.ComposeUiNodeBridge
 import androidx.compose.ui.unit.TextUnitBridge
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
@@ -226,7 +227,7 @@ class AddEditTaskSection(
                     val columnHash = composer.compoundKeyHash
                     val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                     val columnModifier: Modifier = androidx.compose.ui.a_2.c(composer, modifierCompanion)
-                    val nodeFactory = androidx.compose.ui.node.g_2.b
+                    val nodeFactory = ComposeUiNodeBridge.Constructor
                     composer.startReusableNode()
                     // When inserting, a new layout node is created from the factory; otherwise the
                     // existing node is reused and only its properties below are updated.
@@ -235,17 +236,17 @@ class AddEditTaskSection(
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.g_2.g
+                    val setMeasurePolicy = ComposeUiNodeBridge.SetMeasurePolicy
                     androidx.compose.runtime.c_2.D(composer, columnPolicy, setMeasurePolicy)
-                    val setLocals = androidx.compose.ui.node.g_2.f
+                    val setLocals = ComposeUiNodeBridge.SetResolvedCompositionLocals
                     androidx.compose.runtime.c_2.D(composer, columnLocals, setLocals)
-                    val setCompositeKeyHash = androidx.compose.ui.node.g_2.j
+                    val setCompositeKeyHash = ComposeUiNodeBridge.SetCompositeKeyHash
                     // The composite key hash is written on insert or whenever the stored value
                     // differs from the current group hash.
                     if (composer.inserting || composer.rememberedValue() != columnHash) {
                         G.UpdaterBridge.set(columnHash, composer, columnHash, setCompositeKeyHash)
                     }
-                    val setModifier = androidx.compose.ui.node.g_2.d
+                    val setModifier = ComposeUiNodeBridge.SetModifier
                     androidx.compose.runtime.c_2.D(composer, columnModifier, setModifier)
                     // For this type viewModel is the Task and context the DateTimeFormatter used
                     // for the start date.

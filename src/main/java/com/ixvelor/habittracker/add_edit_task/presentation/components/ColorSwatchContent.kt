@@ -27,6 +27,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.node.ComposeUiNodeBridge
 import androidx.compose.ui.unit.TextUnitBridge
 import androidx.compose.ui.unit.dp
 import com.ixvelor.habittracker.add_edit_task.presentation.add.AddTaskLambdas
@@ -274,7 +275,7 @@ class ColorSwatchContent(
                     val compositeKeyHash = composer.compoundKeyHash
                     val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
                     val materialized: Modifier = androidx.compose.ui.a_2.c(composer, backgroundModifier)
-                    val factory = androidx.compose.ui.node.g_2.b
+                    val factory = ComposeUiNodeBridge.Constructor
                     composer.startReusableNode()
                     // When the composer is inserting, a new layout node is created through the
                     // factory; otherwise the existing node is reused.
@@ -286,16 +287,16 @@ class ColorSwatchContent(
                     // The measure policy, locals and modifier are set on the node each time; c_2.D
                     // applies a value only when it differs, so unchanged values cost no node
                     // update.
-                    androidx.compose.runtime.c_2.D(composer, measurePolicy, androidx.compose.ui.node.g_2.g)
-                    androidx.compose.runtime.c_2.D(composer, localMap, androidx.compose.ui.node.g_2.f)
-                    val setCompositeKeyHash = androidx.compose.ui.node.g_2.j
+                    androidx.compose.runtime.c_2.D(composer, measurePolicy, ComposeUiNodeBridge.SetMeasurePolicy)
+                    androidx.compose.runtime.c_2.D(composer, localMap, ComposeUiNodeBridge.SetResolvedCompositionLocals)
+                    val setCompositeKeyHash = ComposeUiNodeBridge.SetCompositeKeyHash
                     // The key hash is written when inserting or when the stored value differs from
                     // the current one, so a node that moved in the composition gets its key
                     // updated.
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         G.UpdaterBridge.set(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
-                    androidx.compose.runtime.c_2.D(composer, materialized, androidx.compose.ui.node.g_2.d)
+                    androidx.compose.runtime.c_2.D(composer, materialized, ComposeUiNodeBridge.SetModifier)
                     val titleSize = TextUnitBridge.sp(20)
                     TextBridge.Text(
                         "Daily Stats",
@@ -361,20 +362,20 @@ class ColorSwatchContent(
                     val compositeKeyHash = composer.compoundKeyHash
                     val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
                     val materialized: Modifier = androidx.compose.ui.a_2.c(composer, backgroundModifier)
-                    val factory = androidx.compose.ui.node.g_2.b
+                    val factory = ComposeUiNodeBridge.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.c_2.D(composer, measurePolicy, androidx.compose.ui.node.g_2.g)
-                    androidx.compose.runtime.c_2.D(composer, localMap, androidx.compose.ui.node.g_2.f)
-                    val setCompositeKeyHash = androidx.compose.ui.node.g_2.j
+                    androidx.compose.runtime.c_2.D(composer, measurePolicy, ComposeUiNodeBridge.SetMeasurePolicy)
+                    androidx.compose.runtime.c_2.D(composer, localMap, ComposeUiNodeBridge.SetResolvedCompositionLocals)
+                    val setCompositeKeyHash = ComposeUiNodeBridge.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         G.UpdaterBridge.set(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
-                    androidx.compose.runtime.c_2.D(composer, materialized, androidx.compose.ui.node.g_2.d)
+                    androidx.compose.runtime.c_2.D(composer, materialized, ComposeUiNodeBridge.SetModifier)
                     val titleSize = TextUnitBridge.sp(20)
                     TextBridge.Text(
                         "Monthly Stats",

@@ -30,6 +30,7 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.ColorBridge
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.node.ComposeUiNodeBridge
 import androidx.compose.ui.text.TextStyleBridge
 
 import androidx.compose.ui.text.input.ImeAction
@@ -73,7 +74,7 @@ class TaskFormContent(
                 val columnHash = composer.compoundKeyHash
                 val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                 val columnModifier: Modifier = androidx.compose.ui.a_2.c(composer, modifierCompanion)
-                val nodeFactory = androidx.compose.ui.node.g_2.b
+                val nodeFactory = ComposeUiNodeBridge.Constructor
                 composer.startReusableNode()
                 // On first insertion a node is created, otherwise the existing column node is
                 // reused.
@@ -82,15 +83,15 @@ class TaskFormContent(
                 } else {
                     composer.useNode()
                 }
-                androidx.compose.runtime.c_2.D(composer, columnPolicy, androidx.compose.ui.node.g_2.g)
-                androidx.compose.runtime.c_2.D(composer, columnLocals, androidx.compose.ui.node.g_2.f)
-                val setCompositeKeyHash = androidx.compose.ui.node.g_2.j
+                androidx.compose.runtime.c_2.D(composer, columnPolicy, ComposeUiNodeBridge.SetMeasurePolicy)
+                androidx.compose.runtime.c_2.D(composer, columnLocals, ComposeUiNodeBridge.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = ComposeUiNodeBridge.SetCompositeKeyHash
                 // The key hash is written only on insert or when the stored hash no longer matches
                 // the current group.
                 if (composer.inserting || composer.rememberedValue() != columnHash) {
                     G.UpdaterBridge.set(columnHash, composer, columnHash, setCompositeKeyHash)
                 }
-                androidx.compose.runtime.c_2.D(composer, columnModifier, androidx.compose.ui.node.g_2.d)
+                androidx.compose.runtime.c_2.D(composer, columnModifier, ComposeUiNodeBridge.SetModifier)
                 val addTaskViewModel = viewModel as AddTaskViewModel
                 // The field shows the current task name and requires it to be a String.
                 val value = addTaskViewModel.title.value as String
@@ -177,20 +178,20 @@ class TaskFormContent(
                 val columnHash = composer.compoundKeyHash
                 val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                 val columnModifier: Modifier = androidx.compose.ui.a_2.c(composer, modifierCompanion)
-                val nodeFactory = androidx.compose.ui.node.g_2.b
+                val nodeFactory = ComposeUiNodeBridge.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeFactory)
                 } else {
                     composer.useNode()
                 }
-                androidx.compose.runtime.c_2.D(composer, columnPolicy, androidx.compose.ui.node.g_2.g)
-                androidx.compose.runtime.c_2.D(composer, columnLocals, androidx.compose.ui.node.g_2.f)
-                val setCompositeKeyHash = androidx.compose.ui.node.g_2.j
+                androidx.compose.runtime.c_2.D(composer, columnPolicy, ComposeUiNodeBridge.SetMeasurePolicy)
+                androidx.compose.runtime.c_2.D(composer, columnLocals, ComposeUiNodeBridge.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = ComposeUiNodeBridge.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != columnHash) {
                     G.UpdaterBridge.set(columnHash, composer, columnHash, setCompositeKeyHash)
                 }
-                androidx.compose.runtime.c_2.D(composer, columnModifier, androidx.compose.ui.node.g_2.d)
+                androidx.compose.runtime.c_2.D(composer, columnModifier, ComposeUiNodeBridge.SetModifier)
                 // viewModel must be an EditTaskViewModel here, otherwise the cast throws.
                 val editTaskViewModel = viewModel as EditTaskViewModel
                 val value = editTaskViewModel.title.value as String

@@ -45,6 +45,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.node.ComposeUiNodeBridge
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyleBridge
 import androidx.compose.ui.text.TextStyleBridge
@@ -111,7 +112,7 @@ class EditTaskFormBody(
         val columnKeyHash = composer.compoundKeyHash
         val columnLocals = composer.currentCompositionLocalMap
         val columnModifier = androidx.compose.ui.a_2.c(composer, contentModifier)
-        val columnFactory = androidx.compose.ui.node.g_2.b
+        val columnFactory = ComposeUiNodeBridge.Constructor
         composer.startReusableNode()
         // The node is created only when composer.inserting is true. Otherwise the existing node is
         // kept and only the settings below are reapplied.
@@ -120,15 +121,15 @@ class EditTaskFormBody(
         } else {
             composer.useNode()
         }
-        androidx.compose.runtime.c_2.D(composer, columnPolicy, androidx.compose.ui.node.g_2.g)
-        androidx.compose.runtime.c_2.D(composer, columnLocals, androidx.compose.ui.node.g_2.f)
-        val setColumnKeyHash = androidx.compose.ui.node.g_2.j
+        androidx.compose.runtime.c_2.D(composer, columnPolicy, ComposeUiNodeBridge.SetMeasurePolicy)
+        androidx.compose.runtime.c_2.D(composer, columnLocals, ComposeUiNodeBridge.SetResolvedCompositionLocals)
+        val setColumnKeyHash = ComposeUiNodeBridge.SetCompositeKeyHash
         // The key hash is written only on first creation or when it no longer matches the stored
         // value.
         if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
             G.UpdaterBridge.set(columnKeyHash, composer, columnKeyHash, setColumnKeyHash)
         }
-        androidx.compose.runtime.c_2.D(composer, columnModifier, androidx.compose.ui.node.g_2.d)
+        androidx.compose.runtime.c_2.D(composer, columnModifier, ComposeUiNodeBridge.SetModifier)
 
         // Name field
         val nameValue = (state.value as HabitTaskState).name
@@ -238,20 +239,20 @@ class EditTaskFormBody(
         val colorRowKeyHash = composer.compoundKeyHash
         val colorRowLocals = composer.currentCompositionLocalMap
         val colorRowMaterialized = androidx.compose.ui.a_2.c(composer, colorRowModifier)
-        val colorRowFactory = androidx.compose.ui.node.g_2.a()
+        val colorRowFactory = ComposeUiNodeBridge.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(colorRowFactory)
         } else {
             composer.useNode()
         }
-        androidx.compose.runtime.c_2.D(composer, colorRowPolicy, androidx.compose.ui.node.g_2.c())
-        androidx.compose.runtime.c_2.D(composer, colorRowLocals, androidx.compose.ui.node.g_2.e())
-        val setColorRowKeyHash = androidx.compose.ui.node.g_2.b()
+        androidx.compose.runtime.c_2.D(composer, colorRowPolicy, ComposeUiNodeBridge.SetMeasurePolicy)
+        androidx.compose.runtime.c_2.D(composer, colorRowLocals, ComposeUiNodeBridge.SetResolvedCompositionLocals)
+        val setColorRowKeyHash = ComposeUiNodeBridge.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != colorRowKeyHash) {
             G.UpdaterBridge.set(colorRowKeyHash, composer, colorRowKeyHash, setColorRowKeyHash)
         }
-        androidx.compose.runtime.c_2.D(composer, colorRowMaterialized, androidx.compose.ui.node.g_2.d())
+        androidx.compose.runtime.c_2.D(composer, colorRowMaterialized, ComposeUiNodeBridge.SetModifier)
         val colorHeaderSize = TextUnitBridge.sp(18)
         TextBridge.Text(
             "Color", null, 0L, colorHeaderSize, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -289,39 +290,39 @@ class EditTaskFormBody(
         val repeatColumnKeyHash = composer.compoundKeyHash
         val repeatColumnLocals = composer.currentCompositionLocalMap
         val repeatColumnMaterialized = androidx.compose.ui.a_2.c(composer, repeatCardModifier)
-        val repeatColumnFactory = androidx.compose.ui.node.g_2.a()
+        val repeatColumnFactory = ComposeUiNodeBridge.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(repeatColumnFactory)
         } else {
             composer.useNode()
         }
-        androidx.compose.runtime.c_2.D(composer, repeatColumnPolicy, androidx.compose.ui.node.g_2.c())
-        androidx.compose.runtime.c_2.D(composer, repeatColumnLocals, androidx.compose.ui.node.g_2.e())
-        val setRepeatColumnKeyHash = androidx.compose.ui.node.g_2.b()
+        androidx.compose.runtime.c_2.D(composer, repeatColumnPolicy, ComposeUiNodeBridge.SetMeasurePolicy)
+        androidx.compose.runtime.c_2.D(composer, repeatColumnLocals, ComposeUiNodeBridge.SetResolvedCompositionLocals)
+        val setRepeatColumnKeyHash = ComposeUiNodeBridge.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != repeatColumnKeyHash) {
             G.UpdaterBridge.set(repeatColumnKeyHash, composer, repeatColumnKeyHash, setRepeatColumnKeyHash)
         }
-        androidx.compose.runtime.c_2.D(composer, repeatColumnMaterialized, androidx.compose.ui.node.g_2.d())
+        androidx.compose.runtime.c_2.D(composer, repeatColumnMaterialized, ComposeUiNodeBridge.SetModifier)
         val repeatHeaderModifier = emptyModifier.fillMaxWidth()
         val repeatHeaderPolicy = RowMeasurePolicyBridge.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composer, 54)
         val repeatHeaderKeyHash = composer.compoundKeyHash
         val repeatHeaderLocals = composer.currentCompositionLocalMap
         val repeatHeaderMaterialized = androidx.compose.ui.a_2.c(composer, repeatHeaderModifier)
-        val repeatHeaderFactory = androidx.compose.ui.node.g_2.a()
+        val repeatHeaderFactory = ComposeUiNodeBridge.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(repeatHeaderFactory)
         } else {
             composer.useNode()
         }
-        androidx.compose.runtime.c_2.D(composer, repeatHeaderPolicy, androidx.compose.ui.node.g_2.c())
-        androidx.compose.runtime.c_2.D(composer, repeatHeaderLocals, androidx.compose.ui.node.g_2.e())
-        val setRepeatHeaderKeyHash = androidx.compose.ui.node.g_2.b()
+        androidx.compose.runtime.c_2.D(composer, repeatHeaderPolicy, ComposeUiNodeBridge.SetMeasurePolicy)
+        androidx.compose.runtime.c_2.D(composer, repeatHeaderLocals, ComposeUiNodeBridge.SetResolvedCompositionLocals)
+        val setRepeatHeaderKeyHash = ComposeUiNodeBridge.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != repeatHeaderKeyHash) {
             G.UpdaterBridge.set(repeatHeaderKeyHash, composer, repeatHeaderKeyHash, setRepeatHeaderKeyHash)
         }
-        androidx.compose.runtime.c_2.D(composer, repeatHeaderMaterialized, androidx.compose.ui.node.g_2.d())
+        androidx.compose.runtime.c_2.D(composer, repeatHeaderMaterialized, ComposeUiNodeBridge.SetModifier)
         TextBridge.Text(
             "Repeat", null, 0L, TextUnitBridge.sp(18), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
             composer, 199686, 0, 131030
@@ -355,20 +356,20 @@ class EditTaskFormBody(
             val modeRowKeyHash = composer.compoundKeyHash
             val modeRowLocals = composer.currentCompositionLocalMap
             val modeRowMaterialized = androidx.compose.ui.a_2.c(composer, modeRowModifier)
-            val modeRowFactory = androidx.compose.ui.node.g_2.a()
+            val modeRowFactory = ComposeUiNodeBridge.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(modeRowFactory)
             } else {
                 composer.useNode()
             }
-            androidx.compose.runtime.c_2.D(composer, modeRowPolicy, androidx.compose.ui.node.g_2.c())
-            androidx.compose.runtime.c_2.D(composer, modeRowLocals, androidx.compose.ui.node.g_2.e())
-            val setModeRowKeyHash = androidx.compose.ui.node.g_2.b()
+            androidx.compose.runtime.c_2.D(composer, modeRowPolicy, ComposeUiNodeBridge.SetMeasurePolicy)
+            androidx.compose.runtime.c_2.D(composer, modeRowLocals, ComposeUiNodeBridge.SetResolvedCompositionLocals)
+            val setModeRowKeyHash = ComposeUiNodeBridge.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != modeRowKeyHash) {
                 G.UpdaterBridge.set(modeRowKeyHash, composer, modeRowKeyHash, setModeRowKeyHash)
             }
-            androidx.compose.runtime.c_2.D(composer, modeRowMaterialized, androidx.compose.ui.node.g_2.d())
+            androidx.compose.runtime.c_2.D(composer, modeRowMaterialized, ComposeUiNodeBridge.SetModifier)
             composer.startReplaceGroup(1748388472)
             // There is one option per entry in repeatModes, in list order. Each gets weight 1, so
             // they split the row equally.
@@ -419,20 +420,20 @@ class EditTaskFormBody(
                     val daysRowKeyHash = composer.compoundKeyHash
                     val daysRowLocals = composer.currentCompositionLocalMap
                     val daysRowMaterialized = androidx.compose.ui.a_2.c(composer, daysRowModifier)
-                    val daysRowFactory = androidx.compose.ui.node.g_2.a()
+                    val daysRowFactory = ComposeUiNodeBridge.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(daysRowFactory)
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.c_2.D(composer, daysRowPolicy, androidx.compose.ui.node.g_2.c())
-                    androidx.compose.runtime.c_2.D(composer, daysRowLocals, androidx.compose.ui.node.g_2.e())
-                    val setDaysRowKeyHash = androidx.compose.ui.node.g_2.b()
+                    androidx.compose.runtime.c_2.D(composer, daysRowPolicy, ComposeUiNodeBridge.SetMeasurePolicy)
+                    androidx.compose.runtime.c_2.D(composer, daysRowLocals, ComposeUiNodeBridge.SetResolvedCompositionLocals)
+                    val setDaysRowKeyHash = ComposeUiNodeBridge.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != daysRowKeyHash) {
                         G.UpdaterBridge.set(daysRowKeyHash, composer, daysRowKeyHash, setDaysRowKeyHash)
                     }
-                    androidx.compose.runtime.c_2.D(composer, daysRowMaterialized, androidx.compose.ui.node.g_2.d())
+                    androidx.compose.runtime.c_2.D(composer, daysRowMaterialized, ComposeUiNodeBridge.SetModifier)
                     composer.startReplaceGroup(1748425384)
                     // One chip for each day of the week, selected when the task repeats on it.
                     val weekDays = WeekDayOptions.dayInitials
@@ -476,20 +477,20 @@ class EditTaskFormBody(
                     val datesColumnKeyHash = composer.compoundKeyHash
                     val datesColumnLocals = composer.currentCompositionLocalMap
                     val datesColumnMaterialized = androidx.compose.ui.a_2.c(composer, emptyModifier)
-                    val datesColumnFactory = androidx.compose.ui.node.g_2.a()
+                    val datesColumnFactory = ComposeUiNodeBridge.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(datesColumnFactory)
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.c_2.D(composer, datesColumnPolicy, androidx.compose.ui.node.g_2.c())
-                    androidx.compose.runtime.c_2.D(composer, datesColumnLocals, androidx.compose.ui.node.g_2.e())
-                    val setDatesColumnKeyHash = androidx.compose.ui.node.g_2.b()
+                    androidx.compose.runtime.c_2.D(composer, datesColumnPolicy, ComposeUiNodeBridge.SetMeasurePolicy)
+                    androidx.compose.runtime.c_2.D(composer, datesColumnLocals, ComposeUiNodeBridge.SetResolvedCompositionLocals)
+                    val setDatesColumnKeyHash = ComposeUiNodeBridge.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != datesColumnKeyHash) {
                         G.UpdaterBridge.set(datesColumnKeyHash, composer, datesColumnKeyHash, setDatesColumnKeyHash)
                     }
-                    androidx.compose.runtime.c_2.D(composer, datesColumnMaterialized, androidx.compose.ui.node.g_2.d())
+                    androidx.compose.runtime.c_2.D(composer, datesColumnMaterialized, ComposeUiNodeBridge.SetModifier)
                     val monthLabelModifier = PaddingBridge.padding(
                         emptyModifier.fillMaxWidth(), 0.0f, smallPadding, 0.0f, 0.0f, 13
                     )
@@ -497,20 +498,20 @@ class EditTaskFormBody(
                     val monthLabelKeyHash = composer.compoundKeyHash
                     val monthLabelLocals = composer.currentCompositionLocalMap
                     val monthLabelMaterialized = androidx.compose.ui.a_2.c(composer, monthLabelModifier)
-                    val monthLabelFactory = androidx.compose.ui.node.g_2.a()
+                    val monthLabelFactory = ComposeUiNodeBridge.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(monthLabelFactory)
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.c_2.D(composer, monthLabelPolicy, androidx.compose.ui.node.g_2.c())
-                    androidx.compose.runtime.c_2.D(composer, monthLabelLocals, androidx.compose.ui.node.g_2.e())
-                    val setMonthLabelKeyHash = androidx.compose.ui.node.g_2.b()
+                    androidx.compose.runtime.c_2.D(composer, monthLabelPolicy, ComposeUiNodeBridge.SetMeasurePolicy)
+                    androidx.compose.runtime.c_2.D(composer, monthLabelLocals, ComposeUiNodeBridge.SetResolvedCompositionLocals)
+                    val setMonthLabelKeyHash = ComposeUiNodeBridge.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != monthLabelKeyHash) {
                         G.UpdaterBridge.set(monthLabelKeyHash, composer, monthLabelKeyHash, setMonthLabelKeyHash)
                     }
-                    androidx.compose.runtime.c_2.D(composer, monthLabelMaterialized, androidx.compose.ui.node.g_2.d())
+                    androidx.compose.runtime.c_2.D(composer, monthLabelMaterialized, ComposeUiNodeBridge.SetModifier)
                     val monthLabel = AnnotatedString.Builder()
                     monthLabel.append("Every Month on ")
                     val styleIndex = monthLabel.pushStyle(
@@ -606,38 +607,38 @@ class EditTaskFormBody(
         val reminderRowKeyHash = composer.compoundKeyHash
         val reminderRowLocals = composer.currentCompositionLocalMap
         val reminderRowMaterialized = androidx.compose.ui.a_2.c(composer, reminderModifier)
-        val reminderRowFactory = androidx.compose.ui.node.g_2.a()
+        val reminderRowFactory = ComposeUiNodeBridge.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(reminderRowFactory)
         } else {
             composer.useNode()
         }
-        androidx.compose.runtime.c_2.D(composer, reminderRowPolicy, androidx.compose.ui.node.g_2.c())
-        androidx.compose.runtime.c_2.D(composer, reminderRowLocals, androidx.compose.ui.node.g_2.e())
-        val setReminderRowKeyHash = androidx.compose.ui.node.g_2.b()
+        androidx.compose.runtime.c_2.D(composer, reminderRowPolicy, ComposeUiNodeBridge.SetMeasurePolicy)
+        androidx.compose.runtime.c_2.D(composer, reminderRowLocals, ComposeUiNodeBridge.SetResolvedCompositionLocals)
+        val setReminderRowKeyHash = ComposeUiNodeBridge.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != reminderRowKeyHash) {
             G.UpdaterBridge.set(reminderRowKeyHash, composer, reminderRowKeyHash, setReminderRowKeyHash)
         }
-        androidx.compose.runtime.c_2.D(composer, reminderRowMaterialized, androidx.compose.ui.node.g_2.d())
+        androidx.compose.runtime.c_2.D(composer, reminderRowMaterialized, ComposeUiNodeBridge.SetModifier)
         val reminderLabelPolicy = RowMeasurePolicyBridge.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 54)
         val reminderLabelKeyHash = composer.compoundKeyHash
         val reminderLabelLocals = composer.currentCompositionLocalMap
         val reminderLabelMaterialized = androidx.compose.ui.a_2.c(composer, emptyModifier)
-        val reminderLabelFactory = androidx.compose.ui.node.g_2.a()
+        val reminderLabelFactory = ComposeUiNodeBridge.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(reminderLabelFactory)
         } else {
             composer.useNode()
         }
-        androidx.compose.runtime.c_2.D(composer, reminderLabelPolicy, androidx.compose.ui.node.g_2.c())
-        androidx.compose.runtime.c_2.D(composer, reminderLabelLocals, androidx.compose.ui.node.g_2.e())
-        val setReminderLabelKeyHash = androidx.compose.ui.node.g_2.b()
+        androidx.compose.runtime.c_2.D(composer, reminderLabelPolicy, ComposeUiNodeBridge.SetMeasurePolicy)
+        androidx.compose.runtime.c_2.D(composer, reminderLabelLocals, ComposeUiNodeBridge.SetResolvedCompositionLocals)
+        val setReminderLabelKeyHash = ComposeUiNodeBridge.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != reminderLabelKeyHash) {
             G.UpdaterBridge.set(reminderLabelKeyHash, composer, reminderLabelKeyHash, setReminderLabelKeyHash)
         }
-        androidx.compose.runtime.c_2.D(composer, reminderLabelMaterialized, androidx.compose.ui.node.g_2.d())
+        androidx.compose.runtime.c_2.D(composer, reminderLabelMaterialized, ComposeUiNodeBridge.SetModifier)
         val reminderHeaderSize = TextUnitBridge.sp(18)
         TextBridge.Text(
             "Reminder", null, 0L, reminderHeaderSize, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
