@@ -15,11 +15,11 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.UpdaterBridge
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.node.ComposeUiNodeBridge
-import composition.CompositeKeyHashes
 import kotlinx.coroutines.CoroutineScope
 
 class PinWidgetsScaffoldContent(
@@ -59,15 +59,16 @@ class PinWidgetsScaffoldContent(
             } else {
                 composer.useNode()
             }
-            androidx.compose.runtime.c_2.D(composer, measurePolicy, ComposeUiNodeBridge.SetMeasurePolicy)
-            androidx.compose.runtime.c_2.D(composer, localMap, ComposeUiNodeBridge.SetResolvedCompositionLocals)
+            UpdaterBridge.set(composer, measurePolicy, ComposeUiNodeBridge.SetMeasurePolicy)
+            UpdaterBridge.set(composer, localMap, ComposeUiNodeBridge.SetResolvedCompositionLocals)
             val setCompositeKeyHash = ComposeUiNodeBridge.SetCompositeKeyHash
             // The key hash is rewritten only on first insert or when it differs from the stored
             // one.
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                CompositeKeyHashes.update(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                composer.updateRememberedValue(compositeKeyHash)
+                composer.apply(compositeKeyHash, setCompositeKeyHash)
             }
-            androidx.compose.runtime.c_2.D(composer, materializedModifier, ComposeUiNodeBridge.SetModifier)
+            UpdaterBridge.set(composer, materializedModifier, ComposeUiNodeBridge.SetModifier)
             // Connecting to the scroll behaviour lets the top bar react to list scrolling.
             val scrollModifier = baseModifier.nestedScroll(scrollBehavior.nestedScrollConnection, null)
             composer.startReplaceGroup(-1320985173)

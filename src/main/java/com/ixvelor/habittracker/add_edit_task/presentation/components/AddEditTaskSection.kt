@@ -18,6 +18,7 @@ import androidx.compose.material3.TextBridge
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.UpdaterBridge
 import androidx.compose.runtime.internal.ComposableLambdaBridge
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -237,17 +238,18 @@ class AddEditTaskSection(
                         composer.useNode()
                     }
                     val setMeasurePolicy = ComposeUiNodeBridge.SetMeasurePolicy
-                    androidx.compose.runtime.c_2.D(composer, columnPolicy, setMeasurePolicy)
+                    UpdaterBridge.set(composer, columnPolicy, setMeasurePolicy)
                     val setLocals = ComposeUiNodeBridge.SetResolvedCompositionLocals
-                    androidx.compose.runtime.c_2.D(composer, columnLocals, setLocals)
+                    UpdaterBridge.set(composer, columnLocals, setLocals)
                     val setCompositeKeyHash = ComposeUiNodeBridge.SetCompositeKeyHash
                     // The composite key hash is written on insert or whenever the stored value
                     // differs from the current group hash.
                     if (composer.inserting || composer.rememberedValue() != columnHash) {
-                        G.UpdaterBridge.set(columnHash, composer, columnHash, setCompositeKeyHash)
+                        composer.updateRememberedValue(columnHash)
+                        composer.apply(columnHash, setCompositeKeyHash)
                     }
                     val setModifier = ComposeUiNodeBridge.SetModifier
-                    androidx.compose.runtime.c_2.D(composer, columnModifier, setModifier)
+                    UpdaterBridge.set(composer, columnModifier, setModifier)
                     // For this type viewModel is the Task and context the DateTimeFormatter used
                     // for the start date.
                     val task = viewModel as Task
@@ -271,12 +273,13 @@ class AddEditTaskSection(
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.c_2.D(composer, rowPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.c_2.D(composer, rowLocals, setLocals)
+                    UpdaterBridge.set(composer, rowPolicy, setMeasurePolicy)
+                    UpdaterBridge.set(composer, rowLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != rowHash) {
-                        G.UpdaterBridge.set(rowHash, composer, rowHash, setCompositeKeyHash)
+                        composer.updateRememberedValue(rowHash)
+                        composer.apply(rowHash, setCompositeKeyHash)
                     }
-                    androidx.compose.runtime.c_2.D(composer, rowMaterializedModifier, setModifier)
+                    UpdaterBridge.set(composer, rowMaterializedModifier, setModifier)
                     TextBridge.Text(
                         "Started On:", null, 0L, TextUnitBridge.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 3078, 0, 131062

@@ -22,6 +22,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.UpdaterBridge
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -284,19 +285,20 @@ class ColorSwatchContent(
                     } else {
                         composer.useNode()
                     }
-                    // The measure policy, locals and modifier are set on the node each time; c_2.D
+                    // The measure policy, locals and modifier are set on the node each time; the updater
                     // applies a value only when it differs, so unchanged values cost no node
                     // update.
-                    androidx.compose.runtime.c_2.D(composer, measurePolicy, ComposeUiNodeBridge.SetMeasurePolicy)
-                    androidx.compose.runtime.c_2.D(composer, localMap, ComposeUiNodeBridge.SetResolvedCompositionLocals)
+                    UpdaterBridge.set(composer, measurePolicy, ComposeUiNodeBridge.SetMeasurePolicy)
+                    UpdaterBridge.set(composer, localMap, ComposeUiNodeBridge.SetResolvedCompositionLocals)
                     val setCompositeKeyHash = ComposeUiNodeBridge.SetCompositeKeyHash
                     // The key hash is written when inserting or when the stored value differs from
                     // the current one, so a node that moved in the composition gets its key
                     // updated.
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                        G.UpdaterBridge.set(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                        composer.updateRememberedValue(compositeKeyHash)
+                        composer.apply(compositeKeyHash, setCompositeKeyHash)
                     }
-                    androidx.compose.runtime.c_2.D(composer, materialized, ComposeUiNodeBridge.SetModifier)
+                    UpdaterBridge.set(composer, materialized, ComposeUiNodeBridge.SetModifier)
                     val titleSize = TextUnitBridge.sp(20)
                     TextBridge.Text(
                         "Daily Stats",
@@ -369,13 +371,14 @@ class ColorSwatchContent(
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.c_2.D(composer, measurePolicy, ComposeUiNodeBridge.SetMeasurePolicy)
-                    androidx.compose.runtime.c_2.D(composer, localMap, ComposeUiNodeBridge.SetResolvedCompositionLocals)
+                    UpdaterBridge.set(composer, measurePolicy, ComposeUiNodeBridge.SetMeasurePolicy)
+                    UpdaterBridge.set(composer, localMap, ComposeUiNodeBridge.SetResolvedCompositionLocals)
                     val setCompositeKeyHash = ComposeUiNodeBridge.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                        G.UpdaterBridge.set(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                        composer.updateRememberedValue(compositeKeyHash)
+                        composer.apply(compositeKeyHash, setCompositeKeyHash)
                     }
-                    androidx.compose.runtime.c_2.D(composer, materialized, ComposeUiNodeBridge.SetModifier)
+                    UpdaterBridge.set(composer, materialized, ComposeUiNodeBridge.SetModifier)
                     val titleSize = TextUnitBridge.sp(20)
                     TextBridge.Text(
                         "Monthly Stats",

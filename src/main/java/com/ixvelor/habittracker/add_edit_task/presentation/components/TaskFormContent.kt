@@ -22,6 +22,7 @@ import androidx.compose.material3.tokens.ShapeKeyTokensBridge
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.UpdaterBridge
 import androidx.compose.runtime.internal.ComposableLambdaBridge
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -83,15 +84,16 @@ class TaskFormContent(
                 } else {
                     composer.useNode()
                 }
-                androidx.compose.runtime.c_2.D(composer, columnPolicy, ComposeUiNodeBridge.SetMeasurePolicy)
-                androidx.compose.runtime.c_2.D(composer, columnLocals, ComposeUiNodeBridge.SetResolvedCompositionLocals)
+                UpdaterBridge.set(composer, columnPolicy, ComposeUiNodeBridge.SetMeasurePolicy)
+                UpdaterBridge.set(composer, columnLocals, ComposeUiNodeBridge.SetResolvedCompositionLocals)
                 val setCompositeKeyHash = ComposeUiNodeBridge.SetCompositeKeyHash
                 // The key hash is written only on insert or when the stored hash no longer matches
                 // the current group.
                 if (composer.inserting || composer.rememberedValue() != columnHash) {
-                    G.UpdaterBridge.set(columnHash, composer, columnHash, setCompositeKeyHash)
+                    composer.updateRememberedValue(columnHash)
+                    composer.apply(columnHash, setCompositeKeyHash)
                 }
-                androidx.compose.runtime.c_2.D(composer, columnModifier, ComposeUiNodeBridge.SetModifier)
+                UpdaterBridge.set(composer, columnModifier, ComposeUiNodeBridge.SetModifier)
                 val addTaskViewModel = viewModel as AddTaskViewModel
                 // The field shows the current task name and requires it to be a String.
                 val value = addTaskViewModel.title.value as String
@@ -185,13 +187,14 @@ class TaskFormContent(
                 } else {
                     composer.useNode()
                 }
-                androidx.compose.runtime.c_2.D(composer, columnPolicy, ComposeUiNodeBridge.SetMeasurePolicy)
-                androidx.compose.runtime.c_2.D(composer, columnLocals, ComposeUiNodeBridge.SetResolvedCompositionLocals)
+                UpdaterBridge.set(composer, columnPolicy, ComposeUiNodeBridge.SetMeasurePolicy)
+                UpdaterBridge.set(composer, columnLocals, ComposeUiNodeBridge.SetResolvedCompositionLocals)
                 val setCompositeKeyHash = ComposeUiNodeBridge.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != columnHash) {
-                    G.UpdaterBridge.set(columnHash, composer, columnHash, setCompositeKeyHash)
+                    composer.updateRememberedValue(columnHash)
+                    composer.apply(columnHash, setCompositeKeyHash)
                 }
-                androidx.compose.runtime.c_2.D(composer, columnModifier, ComposeUiNodeBridge.SetModifier)
+                UpdaterBridge.set(composer, columnModifier, ComposeUiNodeBridge.SetModifier)
                 // viewModel must be an EditTaskViewModel here, otherwise the cast throws.
                 val editTaskViewModel = viewModel as EditTaskViewModel
                 val value = editTaskViewModel.title.value as String

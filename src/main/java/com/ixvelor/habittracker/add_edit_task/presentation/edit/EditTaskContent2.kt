@@ -36,6 +36,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.UpdaterBridge
 import androidx.compose.runtime.internal.ComposableLambdaBridge
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -121,15 +122,16 @@ class EditTaskFormBody(
         } else {
             composer.useNode()
         }
-        androidx.compose.runtime.c_2.D(composer, columnPolicy, ComposeUiNodeBridge.SetMeasurePolicy)
-        androidx.compose.runtime.c_2.D(composer, columnLocals, ComposeUiNodeBridge.SetResolvedCompositionLocals)
+        UpdaterBridge.set(composer, columnPolicy, ComposeUiNodeBridge.SetMeasurePolicy)
+        UpdaterBridge.set(composer, columnLocals, ComposeUiNodeBridge.SetResolvedCompositionLocals)
         val setColumnKeyHash = ComposeUiNodeBridge.SetCompositeKeyHash
         // The key hash is written only on first creation or when it no longer matches the stored
         // value.
         if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-            G.UpdaterBridge.set(columnKeyHash, composer, columnKeyHash, setColumnKeyHash)
+            composer.updateRememberedValue(columnKeyHash)
+            composer.apply(columnKeyHash, setColumnKeyHash)
         }
-        androidx.compose.runtime.c_2.D(composer, columnModifier, ComposeUiNodeBridge.SetModifier)
+        UpdaterBridge.set(composer, columnModifier, ComposeUiNodeBridge.SetModifier)
 
         // Name field
         val nameValue = (state.value as HabitTaskState).name
@@ -246,13 +248,14 @@ class EditTaskFormBody(
         } else {
             composer.useNode()
         }
-        androidx.compose.runtime.c_2.D(composer, colorRowPolicy, ComposeUiNodeBridge.SetMeasurePolicy)
-        androidx.compose.runtime.c_2.D(composer, colorRowLocals, ComposeUiNodeBridge.SetResolvedCompositionLocals)
+        UpdaterBridge.set(composer, colorRowPolicy, ComposeUiNodeBridge.SetMeasurePolicy)
+        UpdaterBridge.set(composer, colorRowLocals, ComposeUiNodeBridge.SetResolvedCompositionLocals)
         val setColorRowKeyHash = ComposeUiNodeBridge.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != colorRowKeyHash) {
-            G.UpdaterBridge.set(colorRowKeyHash, composer, colorRowKeyHash, setColorRowKeyHash)
+            composer.updateRememberedValue(colorRowKeyHash)
+            composer.apply(colorRowKeyHash, setColorRowKeyHash)
         }
-        androidx.compose.runtime.c_2.D(composer, colorRowMaterialized, ComposeUiNodeBridge.SetModifier)
+        UpdaterBridge.set(composer, colorRowMaterialized, ComposeUiNodeBridge.SetModifier)
         val colorHeaderSize = TextUnitBridge.sp(18)
         TextBridge.Text(
             "Color", null, 0L, colorHeaderSize, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -297,13 +300,14 @@ class EditTaskFormBody(
         } else {
             composer.useNode()
         }
-        androidx.compose.runtime.c_2.D(composer, repeatColumnPolicy, ComposeUiNodeBridge.SetMeasurePolicy)
-        androidx.compose.runtime.c_2.D(composer, repeatColumnLocals, ComposeUiNodeBridge.SetResolvedCompositionLocals)
+        UpdaterBridge.set(composer, repeatColumnPolicy, ComposeUiNodeBridge.SetMeasurePolicy)
+        UpdaterBridge.set(composer, repeatColumnLocals, ComposeUiNodeBridge.SetResolvedCompositionLocals)
         val setRepeatColumnKeyHash = ComposeUiNodeBridge.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != repeatColumnKeyHash) {
-            G.UpdaterBridge.set(repeatColumnKeyHash, composer, repeatColumnKeyHash, setRepeatColumnKeyHash)
+            composer.updateRememberedValue(repeatColumnKeyHash)
+            composer.apply(repeatColumnKeyHash, setRepeatColumnKeyHash)
         }
-        androidx.compose.runtime.c_2.D(composer, repeatColumnMaterialized, ComposeUiNodeBridge.SetModifier)
+        UpdaterBridge.set(composer, repeatColumnMaterialized, ComposeUiNodeBridge.SetModifier)
         val repeatHeaderModifier = emptyModifier.fillMaxWidth()
         val repeatHeaderPolicy = RowMeasurePolicyBridge.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composer, 54)
         val repeatHeaderKeyHash = composer.compoundKeyHash
@@ -316,13 +320,14 @@ class EditTaskFormBody(
         } else {
             composer.useNode()
         }
-        androidx.compose.runtime.c_2.D(composer, repeatHeaderPolicy, ComposeUiNodeBridge.SetMeasurePolicy)
-        androidx.compose.runtime.c_2.D(composer, repeatHeaderLocals, ComposeUiNodeBridge.SetResolvedCompositionLocals)
+        UpdaterBridge.set(composer, repeatHeaderPolicy, ComposeUiNodeBridge.SetMeasurePolicy)
+        UpdaterBridge.set(composer, repeatHeaderLocals, ComposeUiNodeBridge.SetResolvedCompositionLocals)
         val setRepeatHeaderKeyHash = ComposeUiNodeBridge.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != repeatHeaderKeyHash) {
-            G.UpdaterBridge.set(repeatHeaderKeyHash, composer, repeatHeaderKeyHash, setRepeatHeaderKeyHash)
+            composer.updateRememberedValue(repeatHeaderKeyHash)
+            composer.apply(repeatHeaderKeyHash, setRepeatHeaderKeyHash)
         }
-        androidx.compose.runtime.c_2.D(composer, repeatHeaderMaterialized, ComposeUiNodeBridge.SetModifier)
+        UpdaterBridge.set(composer, repeatHeaderMaterialized, ComposeUiNodeBridge.SetModifier)
         TextBridge.Text(
             "Repeat", null, 0L, TextUnitBridge.sp(18), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
             composer, 199686, 0, 131030
@@ -363,13 +368,14 @@ class EditTaskFormBody(
             } else {
                 composer.useNode()
             }
-            androidx.compose.runtime.c_2.D(composer, modeRowPolicy, ComposeUiNodeBridge.SetMeasurePolicy)
-            androidx.compose.runtime.c_2.D(composer, modeRowLocals, ComposeUiNodeBridge.SetResolvedCompositionLocals)
+            UpdaterBridge.set(composer, modeRowPolicy, ComposeUiNodeBridge.SetMeasurePolicy)
+            UpdaterBridge.set(composer, modeRowLocals, ComposeUiNodeBridge.SetResolvedCompositionLocals)
             val setModeRowKeyHash = ComposeUiNodeBridge.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != modeRowKeyHash) {
-                G.UpdaterBridge.set(modeRowKeyHash, composer, modeRowKeyHash, setModeRowKeyHash)
+                composer.updateRememberedValue(modeRowKeyHash)
+                composer.apply(modeRowKeyHash, setModeRowKeyHash)
             }
-            androidx.compose.runtime.c_2.D(composer, modeRowMaterialized, ComposeUiNodeBridge.SetModifier)
+            UpdaterBridge.set(composer, modeRowMaterialized, ComposeUiNodeBridge.SetModifier)
             composer.startReplaceGroup(1748388472)
             // There is one option per entry in repeatModes, in list order. Each gets weight 1, so
             // they split the row equally.
@@ -427,13 +433,14 @@ class EditTaskFormBody(
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.c_2.D(composer, daysRowPolicy, ComposeUiNodeBridge.SetMeasurePolicy)
-                    androidx.compose.runtime.c_2.D(composer, daysRowLocals, ComposeUiNodeBridge.SetResolvedCompositionLocals)
+                    UpdaterBridge.set(composer, daysRowPolicy, ComposeUiNodeBridge.SetMeasurePolicy)
+                    UpdaterBridge.set(composer, daysRowLocals, ComposeUiNodeBridge.SetResolvedCompositionLocals)
                     val setDaysRowKeyHash = ComposeUiNodeBridge.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != daysRowKeyHash) {
-                        G.UpdaterBridge.set(daysRowKeyHash, composer, daysRowKeyHash, setDaysRowKeyHash)
+                        composer.updateRememberedValue(daysRowKeyHash)
+                        composer.apply(daysRowKeyHash, setDaysRowKeyHash)
                     }
-                    androidx.compose.runtime.c_2.D(composer, daysRowMaterialized, ComposeUiNodeBridge.SetModifier)
+                    UpdaterBridge.set(composer, daysRowMaterialized, ComposeUiNodeBridge.SetModifier)
                     composer.startReplaceGroup(1748425384)
                     // One chip for each day of the week, selected when the task repeats on it.
                     val weekDays = WeekDayOptions.dayInitials
@@ -484,13 +491,14 @@ class EditTaskFormBody(
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.c_2.D(composer, datesColumnPolicy, ComposeUiNodeBridge.SetMeasurePolicy)
-                    androidx.compose.runtime.c_2.D(composer, datesColumnLocals, ComposeUiNodeBridge.SetResolvedCompositionLocals)
+                    UpdaterBridge.set(composer, datesColumnPolicy, ComposeUiNodeBridge.SetMeasurePolicy)
+                    UpdaterBridge.set(composer, datesColumnLocals, ComposeUiNodeBridge.SetResolvedCompositionLocals)
                     val setDatesColumnKeyHash = ComposeUiNodeBridge.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != datesColumnKeyHash) {
-                        G.UpdaterBridge.set(datesColumnKeyHash, composer, datesColumnKeyHash, setDatesColumnKeyHash)
+                        composer.updateRememberedValue(datesColumnKeyHash)
+                        composer.apply(datesColumnKeyHash, setDatesColumnKeyHash)
                     }
-                    androidx.compose.runtime.c_2.D(composer, datesColumnMaterialized, ComposeUiNodeBridge.SetModifier)
+                    UpdaterBridge.set(composer, datesColumnMaterialized, ComposeUiNodeBridge.SetModifier)
                     val monthLabelModifier = PaddingBridge.padding(
                         emptyModifier.fillMaxWidth(), 0.0f, smallPadding, 0.0f, 0.0f, 13
                     )
@@ -505,13 +513,14 @@ class EditTaskFormBody(
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.c_2.D(composer, monthLabelPolicy, ComposeUiNodeBridge.SetMeasurePolicy)
-                    androidx.compose.runtime.c_2.D(composer, monthLabelLocals, ComposeUiNodeBridge.SetResolvedCompositionLocals)
+                    UpdaterBridge.set(composer, monthLabelPolicy, ComposeUiNodeBridge.SetMeasurePolicy)
+                    UpdaterBridge.set(composer, monthLabelLocals, ComposeUiNodeBridge.SetResolvedCompositionLocals)
                     val setMonthLabelKeyHash = ComposeUiNodeBridge.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != monthLabelKeyHash) {
-                        G.UpdaterBridge.set(monthLabelKeyHash, composer, monthLabelKeyHash, setMonthLabelKeyHash)
+                        composer.updateRememberedValue(monthLabelKeyHash)
+                        composer.apply(monthLabelKeyHash, setMonthLabelKeyHash)
                     }
-                    androidx.compose.runtime.c_2.D(composer, monthLabelMaterialized, ComposeUiNodeBridge.SetModifier)
+                    UpdaterBridge.set(composer, monthLabelMaterialized, ComposeUiNodeBridge.SetModifier)
                     val monthLabel = AnnotatedString.Builder()
                     monthLabel.append("Every Month on ")
                     val styleIndex = monthLabel.pushStyle(
@@ -614,13 +623,14 @@ class EditTaskFormBody(
         } else {
             composer.useNode()
         }
-        androidx.compose.runtime.c_2.D(composer, reminderRowPolicy, ComposeUiNodeBridge.SetMeasurePolicy)
-        androidx.compose.runtime.c_2.D(composer, reminderRowLocals, ComposeUiNodeBridge.SetResolvedCompositionLocals)
+        UpdaterBridge.set(composer, reminderRowPolicy, ComposeUiNodeBridge.SetMeasurePolicy)
+        UpdaterBridge.set(composer, reminderRowLocals, ComposeUiNodeBridge.SetResolvedCompositionLocals)
         val setReminderRowKeyHash = ComposeUiNodeBridge.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != reminderRowKeyHash) {
-            G.UpdaterBridge.set(reminderRowKeyHash, composer, reminderRowKeyHash, setReminderRowKeyHash)
+            composer.updateRememberedValue(reminderRowKeyHash)
+            composer.apply(reminderRowKeyHash, setReminderRowKeyHash)
         }
-        androidx.compose.runtime.c_2.D(composer, reminderRowMaterialized, ComposeUiNodeBridge.SetModifier)
+        UpdaterBridge.set(composer, reminderRowMaterialized, ComposeUiNodeBridge.SetModifier)
         val reminderLabelPolicy = RowMeasurePolicyBridge.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 54)
         val reminderLabelKeyHash = composer.compoundKeyHash
         val reminderLabelLocals = composer.currentCompositionLocalMap
@@ -632,13 +642,14 @@ class EditTaskFormBody(
         } else {
             composer.useNode()
         }
-        androidx.compose.runtime.c_2.D(composer, reminderLabelPolicy, ComposeUiNodeBridge.SetMeasurePolicy)
-        androidx.compose.runtime.c_2.D(composer, reminderLabelLocals, ComposeUiNodeBridge.SetResolvedCompositionLocals)
+        UpdaterBridge.set(composer, reminderLabelPolicy, ComposeUiNodeBridge.SetMeasurePolicy)
+        UpdaterBridge.set(composer, reminderLabelLocals, ComposeUiNodeBridge.SetResolvedCompositionLocals)
         val setReminderLabelKeyHash = ComposeUiNodeBridge.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != reminderLabelKeyHash) {
-            G.UpdaterBridge.set(reminderLabelKeyHash, composer, reminderLabelKeyHash, setReminderLabelKeyHash)
+            composer.updateRememberedValue(reminderLabelKeyHash)
+            composer.apply(reminderLabelKeyHash, setReminderLabelKeyHash)
         }
-        androidx.compose.runtime.c_2.D(composer, reminderLabelMaterialized, ComposeUiNodeBridge.SetModifier)
+        UpdaterBridge.set(composer, reminderLabelMaterialized, ComposeUiNodeBridge.SetModifier)
         val reminderHeaderSize = TextUnitBridge.sp(18)
         TextBridge.Text(
             "Reminder", null, 0L, reminderHeaderSize, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
