@@ -19,6 +19,7 @@ import androidx.compose.runtime.UpdaterBridge
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNodeBridge
 import kotlinx.coroutines.CoroutineScope
 
@@ -50,7 +51,7 @@ class PinWidgetsScaffoldContent(
             val measurePolicy = ColumnMeasurePolicyBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val compositeKeyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
-            val materializedModifier = androidx.compose.ui.a_2.c(composer, paddedModifier)
+            val materializedModifier = composer.materialize(paddedModifier)
             val nodeFactory = ComposeUiNodeBridge.Constructor
             composer.startReusableNode()
             // While inserting, a new layout node is created; otherwise the existing one is reused.

@@ -25,6 +25,7 @@ import androidx.compose.ui.Modifier
 
 import actions.ClickAction
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNodeBridge
 import androidx.compose.ui.unit.TextUnitBridge
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -227,7 +228,7 @@ class AddEditTaskSection(
                     )
                     val columnHash = composer.compoundKeyHash
                     val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-                    val columnModifier: Modifier = androidx.compose.ui.a_2.c(composer, modifierCompanion)
+                    val columnModifier: Modifier = composer.materialize(modifierCompanion)
                     val nodeFactory = ComposeUiNodeBridge.Constructor
                     composer.startReusableNode()
                     // When inserting, a new layout node is created from the factory; otherwise the
@@ -266,7 +267,7 @@ class AddEditTaskSection(
                     )
                     val rowHash = composer.compoundKeyHash
                     val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-                    val rowMaterializedModifier: Modifier = androidx.compose.ui.a_2.c(composer, rowModifier)
+                    val rowMaterializedModifier: Modifier = composer.materialize(rowModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)

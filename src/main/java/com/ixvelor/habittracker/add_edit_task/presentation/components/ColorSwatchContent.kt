@@ -28,6 +28,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNodeBridge
 import androidx.compose.ui.unit.TextUnitBridge
 import androidx.compose.ui.unit.dp
@@ -275,7 +276,7 @@ class ColorSwatchContent(
                     // the composition.
                     val compositeKeyHash = composer.compoundKeyHash
                     val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
-                    val materialized: Modifier = androidx.compose.ui.a_2.c(composer, backgroundModifier)
+                    val materialized: Modifier = composer.materialize(backgroundModifier)
                     val factory = ComposeUiNodeBridge.Constructor
                     composer.startReusableNode()
                     // When the composer is inserting, a new layout node is created through the
@@ -363,7 +364,7 @@ class ColorSwatchContent(
                     )
                     val compositeKeyHash = composer.compoundKeyHash
                     val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
-                    val materialized: Modifier = androidx.compose.ui.a_2.c(composer, backgroundModifier)
+                    val materialized: Modifier = composer.materialize(backgroundModifier)
                     val factory = ComposeUiNodeBridge.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {

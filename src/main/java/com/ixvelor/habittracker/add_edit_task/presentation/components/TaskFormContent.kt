@@ -31,6 +31,7 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.ColorBridge
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNodeBridge
 import androidx.compose.ui.text.TextStyleBridge
 
@@ -74,7 +75,7 @@ class TaskFormContent(
                 )
                 val columnHash = composer.compoundKeyHash
                 val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-                val columnModifier: Modifier = androidx.compose.ui.a_2.c(composer, modifierCompanion)
+                val columnModifier: Modifier = composer.materialize(modifierCompanion)
                 val nodeFactory = ComposeUiNodeBridge.Constructor
                 composer.startReusableNode()
                 // On first insertion a node is created, otherwise the existing column node is
@@ -179,7 +180,7 @@ class TaskFormContent(
                 )
                 val columnHash = composer.compoundKeyHash
                 val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-                val columnModifier: Modifier = androidx.compose.ui.a_2.c(composer, modifierCompanion)
+                val columnModifier: Modifier = composer.materialize(modifierCompanion)
                 val nodeFactory = ComposeUiNodeBridge.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {

@@ -46,6 +46,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNodeBridge
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyleBridge
@@ -112,7 +113,7 @@ class EditTaskFormBody(
         val columnPolicy = ColumnMeasurePolicyBridge.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0)
         val columnKeyHash = composer.compoundKeyHash
         val columnLocals = composer.currentCompositionLocalMap
-        val columnModifier = androidx.compose.ui.a_2.c(composer, contentModifier)
+        val columnModifier = composer.materialize(contentModifier)
         val columnFactory = ComposeUiNodeBridge.Constructor
         composer.startReusableNode()
         // The node is created only when composer.inserting is true. Otherwise the existing node is
@@ -240,7 +241,7 @@ class EditTaskFormBody(
         val colorRowPolicy = RowMeasurePolicyBridge.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composer, 54)
         val colorRowKeyHash = composer.compoundKeyHash
         val colorRowLocals = composer.currentCompositionLocalMap
-        val colorRowMaterialized = androidx.compose.ui.a_2.c(composer, colorRowModifier)
+        val colorRowMaterialized = composer.materialize(colorRowModifier)
         val colorRowFactory = ComposeUiNodeBridge.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -292,7 +293,7 @@ class EditTaskFormBody(
         val repeatColumnPolicy = ColumnMeasurePolicyBridge.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0)
         val repeatColumnKeyHash = composer.compoundKeyHash
         val repeatColumnLocals = composer.currentCompositionLocalMap
-        val repeatColumnMaterialized = androidx.compose.ui.a_2.c(composer, repeatCardModifier)
+        val repeatColumnMaterialized = composer.materialize(repeatCardModifier)
         val repeatColumnFactory = ComposeUiNodeBridge.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -312,7 +313,7 @@ class EditTaskFormBody(
         val repeatHeaderPolicy = RowMeasurePolicyBridge.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composer, 54)
         val repeatHeaderKeyHash = composer.compoundKeyHash
         val repeatHeaderLocals = composer.currentCompositionLocalMap
-        val repeatHeaderMaterialized = androidx.compose.ui.a_2.c(composer, repeatHeaderModifier)
+        val repeatHeaderMaterialized = composer.materialize(repeatHeaderModifier)
         val repeatHeaderFactory = ComposeUiNodeBridge.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -360,7 +361,7 @@ class EditTaskFormBody(
             val modeRowPolicy = RowMeasurePolicyBridge.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composer, 54)
             val modeRowKeyHash = composer.compoundKeyHash
             val modeRowLocals = composer.currentCompositionLocalMap
-            val modeRowMaterialized = androidx.compose.ui.a_2.c(composer, modeRowModifier)
+            val modeRowMaterialized = composer.materialize(modeRowModifier)
             val modeRowFactory = ComposeUiNodeBridge.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -425,7 +426,7 @@ class EditTaskFormBody(
                     )
                     val daysRowKeyHash = composer.compoundKeyHash
                     val daysRowLocals = composer.currentCompositionLocalMap
-                    val daysRowMaterialized = androidx.compose.ui.a_2.c(composer, daysRowModifier)
+                    val daysRowMaterialized = composer.materialize(daysRowModifier)
                     val daysRowFactory = ComposeUiNodeBridge.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -483,7 +484,7 @@ class EditTaskFormBody(
                     val datesColumnPolicy = ColumnMeasurePolicyBridge.columnMeasurePolicy(Arrangement.Top, startAlignment, composer, 0)
                     val datesColumnKeyHash = composer.compoundKeyHash
                     val datesColumnLocals = composer.currentCompositionLocalMap
-                    val datesColumnMaterialized = androidx.compose.ui.a_2.c(composer, emptyModifier)
+                    val datesColumnMaterialized = composer.materialize(emptyModifier)
                     val datesColumnFactory = ComposeUiNodeBridge.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -505,7 +506,7 @@ class EditTaskFormBody(
                     val monthLabelPolicy = androidx.compose.foundation.layout.BoxBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val monthLabelKeyHash = composer.compoundKeyHash
                     val monthLabelLocals = composer.currentCompositionLocalMap
-                    val monthLabelMaterialized = androidx.compose.ui.a_2.c(composer, monthLabelModifier)
+                    val monthLabelMaterialized = composer.materialize(monthLabelModifier)
                     val monthLabelFactory = ComposeUiNodeBridge.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -615,7 +616,7 @@ class EditTaskFormBody(
         val reminderRowPolicy = RowMeasurePolicyBridge.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composer, 54)
         val reminderRowKeyHash = composer.compoundKeyHash
         val reminderRowLocals = composer.currentCompositionLocalMap
-        val reminderRowMaterialized = androidx.compose.ui.a_2.c(composer, reminderModifier)
+        val reminderRowMaterialized = composer.materialize(reminderModifier)
         val reminderRowFactory = ComposeUiNodeBridge.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -634,7 +635,7 @@ class EditTaskFormBody(
         val reminderLabelPolicy = RowMeasurePolicyBridge.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 54)
         val reminderLabelKeyHash = composer.compoundKeyHash
         val reminderLabelLocals = composer.currentCompositionLocalMap
-        val reminderLabelMaterialized = androidx.compose.ui.a_2.c(composer, emptyModifier)
+        val reminderLabelMaterialized = composer.materialize(emptyModifier)
         val reminderLabelFactory = ComposeUiNodeBridge.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
