@@ -1,9 +1,10 @@
 // Bridge: stands for the runtime's ComposableLambdaImpl, the composable lambda the compiler makes for
-// a composable block held in a field or passed on: it holds the real ComposableLambda and hands
-// every invocation on to it. Kept because the blocks here are hand-written function classes that
-// the runtime's composableLambdaInstance would wrap a second time when they already are composable
-// lambdas, and because Kotlin code that passes the composer itself cannot call the composable
-// rememberComposableLambda.
+// a composable block held in a field or passed on; it holds the real ComposableLambda and hands every
+// invocation on to it. Kept because ComposableLambdaImpl is internal to the runtime (Kotlin callers
+// cannot make one) and its typed invoke results would need a cast wherever Java passes it as a
+// composable parameter; because a block that already is a ComposableLambda (a Kotlin @Composable
+// lambda) is held as it is rather than wrapped again; and because rememberComposableLambda is a
+// composable that Kotlin code passing the composer itself cannot call.
 package androidx.compose.runtime.internal;
 
 import androidx.compose.runtime.Composer;
