@@ -44,7 +44,7 @@ fun TextOfString(
 ) = Text(
     text, modifier ?: Modifier, Color(color.toULong()), TextStyleBridge.textUnit(fontSize), fontStyle as FontStyle?, fontWeight, fontFamily,
     TextStyleBridge.textUnit(letterSpacing), textDecoration, textAlign as TextAlign?, TextStyleBridge.textUnit(lineHeight),
-    when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
+    textOverflow(overflow),
     softWrap, maxLines, minLines, onTextLayout, style ?: LocalTextStyle.current
 )
 
@@ -71,6 +71,10 @@ fun TextOfAnnotatedString(
 ) = Text(
     text, modifier ?: Modifier, Color(color.toULong()), TextStyleBridge.textUnit(fontSize), fontStyle as FontStyle?, fontWeight, fontFamily,
     TextStyleBridge.textUnit(letterSpacing), textDecoration, textAlign as TextAlign?, TextStyleBridge.textUnit(lineHeight),
-    when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
+    textOverflow(overflow),
     softWrap, maxLines, minLines, inlineContent ?: emptyMap(), onTextLayout ?: {}, style?.style ?: LocalTextStyle.current
 )
+
+/** TextOverflow from its int value: 2 is Ellipsis, 3 is Visible, any other is Clip. */
+private fun textOverflow(overflow: Int) =
+    when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip }

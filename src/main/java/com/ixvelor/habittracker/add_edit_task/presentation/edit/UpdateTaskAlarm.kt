@@ -24,10 +24,10 @@ class UpdateTaskAlarm(
         if (task.notify) {
             val itemName = viewModel.uiState.value.name
             val notificationTime = viewModel.uiState.value.notificationTime
-            // A time already in the past is pushed forward one day (86400000 ms = 24 h), so the
-            // first alarm is not in the past.
+            // A time already in the past is pushed forward one day, so the first alarm is not in
+            // the past.
             val finalTime = if (notificationTime < System.currentTimeMillis()) {
-                notificationTime + 86400000L
+                notificationTime + AlarmManager.INTERVAL_DAY
             } else {
                 notificationTime
             }
@@ -54,14 +54,14 @@ class UpdateTaskAlarm(
                     alarmManager.setRepeating(
                         AlarmManager.RTC,
                         finalTime,
-                        86400000L,
+                        AlarmManager.INTERVAL_DAY,
                         pendingIntent
                     )
                 } else {
-                    alarmManager.setInexactRepeating(AlarmManager.RTC, finalTime, 86400000L, pendingIntent)
+                    alarmManager.setInexactRepeating(AlarmManager.RTC, finalTime, AlarmManager.INTERVAL_DAY, pendingIntent)
                 }
             } else {
-                alarmManager.setRepeating(AlarmManager.RTC, finalTime, 86400000L, pendingIntent)
+                alarmManager.setRepeating(AlarmManager.RTC, finalTime, AlarmManager.INTERVAL_DAY, pendingIntent)
             }
         } else {
             val alarmManager2 = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
